@@ -1,0 +1,17 @@
+package com.heyzap.sdk.ads;
+
+final class BannerLoadedHandler extends AdStateHandler {
+        final BannerView banner;
+
+        BannerLoadedHandler(BannerView b, AdSession model) {
+            super(model);
+            this.banner = b;
+        }
+
+        @Override
+        public final void onAdStateChanged(AdState state) {
+            // Only LOADED triggers a banner load; every other state is ignored.
+            if (state == AdState.LOADED)
+                banner.loadAd();
+        }
+    };

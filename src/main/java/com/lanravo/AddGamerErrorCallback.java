@@ -1,0 +1,44 @@
+package com.lanravo;
+
+import android.app.ProgressDialog;
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Callback for the add gamer request's error handling.
+ */
+final class AddGamerErrorCallback implements Handler.Callback
+{
+    private AddGamerClickListener owner;
+    private ProgressDialog progressDialog;
+
+    AddGamerErrorCallback(AddGamerClickListener owner,
+        ProgressDialog progressDialog)
+    {
+        this.owner = owner;
+        this.progressDialog = progressDialog;
+    }
+    
+    /**
+     * Shows an error message.
+     * @param response The response to the add request.
+     * @return Always true.
+     */
+    @Override
+    public final boolean handleMessage(Message response)
+    {
+        try
+        {
+            // Any exception from dismissing is swallowed so the error dialog still shows.
+            this.progressDialog.dismiss();
+        }
+        catch (Exception e){}
+
+        // response.obj must be non-null; its toString() is the dialog text.
+        Analytics.errorDialog(
+            owner.activity,
+            response.obj.toString()).
+                show();
+        return true;
+    }
+}

@@ -1,0 +1,55 @@
+package com.lanravo;
+
+import com.lanravo.android.client.ui.CashPinActivity;
+import com.lanravo.android.client.ui.PinMode;
+
+/**
+ * Animation callback that clears the fade and shows the given pin screen.
+ */
+public final class CashPinCompletionCallback implements AnimationWatcher {
+
+    /**
+     * The activity that this callback is listening to.
+     */
+    private CashPinActivity activity;
+
+    /**
+     * The screen to display.
+     */
+    private PinMode pinScreen;
+
+    /**
+     * Creates an animation completion callback for the cash pin activity.
+     * 
+     * @param activity The activity that this callback listens to.
+     * @param pinScreen The screen to display.
+     */
+    public CashPinCompletionCallback(CashPinActivity activity, PinMode pinScreen) {
+        this.activity = activity;
+        this.pinScreen = pinScreen;
+    }
+
+    @Override
+    public void onAnimationStart() {
+        // Do nothing
+    }
+
+    /**
+     * A normal end leaves the fade and the current screen as they are.
+     */
+    @Override
+    public void onAnimationEnd(AnimationHandle animation) {
+        // Do nothing
+    }
+
+    /**
+     * Only a cancelled animation clears the fade and shows pinScreen. The fade is cleared first,
+     * then the screen is switched.
+     */
+    @Override
+    public void onAnimationCancel(AnimationHandle animation) {
+        CashPinActivity.clearFadeIn(activity);
+        CashPinActivity.showScreen(activity, pinScreen);
+    }
+
+}

@@ -1,0 +1,42 @@
+package com.lanravo;
+
+import android.view.View;
+
+import com.lanravo.android.client.ui.DepositActivity;
+import com.lanravo.android.client.ui.DepositPaymentTypeViews;
+import com.lanravo.android.client.ui.PaymentCardType;
+import com.lanravo.android.client.ui.VisaTransition;
+
+/**
+ * Switch to the default Visa card.
+ */
+public final class DefaultVisaClickListener implements View.OnClickListener
+{
+	
+	private DepositPaymentTypeViews panel;
+	
+	public DefaultVisaClickListener(DepositPaymentTypeViews paymentTypeViews)
+	{
+		panel = paymentTypeViews;
+	}
+
+	/**
+	 * Called when the user taps the button to switch to the default Visa card.
+	 * Without a default card, the new Visa card form is shown instead.
+	 *
+	 * @param view the view that was clicked.
+	 */
+	@Override
+	public final void onClick(View view)
+	{
+		// Acts only when no default Visa exists, falling back to the new-card form. With a default
+		// card present, this tap changes nothing here.
+		if (!DepositActivity.hasDefaultVisa(panel.activity))
+		{
+			VisaTransition visaTransition = VisaTransition.SHOW_NEW_VISA_FROM_DEFAULT;
+			panel.cardSwitcher.runTransition(visaTransition);
+			PaymentCardType paymentCardOption = PaymentCardType.NEW_VISA;
+			panel.cardSwitcher.selectCardType(paymentCardOption);
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package com.lanravo;
+
+/**
+ * Used for requests whose outcome is not needed. Responses, failures and cached responses are all
+ * discarded.
+ */
+final class EmptyResponseListener implements NetworkListener {
+    @Override
+    public final void onResponse(int requestId, NetworkResponse response) { }
+    @Override
+    public final void onFailure(int requestId, String type) { }
+    @Override
+    public final void onCachedResponse(NetworkResponse response) { }
+}

@@ -1,0 +1,49 @@
+package com.lanravo;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.lanravo.android.io.NetworkTaskManager;
+import com.lanravo.android.io.RequestType;
+
+import java.util.HashMap;
+import java.util.Map;
+
+final class GamerHideClickListener implements View.OnClickListener {
+    private GamerHideAdapter adapter;
+    private User2 gamer;
+
+    GamerHideClickListener(GamerHideAdapter gamerHideAdapter, User2 gamer2) {
+        this.adapter = gamerHideAdapter;
+        this.gamer = gamer2;
+    }
+
+    /**
+     * Removes the row before the request is sent. HideGamerResultHandler puts the gamer back if
+     * the request fails.
+     */
+    public final void onClick(View v) {
+        ((GamerGroup) this.adapter.groups.get(0)).gamers.remove(this.gamer);
+        this.adapter.notifyDataSetChanged();
+        Handler.Callback noOpHandler = new NoOpHandler();
+        Handler.Callback errorHandler = new HideGamerResultHandler(this.adapter, this.gamer);
+        NetworkTaskManager nm = this.adapter.activity.getNetworkTaskManager();
+        User s = this.adapter.session;
+        String n = this.gamer.username;
+        if (s == null) {
+            // no signed-in user: report as unauthorized
+            Message msg = new Message();
+            msg.what = 401;
+            errorHandler.handleMessage(msg);
+            return;
+        }
+        // gamerId carries the hidden gamer's username, and username carries the session user's
+        // name.
+        Map m = new HashMap();
+        m.put("cmd", "hide");
+        m.put("username", s.username);
+        m.put("gamerId", n);
+        Analytics.sendRequest(RequestType.GAMERS_HIDE, nm, m, noOpHandler, errorHandler);
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanravo;
+
+/**
+ * DEFAULT applies when the manifest gives no value or an unrecognized one.
+ */
+public enum Orientation {
+  LANDSCAPE,
+  PORTRAIT,
+  DEFAULT
+}

@@ -1,0 +1,34 @@
+package com.lanravo;
+
+import android.content.DialogInterface;
+
+import com.lanravo.android.client.ui.ProfileActivity;
+
+/**
+ * Cancel remove gamer request listener. Cancels the pending request and
+ * dismisses the progress dialog.
+ */
+final class RemoveGamerCancelListener implements DialogInterface.OnCancelListener
+{
+    private RemoveGamerClickListener owner;
+    
+    RemoveGamerCancelListener(RemoveGamerClickListener owner)
+    {
+        this.owner = owner;
+    }
+    
+    @Override
+    public final void onCancel(DialogInterface dialog)
+    {
+        // Uses the id RemoveGamerClickListener stored with setPendingCount; a failing dismiss
+        // afterwards is ignored.
+        owner.activity.getNetworkTaskManager().cancelRequest(
+            ProfileActivity.getPendingCount(owner.activity));
+        
+        try
+        {
+            dialog.dismiss();
+        }
+        catch (Exception e){}
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanravo;
+
+/**
+ * FieldValidator only ever records NOT_EMPTY, MIN_LENGTH, MAX_LENGTH, ONLY_NUMERIC and EMAIL.
+ */
+public enum ValidationRule {
+	NOT_EMPTY, MIN_LENGTH, MAX_LENGTH, ONLY_NUMERIC, ONLY_ALPHA_NUMERIC, ONLY_ALPHA, CONTAINS_NUMERIC, CONTAINS_ALPHA, EQUALS, EMAIL, CREDIT_CARD
+}

@@ -1,0 +1,44 @@
+package com.lanravo;
+
+import com.lanravo.android.client.ui.DepositActivity;
+import com.lanravo.android.client.ui.PaymentCardType;
+import com.lanravo.android.client.ui.VisaTransition;
+import com.lanravo.android.client.ui.views.CardEntryCallback;
+
+/**
+ * Callback for deposit form
+ *
+ */
+public final class VisaEntryListener implements CardEntryCallback {
+  private DepositActivity activity;
+
+  public VisaEntryListener(DepositActivity activity) {
+    this.activity = activity;
+  }
+
+  /**
+   * Takes the entered card into the deposit form and moves focus to the submit button
+   */
+  @Override
+  public void onCardEntered() {
+    // The card field comes from the form's input before the state is reset.
+    DepositActivity.setCardField(activity, DepositActivity.getCardEntryForm(activity).getInputField());
+
+    DepositActivity.clearDepositState(activity);
+
+    // Focusable in touch mode is needed for requestFocus to take effect while the user is touching
+    // the screen.
+    DepositActivity.getSubmitButton(activity).setFocusableInTouchMode(true);
+    DepositActivity.getSubmitButton(activity).requestFocus();
+
+    // The card number must be set before updateCardSummary runs.
+    DepositActivity.setCardNumber(activity, DepositActivity.getCardEntryForm(activity).getValueText());
+
+    DepositActivity.updateCardSummary(activity);
+
+    activity.setVisaTransition(VisaTransition.SHOW_DEFAULT_FROM_NEW_VISA);
+    activity.setPaymentCardType(PaymentCardType.DEFAULT);
+
+    DepositActivity.trackDepositEvent(activity, "Deposit - Completed Visa Card Entry");
+  }
+}

@@ -1,0 +1,4 @@
+package com.lanravo.android.client;
+
+public interface LanravoHook {
+}

@@ -1,0 +1,6 @@
+package com.lanravo.android.client.ui;
+
+final class EmptyProfileHelper {
+	public EmptyProfileHelper() {
+	}
+}

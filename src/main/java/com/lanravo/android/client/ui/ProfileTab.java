@@ -1,0 +1,5 @@
+package com.lanravo.android.client.ui;
+
+public enum ProfileTab {
+	PROFILE, AVATAR
+}

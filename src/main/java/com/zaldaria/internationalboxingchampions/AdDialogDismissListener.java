@@ -1,0 +1,18 @@
+package com.zaldaria.internationalboxingchampions;
+
+import android.content.DialogInterface;
+
+final class AdDialogDismissListener implements DialogInterface.OnClickListener {
+final InneractiveAdSampleActivity this_;
+
+AdDialogDismissListener(InneractiveAdSampleActivity activity){
+	this_ = activity;
+}
+
+ @Override
+ public void onClick(DialogInterface dialog, int which) {
+  dialog.dismiss();
+  // Any dialog button closes the dialog and then finishes the sample activity.
+  this_.finish();
+ }
+}

@@ -1,0 +1,23 @@
+package com.zaldaria.internationalboxingchampions;
+
+import org.anddev.andengine.d.e.a_2;
+import org.anddev.andengine.d.e.b_2;
+
+/**
+ * Runs when the right sprite's second reaction ends. It hands the sprite back to the idle frames
+ * with 1000.
+ */
+final class AltKnockdownEndMoveAction implements b_2 {
+    final AltKnockdownResetAction outer;
+    private final a_2 sprite;
+
+    AltKnockdownEndMoveAction(AltKnockdownResetAction outer, a_2 sprite) {
+        this.outer = outer;
+        this.sprite = sprite;
+    }
+
+    @Override
+    public final void a() {
+        this.sprite.a(this.outer.owner.activity.idleDurations, this.outer.owner.activity.idleFrames, 1000);
+    }
+}

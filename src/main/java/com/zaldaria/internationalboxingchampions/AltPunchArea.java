@@ -1,0 +1,66 @@
+package com.zaldaria.internationalboxingchampions;
+
+import java.util.Arrays;
+
+/**
+ * Mirror of PunchArea that uses nl, fO, im/il and kI/kH/kF and ends in LeftPunchHitCallback.
+ */
+final class AltPunchArea extends org.anddev.andengine.d.e.d {
+	private final org.anddev.andengine.d.e.a_2 mainSprite;
+	private final org.anddev.andengine.d.e.d glowEntity;
+	private final org.anddev.andengine.d.e.a_2 bloodsplatSprite;
+	private final org.anddev.andengine.d.e.d fistEntity;
+	private final org.anddev.andengine.d.e.d gloveEntity;
+	private final org.anddev.andengine.d.e.a_2 reactionSprite;
+	final Level1Activity activity;
+
+	AltPunchArea(Level1Activity callerActivity, org.anddev.andengine.opengl.c.d.b_2 bloodTexture, final org.anddev.andengine.d.e.a_2 mSpr, final org.anddev.andengine.d.e.d lGlowSpr, final org.anddev.andengine.d.e.a_2 lBloodSpr, final org.anddev.andengine.d.e.d lFistSpr, final org.anddev.andengine.d.e.d lGloveSpr, final org.anddev.andengine.d.e.a_2 lReactSpr) {
+		super(0.0F, 128.0F, bloodTexture);
+		activity = callerActivity;
+		mainSprite = mSpr;
+		glowEntity = lGlowSpr;
+		bloodsplatSprite = lBloodSpr;
+		fistEntity = lFistSpr;
+		gloveEntity = lGloveSpr;
+		reactionSprite = lReactSpr;
+	}
+
+	@Override
+	public final boolean a(final org.anddev.andengine.f.a.a_2 aTouchInput) {
+		// kh is set on the first accepted touch and never cleared here, so later touches are
+		// ignored.
+		if(!activity.kh) {
+			switch(aTouchInput.e()) {
+				case 0:
+					activity.ne = 5 + activity.ne;
+					activity.nd = activity.nl + activity.nd;
+					if(activity.C > 0) {
+						activity.fO.e();
+					}
+					activity.kh = true;
+					activity.f();
+					activity.fU.b(0.2F);
+					activity.fU.b();
+					if(activity.lv - activity.lA > activity.kj) {
+						activity.lA += 0.02F;
+						activity.lB += 0.027F;
+						mainSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2F, mainSprite.e(), 1.0F / activity.lB), new org.anddev.andengine.d.a.k(0.2F, mainSprite.c(), 320.0F / activity.lA + activity.lG)));
+						activity.hd -= 0.027F;
+						glowEntity.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, glowEntity.e(), 1.0F / activity.hd, org.anddev.andengine.g.a.a.c.a())));
+					}
+					// Every entry gets the same value. For example, kI 0.25 and kF 50 give 60.
+					Arrays.fill(activity.im, (long)(activity.kI * 40.0F + activity.kF));
+					mainSprite.a(activity.im, activity.il, 0, new LeftPunchHitCallback(this, bloodsplatSprite, fistEntity, mainSprite, gloveEntity, reactionSprite));
+					// kI can pass 1.0 once: 0.95 plus kH 0.1 gives 1.05.
+					if(activity.kI < 1.0F) {
+						activity.kI += activity.kH;
+					}
+					break;
+				// Other actions do nothing but still return true.
+				default:
+				break;
+			}
+		}
+		return true;
+	}
+}

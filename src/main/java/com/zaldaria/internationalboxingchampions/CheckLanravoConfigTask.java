@@ -1,0 +1,30 @@
+package com.zaldaria.internationalboxingchampions;
+
+import android.util.Log;
+
+final class CheckLanravoConfigTask implements Runnable {
+
+    final GameMenuStateDispatcher dispatcher;
+
+    CheckLanravoConfigTask(GameMenuStateDispatcher menu) {
+        dispatcher = menu;
+    }
+
+    @Override
+    public final void run() {
+        Log.d(dispatcher.menu.logTag, "Begin Checking Lanravo config");
+        // Errors from the two checks are only logged, and a_2.d and finish() run either way.
+        try {
+            com.lanravo.android.client.a_2.e(dispatcher.menu);
+            com.lanravo.android.client.a_2.f(dispatcher.menu);
+        } catch (Exception ex) {
+            Log.e(dispatcher.menu.logTag, "Caught exception while checking lanravo manifest configuration", ex);
+        }
+
+        Log.d(dispatcher.menu.logTag, "End Checking Lanravo config");
+
+        // Anything thrown here propagates, and finish() is then skipped.
+        com.lanravo.android.client.a_2.d(dispatcher.menu);
+        dispatcher.menu.finish();
+    }
+}

@@ -1,0 +1,117 @@
+package com.zaldaria.internationalboxingchampions;
+
+import org.anddev.andengine.d.c_2;
+
+/**
+ * Runs at a knockout. It may detach ten sprites, then starts one animation per knockout kind that
+ * is set.
+ */
+final class ClearSpritesCallback
+  implements org.anddev.andengine.c.b.b.a_2
+{
+  final Level1Activity activity;
+  private final org.anddev.andengine.d.c.b_2 entityPool;
+  private final org.anddev.andengine.d.e.d spriteAlpha;
+  private final org.anddev.andengine.d.e.d spriteBeta;
+  private final org.anddev.andengine.d.e.d spriteGamma;
+  private final org.anddev.andengine.d.e.d spriteDelta;
+  private final org.anddev.andengine.d.e.d spriteEpsilon;
+  private final org.anddev.andengine.d.e.d spriteZeta;
+  private final org.anddev.andengine.d.e.d spriteEta;
+  private final org.anddev.andengine.d.e.d spriteTheta;
+  private final org.anddev.andengine.d.e.d spriteIota;
+  private final org.anddev.andengine.d.f.a_2 spriteKappa;
+  private final org.anddev.andengine.d.c.b_2 spritePool;
+  private final org.anddev.andengine.d.e.d shortKnockoutSprite;
+  private final org.anddev.andengine.d.e.d mediumKnockoutSprite;
+  private final org.anddev.andengine.d.e.d longKnockoutSprite;
+
+  ClearSpritesCallback(Level1Activity paramLevel1Activity, org.anddev.andengine.d.c.b_2 paramb_2, org.anddev.andengine.d.e.d paramd1, org.anddev.andengine.d.e.d paramd2, org.anddev.andengine.d.e.d paramd3, org.anddev.andengine.d.e.d paramd4, org.anddev.andengine.d.e.d paramd5, org.anddev.andengine.d.e.d paramd6, org.anddev.andengine.d.e.d paramd7, org.anddev.andengine.d.e.d paramd8, org.anddev.andengine.d.e.d paramd9, org.anddev.andengine.d.f.a_2 parama, org.anddev.andengine.d.c.b_2 paramb2, org.anddev.andengine.d.e.d paramd10, org.anddev.andengine.d.e.d paramd11, org.anddev.andengine.d.e.d paramd12)
+  {
+    this.activity = paramLevel1Activity;
+    this.entityPool = paramb_2;
+    this.spriteAlpha = paramd1;
+    this.spriteBeta = paramd2;
+    this.spriteGamma = paramd3;
+    this.spriteDelta = paramd4;
+    this.spriteEpsilon = paramd5;
+    this.spriteZeta = paramd6;
+    this.spriteEta = paramd7;
+    this.spriteTheta = paramd8;
+    this.spriteIota = paramd9;
+    this.spriteKappa = parama;
+    this.spritePool = paramb2;
+    this.shortKnockoutSprite = paramd10;
+    this.mediumKnockoutSprite = paramd11;
+    this.longKnockoutSprite = paramd12;
+  }
+
+  @Override
+  public final void a()
+  {
+    // Reset first because the later branches add 10 each. All three kinds together give 30.
+    this.activity.knockoutFrames = 0;
+    if (this.activity.comboCount > 0)
+      this.activity.knockoutSound.e();
+    // Short or medium knockouts, or an active round in stage 3, detach the ten sprites. A long
+    // knockout alone leaves them in place.
+    if ((this.activity.shortKnockout) || (this.activity.mediumKnockout) || ((this.activity.roundActive) && (this.activity.stageNumber == 3)))
+    {
+      // Each of the ten goes through entityPool.c, then spritePool.c, then spritePool.b. A new
+      // sprite needs adding to all three lists.
+      this.entityPool.c(this.spriteAlpha);
+      this.entityPool.c(this.spriteBeta);
+      this.entityPool.c(this.spriteGamma);
+      this.entityPool.c(this.spriteDelta);
+      this.entityPool.c(this.spriteEpsilon);
+      this.entityPool.c(this.spriteZeta);
+      this.entityPool.c(this.spriteEta);
+      this.entityPool.c(this.spriteTheta);
+      this.entityPool.c(this.spriteIota);
+      this.entityPool.c(this.spriteKappa);
+      this.spritePool.c(this.spriteAlpha);
+      this.spritePool.c(this.spriteBeta);
+      this.spritePool.c(this.spriteGamma);
+      this.spritePool.c(this.spriteDelta);
+      this.spritePool.c(this.spriteEpsilon);
+      this.spritePool.c(this.spriteZeta);
+      this.spritePool.c(this.spriteEta);
+      this.spritePool.c(this.spriteTheta);
+      this.spritePool.c(this.spriteIota);
+      this.spritePool.c(this.spriteKappa);
+      // spritePool.b takes a c_2, so each field is cast. An object that is not a c_2 throws
+      // ClassCastException here.
+      this.spritePool.b((c_2) this.spriteAlpha);
+      this.spritePool.b((c_2) this.spriteBeta);
+      this.spritePool.b((c_2) this.spriteGamma);
+      this.spritePool.b((c_2) this.spriteDelta);
+      this.spritePool.b((c_2) this.spriteEpsilon);
+      this.spritePool.b((c_2) this.spriteZeta);
+      this.spritePool.b((c_2) this.spriteEta);
+      this.spritePool.b((c_2) this.spriteTheta);
+      this.spritePool.b((c_2) this.spriteIota);
+      this.spritePool.b((c_2) this.spriteKappa);
+    }
+    // The three flags are tested independently. Several can fire in one call, and each calls
+    // knockoutAnim.b() again.
+    if (this.activity.shortKnockout)
+    {
+      this.activity.knockoutFrames = 10;
+      this.activity.knockoutAnim.b();
+      // The fourth and fifth values grow from 60 to 90 to 120 across short, medium and long.
+      this.shortKnockoutSprite.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i(0.5F, 520.0F, 271.0F, 60.0F, 60.0F, org.anddev.andengine.g.a.a.c.a()), new org.anddev.andengine.d.a.c(2.0F), new org.anddev.andengine.d.a.i(1.0F, 261.0F, 520.0F, 60.0F, 60.0F, org.anddev.andengine.g.a.a.c.a())));
+    }
+    if (this.activity.mediumKnockout)
+    {
+      this.activity.knockoutFrames += 10;
+      this.activity.knockoutAnim.b();
+      this.mediumKnockoutSprite.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i(0.8F, 520.0F, 281.0F, 90.0F, 90.0F, org.anddev.andengine.g.a.a.c.a()), new org.anddev.andengine.d.a.c(2.0F), new org.anddev.andengine.d.a.i(1.0F, 281.0F, 520.0F, 90.0F, 90.0F, org.anddev.andengine.g.a.a.c.a())));
+    }
+    if (this.activity.longKnockout)
+    {
+      this.activity.knockoutFrames += 10;
+      this.activity.knockoutAnim.b();
+      this.longKnockoutSprite.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i(0.11F, 520.0F, 281.0F, 120.0F, 120.0F, org.anddev.andengine.g.a.a.c.a()), new org.anddev.andengine.d.a.c(2.0F), new org.anddev.andengine.d.a.i(1.0F, 281.0F, 520.0F, 120.0F, 120.0F, org.anddev.andengine.g.a.a.c.a())));
+    }
+  }
+}

@@ -1,0 +1,22 @@
+package com.zaldaria.internationalboxingchampions;
+
+/**
+ * counterValue stops at 0 and never goes negative here. The display is refreshed on every tick,
+ * including at 0.
+ */
+final class CounterTickAction implements org.anddev.andengine.c.b.b.a_2 {
+	final MultiplayerActivity activity;
+
+	CounterTickAction(MultiplayerActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void a() {
+		if (this.activity.counterValue > 0) {
+			final MultiplayerActivity activity = this.activity;
+			activity.counterValue -= 1;
+		}
+		this.activity.counterDisplay.b();
+	}
+}

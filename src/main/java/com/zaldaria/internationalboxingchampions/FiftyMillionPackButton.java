@@ -1,0 +1,29 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class FiftyMillionPackButton extends org.anddev.andengine.d.e.d {
+	final InAppShop shop;
+
+	FiftyMillionPackButton(final InAppShop pShop, final org.anddev.andengine.opengl.c.d.b_2 pTextureRegion)
+	{
+		super(480, 0, pTextureRegion);
+		this.shop = pShop;
+	}
+
+	@Override
+	public boolean a(final org.anddev.andengine.f.a.a_2 pSceneTouchEvent)
+	{
+		switch(pSceneTouchEvent.e())
+		{
+			// start the purchase when the touch goes down
+			case 0:
+				
+				// Must equal the fourth argument of AppConfig.fiftyMillionPack, including the 001
+				// suffix.
+				com.soomla.a.d.b().a("50000000pack001");
+					
+				break;
+		}
+	// Returns true for every event, not only the one handled above.
+	return true;
+	}
+}

@@ -1,0 +1,37 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class GameMenuOption3Button extends org.anddev.andengine.d.e.d {
+
+    final GameMenu menu;
+    private final org.anddev.andengine.d.e.d parentScene;
+
+    GameMenuOption3Button(GameMenu menu,
+                          org.anddev.andengine.opengl.c.d.b_2 region, org.anddev.andengine.d.e.d parentScene) {
+        super(480.0F, 145.0F, region);
+        this.menu = menu;
+        this.parentScene = parentScene;
+    }
+
+    @Override
+    public final boolean a(org.anddev.andengine.f.a.a_2 touchEvent) {
+        // Code 0 falls through to default, so every touch code returns true and only code 0 runs
+        // the steps below.
+        switch(touchEvent.e()) {
+            case 0:
+                this.parentScene.a(new org.anddev.andengine.d.a.a_2(0.2F, 0.0F, 1.0F));
+                if(this.menu.audioQuality > 0) {
+                    this.menu.menuSound.e();
+                }
+
+                this.menu.gameTimer.b();
+                this.menu.isBlocked = true;
+                // Value 3 makes GameMenuStateDispatcher run the Lanravo check, which then finishes
+                // this menu.
+                this.menu.rewardCount = 3;
+                this.menu.tournamentTimer.b(0.2F);
+                this.menu.tournamentTimer.b();
+            default:
+                return true;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class GameMenuUpdateTask implements org.anddev.andengine.c.b.b.a_2 {
+
+    final GameMenu menu;
+
+    GameMenuUpdateTask(GameMenu menu) {
+        this.menu = menu;
+    }
+
+    @Override
+    public final void a() {
+        // Lowers the music volume one step per tick while the menu is blocked.
+        if(this.menu.musicVolume > 0.0F && this.menu.isBlocked) {
+            // The test runs before the subtraction, so a volume of 0.05F ends at -0.05F, and that
+            // value is applied.
+            this.menu.musicVolume -= 0.1F;
+            this.menu.music.a(this.menu.musicVolume, this.menu.musicVolume);
+            this.menu.gameTimer.b();
+        }
+
+    }
+}

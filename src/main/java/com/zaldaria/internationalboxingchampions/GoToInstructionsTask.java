@@ -1,0 +1,21 @@
+package com.zaldaria.internationalboxingchampions;
+
+import android.content.Intent;
+
+/**
+ * Opens Instructions and finishes the current menu activity, so Back does not return to it.
+ */
+final class GoToInstructionsTask implements Runnable {
+    GoToInstructionsTask(SceneChangeHandler dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    final SceneChangeHandler dispatcher;
+
+    @Override
+    public final void run() {
+        Intent intent = new Intent(this.dispatcher.menu, Instructions.class);
+        this.dispatcher.menu.startActivity(intent);
+        this.dispatcher.menu.finish();
+    }
+}

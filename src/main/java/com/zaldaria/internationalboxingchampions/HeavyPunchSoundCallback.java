@@ -1,0 +1,23 @@
+package com.zaldaria.internationalboxingchampions;
+
+/**
+ * Given to animC's effect sequence. It puts animC back on idleFrames with 1000, not 10000.
+ */
+final class HeavyPunchSoundCallback implements org.anddev.andengine.d.e.b_2
+{
+    final HeavyPunchHandler parent;
+    private final org.anddev.andengine.d.e.a_2 animC;
+
+    HeavyPunchSoundCallback(HeavyPunchHandler parent,
+                            org.anddev.andengine.d.e.a_2 animC)
+    {
+        this.parent = parent;
+        this.animC = animC;
+    }
+
+    @Override
+    public final void a()
+    {
+        animC.a(parent.activity.idleFrameDurations, parent.activity.idleFrames, 1000);
+    }
+}

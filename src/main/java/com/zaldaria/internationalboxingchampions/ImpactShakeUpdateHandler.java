@@ -1,0 +1,27 @@
+package com.zaldaria.internationalboxingchampions;
+
+import org.anddev.andengine.d.e.a_2;
+
+final class ImpactShakeUpdateHandler implements org.anddev.andengine.c.b.b.a_2 {
+final Level1Activity activity;
+	private final a_2 leftSprite;
+	private final a_2 rightSprite;
+
+	ImpactShakeUpdateHandler(final Level1Activity activity, a_2 leftSp, a_2 rightSp) {
+		this.activity = activity;
+		this.leftSprite = leftSp;
+		this.rightSprite = rightSp;
+	}
+
+	public final void a() {
+			activity.redraw = true;
+			// The jitter spans plus or minus hitJitter/2 around hitBaseX, then shifts by
+			// bodyDamage/10 and stamina/20.
+			activity.cameraEffect.b(activity.hitBaseX+(activity.random.nextFloat()-0.5F)*activity.hitJitter-activity.bodyDamage/10-activity.stamina/20);
+			activity.cameraEffect.b();							
+			leftSprite.a(activity.impactX, activity.impactY,0);
+			// Only the right sprite carries the callback, which later moves both sprites to the
+			// target.
+			rightSprite.a(activity.impactX, activity.impactY,0, new ImpactShakeCallback(this,rightSprite,leftSprite));						
+	}
+}

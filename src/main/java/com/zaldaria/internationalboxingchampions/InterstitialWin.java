@@ -1,0 +1,61 @@
+package com.zaldaria.internationalboxingchampions;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import com.inneractive.api.ads.InneractiveAd;
+import com.inneractive.api.ads.InneractiveAdListener;
+
+/**
+ * Interstitial shown after a won bout. It closes itself once the ad is dismissed.
+ */
+public class InterstitialWin extends Activity implements InneractiveAdListener {
+	LinearLayout adLayout;
+  
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+			InneractiveAd.displayInterstitialAd (this, adLayout, "YOUR_INNERACTIVE_APP_ID", (InneractiveAdListener) this);
+	}
+	
+	@Override
+	public void onIaAdReceived() {
+	}
+	
+	@Override
+	public void onIaAdFailed() {
+	}
+	
+	@Override
+	public void onIaDismissScreen() {
+		// The posted runnable is empty, so finish() is the only effect of dismissal.
+		this.runOnUiThread(new Runnable() {
+			@Override
+			public void run(){
+			}
+		});
+		// finish() returns to the activity that launched this one.
+		finish();
+	}
+	
+	@Override
+	public void onIaAdClicked() {
+		this.runOnUiThread(new Runnable() {
+			@Override
+			public void run(){
+			}
+		});
+	}
+	
+	@Override
+	public void onIaAdExpand() {}
+	@Override
+	public void onIaAdExpandClosed() {}
+	@Override
+	public void onIaAdResize() {}
+	@Override
+	public void onIaAdResizeClosed() {}
+	@Override
+	public void onIaDefaultAdReceived() {}
+}

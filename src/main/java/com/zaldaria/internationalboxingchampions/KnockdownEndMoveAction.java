@@ -1,0 +1,23 @@
+package com.zaldaria.internationalboxingchampions;
+
+import org.anddev.andengine.d.e.a_2;
+import org.anddev.andengine.d.e.b_2;
+
+/**
+ * Runs when the right sprite's first reaction ends. It hands the sprite back to the idle frames
+ * with 1000.
+ */
+final class KnockdownEndMoveAction implements b_2 {
+    final KnockdownResetAction outer;
+    private final a_2 sprite;
+
+    KnockdownEndMoveAction(KnockdownResetAction outer, a_2 sprite) {
+        this.outer = outer;
+        this.sprite = sprite;
+    }
+
+    @Override
+    public final void a() {
+        this.sprite.a(this.outer.owner.activity.idleDurations, this.outer.owner.activity.idleFrames, 1000);
+    }
+}

@@ -1,0 +1,34 @@
+package com.zaldaria.internationalboxingchampions;
+
+import org.anddev.andengine.d.e.a_2;
+import org.anddev.andengine.d.e.b_2;
+
+/**
+ * This callback puts both stage-one burst sprites back on the idle frames when the secondary
+ * animation ends.
+ */
+final class LanravoBurstStageOneFinish implements b_2
+{
+	final LanravoBurstStageOne burstStage;
+	private final a_2        primarySprite;
+	private final a_2        secondarySprite;
+	
+	LanravoBurstStageOneFinish(final LanravoBurstStageOne burstStageOne,
+	                          final a_2   sprite1,
+	                          final a_2   sprite2)
+	{
+		this.burstStage = burstStageOne;
+		this.primarySprite = sprite1;
+		this.secondarySprite = sprite2;
+	}
+	
+	/**
+	 * Both sprites get identical calls, so the order of the constructor arguments does not matter.
+	 */
+	@Override	public void a()
+	{
+		//restart both sprites on the idle frames
+		this.primarySprite.a(this.burstStage.activity.idleFrameDurations, this.burstStage.activity.idleFrames, 10000);
+		this.secondarySprite.a(this.burstStage.activity.idleFrameDurations, this.burstStage.activity.idleFrames, 10000);
+	}
+}

@@ -1,0 +1,104 @@
+package com.zaldaria.internationalboxingchampions;
+
+import android.util.Log;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+final class MultiplayerSocketListener implements com.b.a.j {
+    final MultiplayerTest test;
+
+    MultiplayerSocketListener(MultiplayerTest test) {
+        this.test = test;
+    }
+
+    @Override
+    public final void a(String event, JSONArray args) {
+        if (event.trim().toLowerCase().equals("startfight")) {
+            try {
+                JSONObject obj = (JSONObject)args.get(0);
+                String time = String.valueOf(obj.getDouble("startAt"));
+                MultiplayerListener.class.getMethod("startFight",	String.class).invoke(test.listener,time);
+            } catch (Exception e) {
+                e.getMessage();
+            }
+        }
+        if (event.trim().toLowerCase().equals("opponentchoosen")) {
+            try {
+                JSONObject obj = (JSONObject)args.get(0);
+                String name = String.valueOf(obj.getString("opponentName"));
+                MultiplayerListener.class.getMethod("opponentChoosen",	String.class).invoke(test.listener,name);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            test.setOpponentChoosen();
+        }
+        if (event.trim().toLowerCase().equals("connected")) {
+            test.ready = true;
+        }
+        if (event.trim().toLowerCase().equals("wronginvitecode")) {
+            test.enabled = false;
+        }
+        if (event.trim().toLowerCase().equals("gamedisconnected")) {
+            test.ready = false;
+            test.connected = false;
+            try
+            {
+                MultiplayerListener.class.getMethod("gameDisconnected",	String.class)
+                        .invoke(test.listener," Opponent gone. Reconnect to play against someone else.");
+            }
+            catch (Exception e)
+            {
+                e.getMessage();
+            }
+        }
+        if (event.trim().toLowerCase().equals("receivefromopponent")) {
+            args.toString();
+            try {
+                JSONObject msg = (JSONObject)args.get(0);
+                String methodName = msg.getString("methodName");
+                msg.toString();
+                // Dispatch to the listener method named in the message, then always sync
+                if(!methodName.equalsIgnoreCase("syncopponent"))
+                MultiplayerListener.class.getMethod(methodName,	JSONObject.class).invoke(test.listener,msg);
+                MultiplayerListener.class.getMethod("syncOpponent",	JSONObject.class).invoke(test.listener,msg);
+            }
+            catch (Exception e) {
+                e.toString();
+            }
+        }
+    }
+
+    @Override
+    public final void a() {
+        Log.d("----","Connected!");
+        if(!test.connected) {
+            String time;
+            try {
+                test.enabled = true;
+                time = Long.valueOf(System.currentTimeMillis()/1000).toString();
+                JSONArray m = new JSONArray();
+                JSONObject e = new JSONObject();
+                new StringBuilder(String.valueOf(test.serverFound)).toString();
+                e.put("playFriend",test.serverFound);
+                e.put("playFriendName",test.userName);
+                e.put("playerName",test.statusText);
+                e.put("inviteCode",test.errorMessage);
+                e.put("myTime",time);
+                m.put(e);
+                MultiplayerTest.socket.a("loginPlayer",m);
+                test.connected = true;
+                test.serverFound = false;
+                test.userName = "";
+            }
+            catch (Exception e) {
+                e.toString();
+            }
+        }
+    }
+
+    @Override
+    public final void a(int code, String reason) {
+        String.format("Disconnected! Code: %d Reason: %s", code, reason);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zaldaria.internationalboxingchampions;
+
+import android.content.Intent;
+
+final class OpenCharacterIntroRunnable implements Runnable
+{
+  OpenCharacterIntroRunnable(WinContinueButton paramWinContinueButton)
+  {
+	this.button = paramWinContinueButton;
+  }
+
+  /**
+   * Opens CharacterIntro and finishes the win screen so it is not left on the back stack.
+   */
+  public final void run()
+  {
+	  Intent localIntent = new Intent(this.button.win, CharacterIntro.class);
+	  this.button.win.startActivity(localIntent);
+	  this.button.win.finish();
+  }
+  final WinContinueButton button;
+}

@@ -1,0 +1,20 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class OpponentCrossCooldownTask implements org.anddev.andengine.c.b.b.a_2 {
+    final MultiplayerActivity activity;
+
+    OpponentCrossCooldownTask(MultiplayerActivity multiplayerActivity) {
+        this.activity = multiplayerActivity;
+    }
+
+    @Override
+    public final void a() {
+        // Counts down by one per call and never goes below zero; crossCooldownTimer is touched
+        // either way.
+        if (this.activity.crossCooldown > 0) {
+            MultiplayerActivity multiplayerActivity = this.activity;
+            multiplayerActivity.crossCooldown = multiplayerActivity.crossCooldown - 1;
+        }
+        this.activity.crossCooldownTimer.b();
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class OpponentDodgeCooldownTask implements org.anddev.andengine.c.b.b.a_2 {
+    final MultiplayerActivity activity;
+
+    OpponentDodgeCooldownTask(MultiplayerActivity multiplayerActivity) {
+        this.activity = multiplayerActivity;
+    }
+
+    @Override
+    public final void a() {
+        // Decrements by one per call, clamped at zero; dodgeCooldownTimer is touched even when
+        // already zero.
+        if (this.activity.dodgeCooldown > 0) {
+            MultiplayerActivity multiplayerActivity = this.activity;
+            multiplayerActivity.dodgeCooldown = multiplayerActivity.dodgeCooldown - 1;
+        }
+        this.activity.dodgeCooldownTimer.b();
+    }
+}

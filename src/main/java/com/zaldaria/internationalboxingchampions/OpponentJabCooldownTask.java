@@ -1,0 +1,20 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class OpponentJabCooldownTask implements org.anddev.andengine.c.b.b.a_2 {
+    final MultiplayerActivity activity;
+
+    OpponentJabCooldownTask(MultiplayerActivity multiplayerActivity) {
+        this.activity = multiplayerActivity;
+    }
+
+    @Override
+    public final void a() {
+        // Decrements by one per call, clamped at zero; jabCooldownTimer is touched even when
+        // already zero.
+        if (this.activity.jabCooldown > 0) {
+            MultiplayerActivity multiplayerActivity = this.activity;
+            multiplayerActivity.jabCooldown = multiplayerActivity.jabCooldown - 1;
+        }
+        this.activity.jabCooldownTimer.b();
+    }
+}

@@ -1,0 +1,19 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class OpponentLeftHookResetCallback implements org.anddev.andengine.d.e.b_2 {
+    final OpponentLeftHookHitCallback outer;
+    private final org.anddev.andengine.d.e.a_2 sprite;
+
+    OpponentLeftHookResetCallback(OpponentLeftHookHitCallback outer, org.anddev.andengine.d.e.a_2 sprite) {
+        this.outer = outer;
+        this.sprite = sprite;
+    }
+
+    /**
+     * After the return frames, puts the sprite back on idleFrames with argument 1000.
+     */
+    @Override
+    public final void a() {
+        this.sprite.a(this.outer.outer.activity.idleFrameDurations, this.outer.outer.activity.idleFrames, 1000);
+    }
+}

@@ -1,0 +1,21 @@
+package com.zaldaria.internationalboxingchampions;
+
+/**
+ * Chained from FirstAttackPhase's knockout animation. Restarts the same body on the impact range
+ * with 1000.
+ */
+final class PhaseOneEffectCallback
+implements org.anddev.andengine.d.e.b_2 {
+    private final org.anddev.andengine.d.e.a_2 body;
+    final FirstAttackPhase owner;
+
+    PhaseOneEffectCallback(FirstAttackPhase owner, org.anddev.andengine.d.e.a_2 body) {
+        this.owner = owner;
+        this.body = body;
+    }
+
+    @Override
+    public final void a() {
+        this.body.a(this.owner.owner.activity.impactStart, this.owner.owner.activity.impactEnd, 1000);
+    }
+}

@@ -1,0 +1,27 @@
+package com.zaldaria.internationalboxingchampions;
+
+/**
+ * Runs when the hit animation on leftSprite ends. It gives both the sprite and the hit effect
+ * spriteX, spriteY and 10000.
+ */
+final class PunchEndCallback
+  implements org.anddev.andengine.d.e.b_2
+{
+  final PunchHitCallback parent;
+  private final org.anddev.andengine.d.e.a_2 sprite;
+  private final org.anddev.andengine.d.e.a_2 effect;
+
+  PunchEndCallback(PunchHitCallback paramPunchHitCallback, org.anddev.andengine.d.e.a_2 parama1, org.anddev.andengine.d.e.a_2 parama2)
+  {
+    this.parent = paramPunchHitCallback;
+    this.sprite = parama1;
+    this.effect = parama2;
+  }
+
+  @Override
+  public final void a()
+  {
+    this.sprite.a(this.parent.parent.activity.spriteX, this.parent.parent.activity.spriteY, 10000);
+    this.effect.a(this.parent.parent.activity.spriteX, this.parent.parent.activity.spriteY, 10000);
+  }
+}

@@ -1,0 +1,112 @@
+package com.zaldaria.internationalboxingchampions;
+
+import java.util.Arrays;
+
+/**
+ * Runs after the punch animation ends. It picks the return frames and recoil, then scores the hit.
+ */
+final class PunchHitCallback
+  implements org.anddev.andengine.d.e.b_2
+{
+  final PunchTimerHandler parent;
+  private final org.anddev.andengine.d.e.a_2 leftSprite;
+  private final org.anddev.andengine.d.e.d leftEffect;
+  private final org.anddev.andengine.d.e.a_2 rightSprite;
+  private final org.anddev.andengine.d.e.d rightEffect;
+  private final org.anddev.andengine.d.e.a_2 hitEffect;
+
+  PunchHitCallback(PunchTimerHandler paramPunchTimerHandler, org.anddev.andengine.d.e.a_2 parama1, org.anddev.andengine.d.e.d paramd1, org.anddev.andengine.d.e.a_2 parama2, org.anddev.andengine.d.e.d paramd2, org.anddev.andengine.d.e.a_2 parama3)
+  {
+    this.parent = paramPunchTimerHandler;
+    this.leftSprite = parama1;
+    this.leftEffect = paramd1;
+    this.rightSprite = parama2;
+    this.rightEffect = paramd2;
+    this.hitEffect = parama3;
+  }
+
+  @Override
+  public final void a()
+  {
+    // When leftSprite.u() is 105, recoil is a third of the normal amount and the return frames are
+    // offset by 29.
+    if (this.leftSprite.u() == 105)
+    {
+      this.leftEffect.a(1.0F, 0.5F, 0.5F);
+      this.leftEffect.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.i(0.2F, 40.0F, 30.0F, 0.0F, 10.0F), new org.anddev.andengine.d.a.n(0.8F, 1.0F, 0.1F), new org.anddev.andengine.d.a.a_2(0.2F, 1.0F, 0.0F)));
+      // With recoilStep 30 and punchPower 0.4, this subtracts 30 * 0.6 / 3 = 6. At power 1.0
+      // nothing is subtracted.
+      this.parent.activity.opponentDistance = (this.parent.activity.opponentDistance - this.parent.activity.recoilStep * (1.0F - this.parent.activity.punchPower) / 3.0F);
+      Arrays.fill(this.parent.activity.frameIndexesB, (long)(this.parent.activity.punchPower * 40.0F + this.parent.activity.punchFrameBase + 29.0F));
+      this.parent.activity.inputLocked = true;
+      // The value is punchPower * (1.5 - staminaFactor / 2). Power 0.8 with stamina 1.0 gives 0.8.
+      this.parent.activity.punchTimer.b((float)(this.parent.activity.punchPower * (1.5D - this.parent.activity.staminaFactor / 2.0F)));
+      this.parent.activity.punchTimer.b();
+    }
+    else
+    {
+      Arrays.fill(this.parent.activity.frameIndexesB, (long)(this.parent.activity.punchPower * 40.0F + this.parent.activity.punchFrameBase));
+      this.parent.activity.inputLocked = true;
+      this.parent.activity.punchTimer.b((float)(this.parent.activity.punchPower * (1.5D - this.parent.activity.staminaFactor / 2.0F)));
+      this.parent.activity.punchTimer.b();
+    }
+    this.rightSprite.a(this.parent.activity.frameIndexesB, this.parent.activity.frameDurationsB, 0, new PunchSoundCallback(this, this.rightSprite));
+    // This test is the reverse of the one in PunchTimerHandler. A gap exactly equal to punchWindow
+    // neither grows the delay nor scores.
+    if (this.parent.activity.punchSpeed - this.parent.activity.punchDelay < this.parent.activity.punchWindow)
+    {
+      this.parent.activity.applyDamage(2);
+      this.parent.activity.bonusScore = (this.parent.activity.bonusScore + this.parent.activity.bonusValue);
+      // The old bonusValue is added first, then reset to 10, so the next hit adds 10.
+      this.parent.activity.bonusValue = 10;
+      Level1Activity localLevel1Activity1 = this.parent.activity;
+      localLevel1Activity1.score = (localLevel1Activity1.score + this.parent.activity.scoreStep);
+      // punchSpeed rises by 0.01 per hit while under 1.28, so it stops just below 1.29. It never
+      // rises in the final round.
+      if ((this.parent.activity.punchSpeed < 1.28D) && (!this.parent.activity.isFinalRound))
+      {
+        Level1Activity localLevel1Activity2 = this.parent.activity;
+        localLevel1Activity2.punchSpeed = (0.01F + localLevel1Activity2.punchSpeed);
+        Level1Activity localLevel1Activity3 = this.parent.activity;
+        localLevel1Activity3.punchDurationY = (0.0135F + localLevel1Activity3.punchDurationY);
+        // With punchSpeed 1.0 and offset 0 the target is 320.
+        this.leftSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.05F, this.leftSprite.e(), 1.0F / this.parent.activity.punchDurationY), new org.anddev.andengine.d.a.k(0.05F, this.leftSprite.c(), 320.0F / this.parent.activity.punchSpeed + this.parent.activity.spriteOffset)));
+      }
+      // The u() value of 105 gets only damage and score. Hit count, meter, recoil and hit
+      // animation need any other value.
+      if (this.leftSprite.u() != 105)
+      {
+        Level1Activity localLevel1Activity4 = this.parent.activity;
+        localLevel1Activity4.hitCount = (1 + localLevel1Activity4.hitCount);
+        Level1Activity localLevel1Activity5 = this.parent.activity;
+        localLevel1Activity5.score = (localLevel1Activity5.score + this.parent.activity.scoreStep);
+        // Rises by 0.112 while below 1.22, so it can reach about 1.33.
+        if (this.parent.activity.meterTarget < 1.22F)
+          this.parent.activity.meterTarget = (0.112F + this.parent.activity.meterTarget);
+        if (this.parent.activity.comboCount > 0)
+          this.parent.activity.hitSound.e();
+        this.parent.activity.punchAnim.b();
+        this.parent.activity.attackFlag = true;
+        // The value is swingBase - punchPower + a random value in [-0.5, 0.5) * swingRange. Base
+        // 2, power 0.5 and range 1 give between 1.0 and 2.0.
+        this.parent.activity.swingTimer.b(this.parent.activity.swingBase - this.parent.activity.punchPower + (this.parent.activity.random.nextFloat() - 0.5F) * this.parent.activity.swingRange);
+        this.parent.activity.swingTimer.b();
+        // This is full recoil, three times the amount taken in the 105 branch.
+        this.parent.activity.opponentDistance = (this.parent.activity.opponentDistance - this.parent.activity.recoilStep * (1.0F - this.parent.activity.punchPower));
+        this.rightEffect.c(this.parent.activity.opponentDistance);
+        if (this.parent.activity.roundNumber == 1)
+          this.parent.activity.comboSpriteEffect.b();
+        this.hitEffect.a(this.parent.activity.hitFrames, this.parent.activity.hitDurations, 0);
+        this.leftSprite.a(this.parent.activity.hitFrames, this.parent.activity.hitDurations, 0, new PunchEndCallback(this, this.leftSprite, this.hitEffect));
+      }
+      // A knockout starts once opponentDistance goes negative. This is checked only inside the
+      // scoring branch.
+      if (this.parent.activity.opponentDistance < 0.0F)
+      {
+        this.parent.activity.knockoutFlag = true;
+        this.parent.activity.knockoutTimer.b(0.0F);
+        this.parent.activity.knockoutTimer.b();
+      }
+    }
+  }
+}

@@ -1,0 +1,19 @@
+package com.zaldaria.internationalboxingchampions;
+
+/**
+ * Replays hZ/ia with 1000 on the sprite passed in, reading both through the sequence's punch area.
+ */
+final class PunchResetCallback implements org.anddev.andengine.d.e.b_2 {
+	private final org.anddev.andengine.d.e.a_2 bloodsplatSprite;
+	final PunchSequence sequence;
+	
+	PunchResetCallback(final PunchSequence punchseq, final org.anddev.andengine.d.e.a_2 sprite) {
+		sequence = punchseq;
+		bloodsplatSprite = sprite;
+	}
+
+	@Override
+	public final void a() {
+		bloodsplatSprite.a(sequence.punchArea.activity.hZ, sequence.punchArea.activity.ia, 1000);
+	}
+}

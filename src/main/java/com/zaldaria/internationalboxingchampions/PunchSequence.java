@@ -1,0 +1,92 @@
+package com.zaldaria.internationalboxingchampions;
+
+import java.util.Arrays;
+
+/**
+ * Fields are assigned in argument order, so each one holds whatever the caller passes in that
+ * slot.
+ */
+final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
+	private final org.anddev.andengine.d.e.a_2 mainSprite;
+	private final org.anddev.andengine.d.e.d glowEntity;
+	private final org.anddev.andengine.d.e.a_2 bloodsplatSprite;
+	private final org.anddev.andengine.d.e.d fistEntity;
+	private final org.anddev.andengine.d.e.a_2 reactionSprite;
+	final PunchArea punchArea;
+
+	PunchSequence(final PunchArea punchArea0, final org.anddev.andengine.d.e.a_2 mSpr, final org.anddev.andengine.d.e.d lGlowSpr, final org.anddev.andengine.d.e.a_2 lBloodSpr, final org.anddev.andengine.d.e.d lFistSpr, final org.anddev.andengine.d.e.a_2 lReactSpr) {
+		punchArea = punchArea0;
+		mainSprite = mSpr;
+		glowEntity = lGlowSpr;
+		bloodsplatSprite = lBloodSpr;
+		fistEntity = lFistSpr;
+		reactionSprite = lReactSpr;
+	}
+
+	@Override
+	public final void a() {
+		// Frame 105 takes a third of the kQ loss and adds 29 to the fill value. Other frames take
+		// the full loss further down.
+		if(mainSprite.u() == 105) {
+			glowEntity.a(1.0F, 0.5F, 0.5F);
+			glowEntity.a(new org.anddev.andengine.d.a.l( new org.anddev.andengine.d.a.i(0.2F, 40.0F, 30.0F, 0.0F, 10.0F), new org.anddev.andengine.d.a.n(0.8F, 1.0F, 0.1F), new org.anddev.andengine.d.a.a_2(0.2F, 1.0F, 0.0F)));
+			// For example, kB 30 and kD 0.4 lower kQ by 30 × 0.6 / 3 = 6. At kD 1.0 nothing is
+			// lost, and above 1.0 kQ rises.
+			punchArea.activity.kQ -= punchArea.activity.kB * (1.0F - punchArea.activity.kD) / 3.0F;
+			Arrays.fill(punchArea.activity.iw, (long)(punchArea.activity.kD * 40.0F + punchArea.activity.kA + 29.0F));
+			punchArea.activity.kh = true;
+			// For example, kD 0.4 and kT 1 give 0.4 × (1.5 − 0.5) = 0.4.
+			punchArea.activity.fU.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
+			punchArea.activity.fU.b();
+		} else {
+			Arrays.fill(punchArea.activity.iw, (long)(punchArea.activity.kD * 40.0F + punchArea.activity.kA));
+			punchArea.activity.kh = true;
+			punchArea.activity.fU.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
+			punchArea.activity.fU.b();
+		}
+		bloodsplatSprite.a(punchArea.activity.iw, punchArea.activity.iu, 0, new PunchResetCallback(this, bloodsplatSprite));
+		// ne adds the old nf before nf is reset to 10, so the first addition can differ from later
+		// ones.
+		if(punchArea.activity.lv - punchArea.activity.lA < punchArea.activity.kk) {
+			punchArea.activity.a(4);
+			punchArea.activity.ne += punchArea.activity.nf;
+			punchArea.activity.nf = 10;
+			punchArea.activity.nd += punchArea.activity.nj;
+			// Growth stops once lv reaches 1.28 or kX is set.
+			if(punchArea.activity.lv < 1.28 && !punchArea.activity.kX) {
+				punchArea.activity.lv += 0.01F;
+				punchArea.activity.lw += 0.0135F;
+				mainSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.05F, mainSprite.e(), 1.0F / punchArea.activity.lw), new org.anddev.andengine.d.a.k(0.05F, mainSprite.c(), 320.0F / punchArea.activity.lv + punchArea.activity.lG)));
+			}
+			// On this path nd gains nj a second time.
+			if(mainSprite.u() != 105) {
+				punchArea.activity.lO++;
+				punchArea.activity.nd += punchArea.activity.nj;
+				// The cap is checked before adding, so me can end up anywhere below 1.22 + 0.112.
+				if(punchArea.activity.me < 1.22F) {
+					punchArea.activity.me += 0.112F;
+				}
+				if(punchArea.activity.C > 0) {
+					punchArea.activity.fI.e();
+				}
+				punchArea.activity.fW.b();
+				punchArea.activity.lK = true;
+				punchArea.activity.fQ.b(punchArea.activity.hf - punchArea.activity.kD + (punchArea.activity.a.nextFloat() - 0.5F) * punchArea.activity.hr);
+				punchArea.activity.fQ.b();
+				punchArea.activity.kQ -= punchArea.activity.kB * (1.0F - punchArea.activity.kD);
+				fistEntity.c(punchArea.activity.kQ);
+				if(punchArea.activity.B == 1) {
+					punchArea.activity.mF.b();
+				}
+				reactionSprite.a(punchArea.activity.iZ, punchArea.activity.iY, 0);
+				mainSprite.a(punchArea.activity.iZ, punchArea.activity.iY, 0, new LongResetCallback(this, mainSprite, reactionSprite));
+			}
+			// This check runs after both possible kQ deductions, so either one can set kY.
+			if(punchArea.activity.kQ < 0.0F) {
+				punchArea.activity.kY = true;
+				punchArea.activity.fS.b(0.0F);
+				punchArea.activity.fS.b();
+			}
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.zaldaria.internationalboxingchampions;
+
+/**
+ * Runs when rightSprite's return animation ends. It passes the activity's spriteX, spriteY and
+ * 1000 back to that sprite.
+ */
+final class PunchSoundCallback
+  implements org.anddev.andengine.d.e.b_2
+{
+  final PunchHitCallback parent;
+  private final org.anddev.andengine.d.e.a_2 sprite;
+
+  PunchSoundCallback(PunchHitCallback paramPunchHitCallback, org.anddev.andengine.d.e.a_2 parama)
+  {
+    this.parent = paramPunchHitCallback;
+    this.sprite = parama;
+  }
+
+  @Override
+  public final void a()
+  {
+    this.sprite.a(this.parent.parent.activity.spriteX, this.parent.parent.activity.spriteY, 1000);
+  }
+}

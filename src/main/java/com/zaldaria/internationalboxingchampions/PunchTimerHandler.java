@@ -1,0 +1,85 @@
+package com.zaldaria.internationalboxingchampions;
+
+import java.util.Arrays;
+
+/**
+ * Handles input events for a punch. It changes the activity's punch, score and animation state,
+ * and drives the six objects passed in.
+ */
+final class PunchTimerHandler extends org.anddev.andengine.d.e.d
+{
+  final Level1Activity activity;
+  private final org.anddev.andengine.d.e.a_2 spriteA;
+  private final org.anddev.andengine.d.e.d spriteB;
+  private final org.anddev.andengine.d.e.a_2 spriteC;
+  private final org.anddev.andengine.d.e.d spriteD;
+  private final org.anddev.andengine.d.e.d spriteE;
+  private final org.anddev.andengine.d.e.a_2 spriteF;
+
+  PunchTimerHandler(Level1Activity paramLevel1Activity, org.anddev.andengine.opengl.c.d.b_2 paramb, org.anddev.andengine.d.e.a_2 parama1, org.anddev.andengine.d.e.d paramd1, org.anddev.andengine.d.e.a_2 parama2, org.anddev.andengine.d.e.d paramd2, org.anddev.andengine.d.e.d paramd3, org.anddev.andengine.d.e.a_2 parama3)
+  {
+    super(0.0F, 128.0F, paramb);
+    this.activity = paramLevel1Activity;
+    this.spriteA = parama1;
+    this.spriteB = paramd1;
+    this.spriteC = parama2;
+    this.spriteD = paramd2;
+    this.spriteE = paramd3;
+    this.spriteF = parama3;
+  }
+
+  /**
+   * Always returns true, including while inputLocked is set and for event codes other than 0.
+   */
+  @Override
+  public final boolean a(org.anddev.andengine.f.a.a_2 parama_2)
+  {
+    if (!this.activity.inputLocked)
+    {
+      switch (parama_2.e())
+      {
+      // Only event code 0 starts a punch; every other code falls through to the default case and
+      // is ignored.
+      case 0:
+        Level1Activity localLevel1Activity = this.activity;
+        localLevel1Activity.score = (localLevel1Activity.score + this.activity.scoreStep);
+        if (this.activity.comboCount > 0)
+          this.activity.comboEffect.e();
+        // Set before the animation starts so later events are dropped until inputLocked is cleared
+        // again.
+        this.activity.inputLocked = true;
+        this.activity.punchTimer.b(0.2F);
+        this.activity.punchTimer.b();
+        this.activity.updatePunchState();
+        // punchDelay grows by 0.02 per punch only while punchSpeed - punchDelay exceeds
+        // punchWindow. For example, speed 1.0, delay 0.5 and window 0.3 give a gap of 0.5, so the
+        // delay becomes 0.52.
+        if (this.activity.punchSpeed - this.activity.punchDelay > this.activity.punchWindow)
+        {
+          Level1Activity localLevel1Activity1 = this.activity;
+          localLevel1Activity1.punchDelay = (0.02F + localLevel1Activity1.punchDelay);
+          Level1Activity localLevel1Activity2 = this.activity;
+          localLevel1Activity2.punchScale = (0.027F + localLevel1Activity2.punchScale);
+          // The target is 320 / punchDelay + spriteOffset. With delay 0.52 and offset 0 that is
+          // about 615.4.
+          this.spriteA.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2F, this.spriteA.e(), 1.0F / this.activity.punchScale), new org.anddev.andengine.d.a.k(0.2F, this.spriteA.c(), 320.0F / this.activity.punchDelay + this.activity.spriteOffset)));
+          Level1Activity localLevel1Activity3 = this.activity;
+          localLevel1Activity3.moveDuration = (-0.027F + localLevel1Activity3.moveDuration);
+          this.spriteB.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, this.spriteB.e(), 1.0F / this.activity.moveDuration, org.anddev.andengine.g.a.a.c.a())));
+        }
+        // Every entry gets the same frame, punchPower * 40 + punchFrameBase, truncated. Power 0.5
+        // with base 10 gives 30.
+        Arrays.fill(this.activity.frameIndexes, (long)(this.activity.punchPower * 40.0F + this.activity.punchFrameBase));
+        PunchHitCallback local1 = new PunchHitCallback(this, this.spriteC, this.spriteD, this.spriteA, this.spriteE, this.spriteF);
+        this.spriteA.a(this.activity.frameIndexes, this.activity.frameDurations, 0, local1);
+        // The check runs before the add, so punchPower can pass 1.0 by up to powerStep.
+        if (this.activity.punchPower < 1.0F)
+          this.activity.punchPower = (this.activity.powerStep + this.activity.punchPower);
+        break;
+      default:
+        break;
+      }
+    }
+    return true;
+  }
+}

@@ -1,0 +1,58 @@
+package com.zaldaria.internationalboxingchampions;
+
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
+import android.widget.Toast;
+
+import java.util.Objects;
+
+/**
+ * Ready button that tells the server this player is waiting, through the "playerStatus" property.
+ */
+final class ReadyButton2 extends org.anddev.andengine.d.e.d {
+
+    final MultiplayerActivity activity;
+
+    ReadyButton2(
+            final MultiplayerActivity activity,
+            final org.anddev.andengine.opengl.c.d.b_2 pTextureRegion) {
+        super(110, 90, pTextureRegion);
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean a(org.anddev.andengine.f.a.a_2 pSceneTouchEvent) {
+        switch (pSceneTouchEvent.e()) {
+            case MotionEvent.ACTION_DOWN:
+                // The readyTimer calls happen on every press, before any connection check, even
+                // when nothing is sent.
+                activity.readyTimer.b(0);
+                activity.readyTimer.b();
+
+                final SharedPreferences prefs = activity.getSharedPreferences("com.zaldaria.ibo.prefs", 0);
+
+                // Without a connection nothing is sent and nothing is shown. Only a valid invite
+                // code sends "waiting"; otherwise a toast reports a wrong code. Exceptions are
+                // printed and the touch is still consumed.
+                if (activity.connection.isConnected()) {
+                    try {
+                        String connected = "connected: " + activity.connection.isConnected();
+                        if (activity.connection.isConnected()) {
+                            if (activity.connection.inviteCodeValid) {
+                                activity.outgoingMessage = new ActionMessage(Objects.requireNonNull(activity.connection));
+                                activity.outgoingMessage.put("key", "playerStatus");
+                                activity.outgoingMessage.put("value", "waiting");
+                                activity.outgoingMessage.sendProperty();
+                            } else {
+                                Toast.makeText(activity, "Wrong invite code", Toast.LENGTH_LONG).show();
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+        }
+        return true;
+    }
+
+}

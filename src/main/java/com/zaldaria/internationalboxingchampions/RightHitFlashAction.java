@@ -1,0 +1,19 @@
+package com.zaldaria.internationalboxingchampions;
+
+/**
+ * Runs when the right hit frames finish and passes targetX, targetY and 1000 to the animation.
+ */
+final class RightHitFlashAction implements org.anddev.andengine.d.e.b_2 {
+   final RightHitPad parent;
+   private final org.anddev.andengine.d.e.a_2 scene;
+
+   RightHitFlashAction(RightHitPad parent, org.anddev.andengine.d.e.a_2 scene) {
+      this.parent = parent;
+      this.scene = scene;
+   }
+
+   @Override
+   public final void a() {
+      this.scene.a(this.parent.parent.activity.targetX, this.parent.parent.activity.targetY, 1000);
+   }
+}

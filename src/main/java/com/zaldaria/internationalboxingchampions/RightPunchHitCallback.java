@@ -1,0 +1,94 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class RightPunchHitCallback implements org.anddev.andengine.d.e.b_2
+{
+	final LeftPunchTouchListener owner;
+	private final org.anddev.andengine.d.e.a_2 bodySprite;
+	private final org.anddev.andengine.d.e.d flashSprite;
+	private final org.anddev.andengine.d.e.a_2 headSprite;
+	private final org.anddev.andengine.d.e.d comboSprite;
+	private final org.anddev.andengine.d.e.a_2 gloveSprite;
+	
+	RightPunchHitCallback(LeftPunchTouchListener l, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.d fsprite, org.anddev.andengine.d.e.a_2 hsprite, org.anddev.andengine.d.e.d csprite, org.anddev.andengine.d.e.a_2 gsprite)
+	{
+		owner = l;
+		bodySprite = bsprite;
+		flashSprite = fsprite;
+		headSprite = hsprite;
+		comboSprite = csprite;
+		gloveSprite = gsprite;
+	}
+
+	@Override
+	public void a()
+	{
+		// When u() is 105 this path takes half the fatigue-scaled damage and adds 29 per frame.
+		// The clean-hit block below is skipped for the same value.
+		if(bodySprite.u()==105)
+		{
+			flashSprite.a(1,0.5f,0.5f);
+			flashSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.i(0.2f,40f,30f,0f,10f), new org.anddev.andengine.d.a.n(0.8f, 1f, 0.1f), new org.anddev.andengine.d.a.a_2(0.2f, 1f, 0f)));
+			// Example: damage 30 and fatigue 0.4 take 30*(1-0.4)/2 = 9 off health.
+			owner.activity.opponentHealth = owner.activity.opponentHealth-((owner.activity.rightPunchDamage*(1-owner.activity.rightPunchFatigue))/2);
+			// Example: fatigue 0.5 and frame time 60 give 109 per frame here, against 80 on the
+			// other path.
+			java.util.Arrays.fill(owner.activity.rightPunchFrameDurations, (long)(40*owner.activity.rightPunchFatigue + owner.activity.rightPunchFrameTime+29));
+			owner.activity.punchLocked = true;
+			owner.activity.punchSound.b((float)(owner.activity.rightPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
+			owner.activity.punchSound.b();
+		}
+		else
+		{
+			java.util.Arrays.fill(owner.activity.rightPunchFrameDurations, (long)(40*owner.activity.rightPunchFatigue + owner.activity.rightPunchFrameTime));
+			owner.activity.punchLocked = true;
+			owner.activity.punchSound.b((float)(owner.activity.rightPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
+			owner.activity.punchSound.b();
+		}
+		headSprite.a(owner.activity.rightPunchFrameDurations, owner.activity.rightPunchFrames, 0, new RightPunchResetCallback(this, headSprite));
+		// The punch only lands when the depth gap is under punchRange.
+		if(owner.activity.opponentDepth-owner.activity.playerDepth<owner.activity.punchRange)
+		{
+			owner.activity.registerHit(6);
+			owner.activity.score += owner.activity.hitBonus;
+			owner.activity.hitBonus=10;
+			owner.activity.momentum += owner.activity.rightPunchPoints;
+			// Push-back stops at depth 1.28 or when pinned. Y becomes 320/depth + depthOffsetY, so
+			// depth 1.28 gives 250.
+			if(owner.activity.opponentDepth<1.28 && !owner.activity.opponentPinned)
+			{
+				owner.activity.opponentDepth+=0.01f;
+				owner.activity.opponentScale+=0.0135f;
+				bodySprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.05f, bodySprite.e(), 1/owner.activity.opponentScale),
+						new org.anddev.andengine.d.a.k(0.05f, bodySprite.c(), 320/owner.activity.opponentDepth+owner.activity.depthOffsetY)));
+			}
+			// A clean hit adds momentum a second time and deals the full fatigue-scaled damage.
+			if(bodySprite.u()!=105)
+			{
+				owner.activity.cleanHits++;
+				owner.activity.momentum += owner.activity.rightPunchPoints;
+				// The cap is checked before adding, so the meter can reach 1.22+0.112.
+				if(owner.activity.powerMeter<(1.22f))
+					owner.activity.powerMeter+=0.112f;
+				if(owner.activity.soundSetting>0)
+					owner.activity.rightHitEffect.e();
+				owner.activity.hitSound.b();
+				owner.activity.isGrunting = true;
+				owner.activity.gruntSound.b(owner.activity.gruntBasePitch - owner.activity.rightPunchFatigue + (owner.activity.random.nextFloat() - .5f) * owner.activity.gruntPitchVariance);
+				owner.activity.gruntSound.b();
+				owner.activity.opponentHealth = owner.activity.opponentHealth-(owner.activity.rightPunchDamage*(1-owner.activity.rightPunchFatigue));
+				comboSprite.c(owner.activity.opponentHealth);
+				if(owner.activity.gameMode==1)
+					owner.activity.crowdSound.b();
+				gloveSprite.a(owner.activity.rightHitReactionDurations,owner.activity.rightHitReactionFrames, 0);
+				bodySprite.a(owner.activity.rightHitReactionDurations,owner.activity.rightHitReactionFrames, 0, new RightKnockdownCallback(this, bodySprite, gloveSprite));
+			}
+			// The test is strictly below zero; health of exactly 0 does not knock down.
+			if(owner.activity.opponentHealth<0)
+			{
+				owner.activity.opponentKnockedDown=true;
+				owner.activity.knockdownSound.b(0f);
+				owner.activity.knockdownSound.b();
+			}
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class Round1FirstHitCallback implements org.anddev.andengine.d.e.b_2 {
+	private final org.anddev.andengine.d.e.a_2 sprite;
+	final Round1StartHandler owner;
+
+	Round1FirstHitCallback(final Round1StartHandler owner, final org.anddev.andengine.d.e.a_2 sprite) {
+		this.owner = owner;
+		this.sprite = sprite;
+	}
+
+	/**
+	 * Passes the activity's idleFrameDuration and idleFrames, with 1000, to the sprite given at
+	 * construction.
+	 */
+	@Override public final void a() {
+		sprite.a(owner.activity.idleFrameDuration, owner.activity.idleFrames, 1000);
+	}
+}

@@ -1,0 +1,47 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class ShopBuy160000Button extends org.anddev.andengine.d.e.d
+{
+
+    ShopBuy160000Button(shop shopScreen, org.anddev.andengine.opengl.c.d.b_2 region)
+    {
+        super(193F, 483F, region);
+        shop = shopScreen;
+    }
+
+    @Override
+    public final boolean a(org.anddev.andengine.f.a.a_2 event)
+    {
+        switch (event.e())
+        {
+        case 0:
+            // Acts only when unlocked, available, and combo8BonusCount is 0 or less.
+            if (!shop.purchaseLocked && shop.combo8BonusAvailable && shop.combo8BonusCount <= 0)
+            {
+                // The lock is set before the balance check, so it is set even when cash is short.
+                shop.purchaseLocked = true;
+                shop.idleTimer.b(0.3F);
+                shop.idleTimer.b();
+                // Exactly 160000 passes; 159999 goes to the else branch.
+                if (shop.cashBalance >= 160000)
+                {
+                    com.soomla.a.a.b_2.a().c();
+                    com.soomla.a.a.g.a(AppConfig.combo8BonusGood, 1);
+                    shop.loadItemCounts();
+                    com.soomla.a.a.b_2.a().b();
+                    com.soomla.a.a.f.b(AppConfig.cashCurrency, 160000);
+                    shop.loadCashBalance();
+                    shop.comboRefreshTimer.b();
+                } else
+                {
+                    shop.cashCounterTimer.b(0.0F);
+                    shop.cashCounterTimer.b();
+                }
+            }
+            break;
+        }
+        return true;
+    }
+
+    final shop shop;
+}

@@ -1,0 +1,48 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class ShopBuy2000000Button extends org.anddev.andengine.d.e.d
+{
+
+    ShopBuy2000000Button(shop shopScreen, org.anddev.andengine.opengl.c.d.b_2 region)
+    {
+        super(290F, 7F, region);
+        shop = shopScreen;
+    }
+
+    @Override
+    public final boolean a(org.anddev.andengine.f.a.a_2 event)
+    {
+        switch (event.e())
+        {
+        case 0:
+            // Acts only when unlocked, available, and combo2Count is 0 or less.
+            if (!shop.purchaseLocked && shop.combo2Available && shop.combo2Count <= 0)
+            {
+                // Set before the balance check, so a short balance still leaves the lock on.
+                shop.purchaseLocked = true;
+                shop.idleTimer.b(0.3F);
+                shop.idleTimer.b();
+                // The good is granted and counts reloaded before the 2000000 is taken; 1999999
+                // fails.
+                if (shop.cashBalance >= 2000000)
+                {
+                    com.soomla.a.a.b_2.a().c();
+                    com.soomla.a.a.g.a(AppConfig.combo2Good, 1000000);
+                    shop.loadItemCounts();
+                    com.soomla.a.a.b_2.a().b();
+                    com.soomla.a.a.f.b(AppConfig.cashCurrency, 2000000);
+                    shop.loadCashBalance();
+                    shop.comboRefreshTimer.b();
+                } else
+                {
+                    shop.cashCounterTimer.b(0.0F);
+                    shop.cashCounterTimer.b();
+                }
+            }
+            break;
+        }
+        return true;
+    }
+
+    final shop shop;
+}

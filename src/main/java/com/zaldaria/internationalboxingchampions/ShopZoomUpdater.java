@@ -1,0 +1,20 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class ShopZoomUpdater implements org.anddev.andengine.c.b.b.a_2 {
+	final InAppShop this_;
+	
+	ShopZoomUpdater(InAppShop inAppShop){
+		this_ = inAppShop;
+	}
+	
+ @Override
+ public void a() {
+  // Only after the ad is shown, each call lowers music by 0.1 until volume is no longer above
+  // zero.
+  if(this_.musicVolume > 0 && this_.adShown) {
+   this_.musicVolume -= 0.1f;
+   this_.menuMusic.a(this_.musicVolume, this_.musicVolume);
+   this_.volumeTimer.b();
+  }
+ }
+}

@@ -1,0 +1,21 @@
+package com.zaldaria.internationalboxingchampions;
+
+import android.content.Intent;
+
+final class StartMainMenuFallbackTask implements Runnable
+{
+	final FightEndCallback owner;
+	
+	StartMainMenuFallbackTask(final FightEndCallback fightEndCallback)
+    {
+		this.owner = fightEndCallback;
+    }
+	
+	public final void run()
+    {
+	// The fight activity is finished so Back does not return to it.
+	Intent i = new Intent(this.owner.activity, MainMenu.class);
+	this.owner.activity.startActivity(i);
+	this.owner.activity.finish(); 
+    }
+}

@@ -1,0 +1,20 @@
+package com.zaldaria.internationalboxingchampions;
+
+import android.content.Intent;
+
+final class StartMenuRunnable implements Runnable {
+	final ReturnToMenuTask parent;
+    
+    StartMenuRunnable(ReturnToMenuTask ReturnToMenuTask0){
+		parent = ReturnToMenuTask0;
+	}
+	
+	@Override
+	public final void run() {
+		// finish() follows startActivity, so Back does not return to this activity.
+		Intent i;
+		i = new Intent(parent.game, MainMenu.class);
+		parent.game.startActivity(i);
+		parent.game.finish();
+	}
+}

@@ -1,0 +1,92 @@
+package com.zaldaria.internationalboxingchampions;
+
+/**
+ * Handed to primaryBody.a(...) for entry 2. Uses hitValueC, knockoutC and pressureC, and drains
+ * faster than the other phases.
+ */
+final class ThirdAttackPhase
+implements org.anddev.andengine.d.e.b_2 {
+    private final org.anddev.andengine.d.e.a_2 body;
+    private final org.anddev.andengine.d.e.d track1;
+    private final org.anddev.andengine.d.e.d track2;
+    private final org.anddev.andengine.d.e.d track3;
+    private final org.anddev.andengine.d.e.d track4;
+    private final org.anddev.andengine.d.e.a_2 bodyB;
+    private final org.anddev.andengine.d.e.a_2 bodyC;
+    final LevelSequenceHandler owner;
+
+    ThirdAttackPhase(LevelSequenceHandler owner, org.anddev.andengine.d.e.a_2 body, org.anddev.andengine.d.e.d track1, org.anddev.andengine.d.e.d track2, org.anddev.andengine.d.e.d track3, org.anddev.andengine.d.e.d track4, org.anddev.andengine.d.e.a_2 bodyB, org.anddev.andengine.d.e.a_2 bodyC) {
+        this.owner = owner;
+        this.body = body;
+        this.track1 = track1;
+        this.track2 = track2;
+        this.track3 = track3;
+        this.track4 = track4;
+        this.bodyB = bodyB;
+        this.bodyC = bodyC;
+    }
+
+    @Override
+    public final void a() {
+        // A hit counts only within zoomThresholdA, even though entry 2 zoomed in against
+        // zoomThresholdB.
+        if (this.owner.activity.zoomLevel - this.owner.activity.zoomTarget < this.owner.activity.zoomThresholdA) {
+            // zoomTarget stops falling once it is no longer above 0.73. Each step keeps the 0.01
+            // to 0.0135 ratio.
+            if (this.owner.activity.zoomTarget > 0.73) {
+                this.owner.activity.zoomTarget -= 0.01f;
+                this.owner.activity.zoomTargetRate -= 0.0135f;
+                this.body.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.body.e(), 1.0f / this.owner.activity.zoomTargetRate), new org.anddev.andengine.d.a.k(0.2f, this.body.c(), 320.0f / this.owner.activity.zoomTarget + this.owner.activity.cameraOffset)));
+                this.owner.activity.cameraScale += 0.0135f;
+                this.track1.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25f, this.track1.e(), 1.0f / this.owner.activity.cameraScale, org.anddev.andengine.g.a.a.c.a())));
+                this.track2.a(new org.anddev.andengine.d.a.m(0.125f, this.track2.d(), this.track2.d() + 1.0f));
+                this.track3.a(new org.anddev.andengine.d.a.m(0.125f, this.track3.d(), this.track3.d() - 1.0f));
+            }
+            if (!(this.body.u() == 105)) {
+                // Score is truncated after float math; for example, hitValueC 0.1 adds 100.
+                this.owner.activity.score = (int)(this.owner.activity.score + this.owner.activity.hitValueC * 1000.0f);
+                this.owner.activity.updateScore();
+                // The fixed indices require every pattern array to reach at least that length, up
+                // to 12.
+                this.owner.activity.patternSequenceA[3] = -1;
+                this.owner.activity.patternSequenceB[3] = -1;
+                this.owner.activity.patternSequenceC[4] = -1;
+                this.owner.activity.patternSequenceD[4] = -1;
+                this.owner.activity.patternSequenceE[5] = -1;
+                this.owner.activity.patternSequenceF[5] = -1;
+                this.owner.activity.patternSequenceG[7] = -1;
+                this.owner.activity.patternSequenceH[7] = -1;
+                this.owner.activity.patternSequenceI[11] = -1;
+                this.owner.activity.health -= this.owner.activity.hitValueC;
+                this.owner.activity.hitImpulseA = this.owner.activity.hitValueC * 2.2f;
+                this.owner.activity.hitImpulseB = this.owner.activity.hitValueC * 2.2f;
+                this.owner.activity.hitImpulseC = this.owner.activity.hitValueC * 2.2f;
+                this.owner.activity.hitImpulseD = this.owner.activity.hitValueC * 2.2f;
+                this.owner.activity.hitImpulseE = this.owner.activity.hitValueC * 2.2f;
+                this.owner.activity.hitImpulseF = this.owner.activity.hitValueC * 2.2f;
+                this.track4.e(512.0f);
+                this.track4.a(1.0f, 0.0f, 0.0f);
+                this.track4.a(new org.anddev.andengine.d.a.a_2(this.owner.activity.hitValueC * 3.0f, this.owner.activity.hitValueC * 3.0f, 0.0f));
+                this.body.a(1.0f, 0.0f, 0.0f);
+                // Reflects post-hit health: 0.5 passes 0.5 and 0.5.
+                this.body.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.health, 0.0f, this.owner.activity.health, 0.0f, 0.0f));
+                this.body.a(this.owner.activity.knockoutCStart, this.owner.activity.knockoutCEnd, 0, new PhaseThreeEffectCallback(this, this.body));
+                this.owner.activity.hitLanded = true;
+                this.owner.activity.hitSoundPlayer.b(this.owner.activity.hitSoundId);
+                this.owner.activity.hitSoundPlayer.b();
+            }
+        }
+        // Runs on every call, whether or not the hit counted.
+        this.bodyB.a(this.owner.activity.pressureCStart, this.owner.activity.pressureCEnd, 0);
+        this.bodyC.a(this.owner.activity.pressureCStart, this.owner.activity.pressureCEnd, 0, new PhaseThreeFinishCallback(this, this.bodyC));
+        // Drain health over time; the round ends once it drops below zero.
+        this.owner.activity.health -= this.owner.activity.hitValueC / (3.0f * this.owner.activity.speedFactor);
+        // The divisor here is 3, not 5: hitValueC 0.06 at speedFactor 1 drains 0.02 per call. A
+        // speedFactor of 0 makes the drain infinite.
+        if (this.owner.activity.health < 0.0f) {
+            this.owner.activity.roundFinished = true;
+            this.owner.activity.roundEndTimer.b(0.0f);
+            this.owner.activity.roundEndTimer.b();
+        }
+    }
+}

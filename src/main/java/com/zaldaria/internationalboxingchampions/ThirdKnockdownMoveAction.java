@@ -1,0 +1,23 @@
+package com.zaldaria.internationalboxingchampions;
+
+import org.anddev.andengine.d.e.a_2;
+import org.anddev.andengine.d.e.b_2;
+
+/**
+ * Runs when the third fall animation ends. It restarts the idle frames with 1000 where the fall
+ * passed 0.
+ */
+final class ThirdKnockdownMoveAction implements b_2 {
+    final ThirdKnockdownResetAction outer;
+    private final a_2 sprite;
+
+    ThirdKnockdownMoveAction(ThirdKnockdownResetAction outer, a_2 sprite) {
+        this.outer = outer;
+        this.sprite = sprite;
+    }
+
+    @Override
+    public final void a() {
+        this.sprite.a(this.outer.owner.activity.idleDurations, this.outer.owner.activity.idleFrames, 1000);
+    }
+}

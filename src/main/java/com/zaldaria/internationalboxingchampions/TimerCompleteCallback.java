@@ -1,0 +1,108 @@
+package com.zaldaria.internationalboxingchampions;
+
+import org.anddev.andengine.d.c_2;
+
+/**
+ * Runs when the countdown started by ResultsSequence completes, using the objects that sequence
+ * passed in.
+ */
+final class TimerCompleteCallback implements org.anddev.andengine.d.e.b_2
+{
+	final ResultsSequence parent;
+	
+	private final org.anddev.andengine.d.c.b_2 hudLayer, layer;
+	private final org.anddev.andengine.d.e.d sprite1, sprite2, sprite3, sprite4, sprite5,  sprite6, sprite7, sprite8, sprite9, fadeOutSprite, counterSprite;
+	private final org.anddev.andengine.d.f.a_2 sprite10;
+	private final org.anddev.andengine.d.e.a_2 timer;
+	
+	TimerCompleteCallback(final ResultsSequence p, final org.anddev.andengine.d.e.d fs, final org.anddev.andengine.d.e.a_2 t, final org.anddev.andengine.d.c.b_2 hl, final org.anddev.andengine.d.e.d s1, final org.anddev.andengine.d.e.d s2, final org.anddev.andengine.d.e.d s3, final org.anddev.andengine.d.e.d s4, final org.anddev.andengine.d.e.d s5, final org.anddev.andengine.d.e.d s6, final org.anddev.andengine.d.e.d s7, final org.anddev.andengine.d.e.d s8, final org.anddev.andengine.d.e.d s9, final org.anddev.andengine.d.f.a_2 s10, final org.anddev.andengine.d.c.b_2 l, final org.anddev.andengine.d.e.d sprite)
+	{
+		parent = p;
+
+		fadeOutSprite = fs;
+		timer = t;
+		hudLayer = hl;
+		sprite1 = s1;
+		sprite2 = s2;
+		sprite3 = s3;
+		sprite4 = s4;
+		sprite5 = s5;
+		sprite6 = s6;
+		sprite7 = s7;
+		sprite8 = s8;
+		sprite9 = s9;
+		sprite10 = s10;
+		layer = l;
+		counterSprite = sprite;
+	}
+
+	@Override
+	public final void
+	a()
+	{
+		// Progress is saved only when saveMode is 1.
+		if (parent.activity.saveMode == 1)
+		{
+			Level1LanravoActivity.saveProgress();
+		}
+		
+		parent.activity.fadeSound.b(5.0f);
+		parent.activity.fadeSound.b();
+
+		fadeOutSprite.a(true);
+		timer.g();
+		timer.a(false);
+
+		// This condition differs from the one in ResultsSequence. It leaves the objects alone on
+		// any flawless, arrogance or old school win, and it ignores resultsStage and effectsMode.
+		if (!parent.activity.flawlessWin && !parent.activity.arroganceWin && !parent.activity.oldSchoolWin)
+		{
+			hudLayer.c(sprite1);
+			hudLayer.c(sprite2);
+			hudLayer.c(sprite3);
+			hudLayer.c(sprite4);
+			hudLayer.c(sprite5);
+
+			hudLayer.c(sprite6);
+			hudLayer.c(sprite7);
+			hudLayer.c(sprite8);
+			hudLayer.c(sprite9);
+			hudLayer.c(sprite10);
+
+			layer.c(sprite1);
+			layer.c(sprite2);
+			layer.c(sprite3);
+			layer.c(sprite4);
+			layer.c(sprite5);
+
+			layer.c(sprite6);
+			layer.c(sprite7);
+			layer.c(sprite8);
+			layer.c(sprite9);
+			layer.c(sprite10);
+
+			layer.b((c_2) sprite1);
+			layer.b((c_2) sprite2);
+			layer.b((c_2) sprite3);
+			layer.b((c_2) sprite4);
+			layer.b((c_2) sprite5);
+
+			layer.b((c_2) sprite6);
+			layer.b((c_2) sprite7);
+			layer.b((c_2) sprite8);
+			layer.b((c_2) sprite9);
+			layer.b((c_2) sprite10);
+		}
+
+		// meterValue is reset to 100 before meterSound plays.
+		parent.activity.meterValue = 100;
+		parent.activity.meterSound.b();
+
+		counterSprite.g();
+		counterSprite.a(false);
+		
+		// Two steps run in sequence: (1.0, 0 to 2), then (1.5, 2 back to 1).
+		final org.anddev.andengine.d.a.o scaleModifier = new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(1.0f, 0.0f, 2.0f, org.anddev.andengine.g.a.a.f.a()), new org.anddev.andengine.d.a.n(1.5f, 2.0f, 1.0f, org.anddev.andengine.g.a.a.f.a()));
+		fadeOutSprite.a(scaleModifier);
+	}
+}

@@ -1,0 +1,20 @@
+package com.zaldaria.internationalboxingchampions;
+
+/**
+ * Returns only the left fist to idle with 10000, matching the fist restores of the other
+ * sequences.
+ */
+final class VictorySequenceAltTimedCallback implements org.anddev.andengine.d.e.b_2 {
+   final VictorySequenceAlt sequence;
+   private final org.anddev.andengine.d.e.a_2 leftFistSprite;
+
+   VictorySequenceAltTimedCallback(VictorySequenceAlt sequence, org.anddev.andengine.d.e.a_2 leftFistSprite) {
+      this.sequence = sequence;
+      this.leftFistSprite = leftFistSprite;
+   }
+
+   @Override
+   public final void a() {
+      this.leftFistSprite.a(this.sequence.activity.idleFrameDurations, this.sequence.activity.idleFrames, 10000);
+   }
+}

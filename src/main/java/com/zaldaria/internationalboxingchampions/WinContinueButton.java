@@ -1,0 +1,21 @@
+package com.zaldaria.internationalboxingchampions;
+
+import org.anddev.andengine.d.e.d;
+import org.anddev.andengine.f.a.a_2;
+import org.anddev.andengine.opengl.c.d.b_2;
+
+final class WinContinueButton extends d {
+	/**
+	 * The x of -240 is fixed and only y comes from the caller. A press posts the switch to
+	 * CharacterIntro.
+	 */
+	WinContinueButton(championshipWin paramchampionshipWin, float paramFloat, b_2 paramb_2)	{super(-240.0F, paramFloat, paramb_2); this.win = paramchampionshipWin;}
+	// Touch handler; action 0 is a press.
+	public final boolean a(a_2 paramTouch)	{		switch (paramTouch.e()) 		{			case 0: 			{				this.win.runOnUiThread(new OpenCharacterIntroRunnable(this));				return true;			}			default: 
+			{				return true;			}
+      
+    }
+  
+  }
+  final championshipWin win;
+}

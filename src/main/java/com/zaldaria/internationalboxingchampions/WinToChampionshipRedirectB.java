@@ -1,0 +1,21 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class WinToChampionshipRedirectB implements java.lang.Runnable{
+	final InterstitialWin activity;
+	
+	WinToChampionshipRedirectB(InterstitialWin activity) {
+	      this.activity = activity;
+	   }
+
+	   /**
+	    * Opens championship, then finishes this InterstitialWin so the back key cannot return to
+	    * it.
+	    */
+	   @Override
+	   public final void run() {
+	      android.content.Intent intent;
+	      intent = new android.content.Intent(this.activity, championship.class);
+	      this.activity.startActivity(intent);
+	      this.activity.finish();
+	   }
+}
