@@ -15,7 +15,7 @@ final class ParseBalanceCallback extends e_2
     }
 
     @Override
-    public final void a(com.parse.ak parsecontroller, com.parse.aa parseexception)
+    public final void a(com.parse.ParseController parsecontroller, com.parse.ParseException parseexception)
     {
         if(parseexception != null)
         {
@@ -46,7 +46,7 @@ final class ParseBalanceCallback extends e_2
 
                 if(amount > 0){
                     System.out.println("PARSE.COM CLEARING BALANCE");
-                    com.parse.ak parsecontroller2 = new com.parse.ak("TestObject");
+                    com.parse.ParseController parsecontroller2 = new com.parse.ParseController("TestObject");
                     parsecontroller2.a(activity.queryCode);
                     parsecontroller2.a("addCurrency", Integer.valueOf(0));
                     parsecontroller2.a("noAds", Integer.valueOf(0));
