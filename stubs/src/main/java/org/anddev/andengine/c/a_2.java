@@ -54,11 +54,19 @@ public class a_2 {
         this.handler.removeCallbacks(this.tick);
     }
 
+    /** The sound manager; only when the options asked for sound. */
     public org.anddev.andengine.a.b.c e() {
+        if (!this.options.needsSound()) {
+            throw new IllegalStateException("To enable the SoundManager, check the EngineOptions!");
+        }
         return this.soundManager;
     }
 
+    /** The music manager; only when the options asked for music. */
     public org.anddev.andengine.a.a.c f() {
+        if (!this.options.needsMusic()) {
+            throw new IllegalStateException("To enable the MusicManager, check the EngineOptions!");
+        }
         return this.musicManager;
     }
 

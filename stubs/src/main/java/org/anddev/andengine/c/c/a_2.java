@@ -14,14 +14,24 @@ public class a_2 {
         this.camera = camera;
     }
 
+    /** The engine is to have a sound manager. */
     public a_2 i() {
         this.needsSound = true;
         return this;
     }
 
+    /** The engine is to have a music manager. */
     public a_2 k() {
         this.needsMusic = true;
         return this;
+    }
+
+    public boolean needsSound() {
+        return this.needsSound;
+    }
+
+    public boolean needsMusic() {
+        return this.needsMusic;
     }
 
     public org.anddev.andengine.c.a.a_2 getCamera() {
