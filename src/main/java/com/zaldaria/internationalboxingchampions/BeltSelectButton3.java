@@ -27,9 +27,9 @@ final class BeltSelectButton3 extends org.anddev.andengine.d.e.d {
 			if (this.menu.touchEnabled == true) {
 				this.star.a(new org.anddev.andengine.d.a.a_2(0.200f, 0f, 1f));
 
-				this.menu.selectedBelt = 2;
-				this.menu.selectTimer.b(0.200f);
-				this.menu.selectTimer.b();
+				this.menu.menuState = 2;
+				this.menu.menuTimer.b(0.200f);
+				this.menu.menuTimer.b();
 			}
 
 			break;

@@ -15,13 +15,13 @@ final class BeltSelectClickListener	implements org.anddev.andengine.c.b.b.a_2
 		// records the belt. Any other mode, or a menuState outside 1 to 3, does nothing.
 		if(menu.gameMode==2){
 			if (menu.menuState==1){
-				menu.runOnUiThread(new FirstBeltUiTask(this));
+				menu.runOnUiThread(new PlayerSelectLauncher(this));
 			}
 			if (menu.menuState==2){
-				menu.runOnUiThread(new SecondBeltUiTask(this));
+				menu.runOnUiThread(new PlayerSelectLaunchRunnable(this));
 			}
 			if (menu.menuState==3){
-				menu.runOnUiThread(new ThirdBeltUiTask(this));
+				menu.runOnUiThread(new PlayerSelectLauncher2(this));
 			}
 		}
 		if(menu.gameMode==1){
@@ -38,13 +38,13 @@ final class BeltSelectClickListener	implements org.anddev.andengine.c.b.b.a_2
 				menu.resetProgress();
 				com.soomla.a.a.b_2.a().c(); 
 				com.soomla.a.a.g.a(AppConfig.continueBeltGood,2);
-				menu.runOnUiThread(new SecondBeltStartTask(this));
+				menu.runOnUiThread(new GoToGameMenuTask2(this));
 			}
 			if (menu.menuState==3){
 				menu.resetProgress();
 				com.soomla.a.a.b_2.a().c(); 
 				com.soomla.a.a.g.a(AppConfig.continueBeltGood,3);
-				menu.runOnUiThread(new ThirdBeltStartTask(this));
+				menu.runOnUiThread(new ChampionshipLauncher(this));
 			}
 		}
 	}

@@ -95,7 +95,7 @@ public class championshipWin extends BaseGameActivity{
 		// The amount is passed on unchanged, with no range or sign check; the callers here pass
 		// only the three fixed prizes.
 		com.soomla.a.a.b_2.a().b();
-		com.soomla.a.a.f.a(AppConfig.coeusCash, e);
+		com.soomla.a.a.f.a(AppConfig.gameCash, e);
 
 
 

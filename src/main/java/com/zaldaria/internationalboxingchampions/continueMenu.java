@@ -65,8 +65,12 @@ public class continueMenu extends BaseGameActivity {
 	private boolean menuLocked = false;
 	private float fadeAlpha = 0.8F;
 	private int menuPage = 1;
-	int selectedButton = 0;
-	boolean leavingMenu = false;
+	int pendingCount = 0;
+	boolean adShown = false;
+
+	static void applyChoice(continueMenu menu){
+		menu.adShown = true;
+	}
 
 	public static void resetSavedValue(){
 		int tempSavedGood;
@@ -267,7 +271,7 @@ public class continueMenu extends BaseGameActivity {
 		if(menuState>0){//if ads removed
 			// Views may only be changed on the UI thread, so the banner is hidden through
 			// runOnUiThread.
-			runOnUiThread(new HideAdRunnable(this));
+			runOnUiThread(new HideAdViewRunnable(this));
 		}
 	}
 

@@ -23,7 +23,7 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
  * the stadium, the country nametags, the boxer portraits and their blurbs. Under each nametag it
  * shows a prize amount for the chosen belt, and it dims every boxer not yet beaten at that belt.
  */
-public class CopyOfPlayerSelect extends BaseGameActivity {
+public class PlayerSelect extends BaseGameActivity {
 
    
     private org.anddev.andengine.opengl.c.d.b_2 chinaNameRegion;
@@ -102,25 +102,25 @@ public class CopyOfPlayerSelect extends BaseGameActivity {
 	 */
 	private int storeState=0;
 	
-	boolean loadingDone=false;
-	float zoomScale = 0.8f;
+	boolean unusedFlag=false;
+	float defaultScale = 0.8f;
 	
 	int gameMode;
 	int stadiumOffset = 1;
 	int opponentId = 0;
-	protected boolean exiting = false;
+	boolean pendingLaunch = false;
 	/**
 	 * Stays -1 unless the intent carries "belt". Only 1, 2 and 3 pick prize amounts and defeat
 	 * keys in d().
 	 */
 	int beltLevel = -1;
 
-	private InneractiveAd adView;
+	InneractiveAd adView;
 
-	org.anddev.andengine.c.b.b.b_2 musicTimer, soundTimer, sceneTimer, fadeTimer;
+	org.anddev.andengine.c.b.b.b_2 menuTimer, startupTimer, updateTimer, fadeTimer;
 
 	private org.anddev.andengine.c.a.a_2 camera;
-	int selectedOpponent;
+	int defeatedIndex;
 
 	private android.os.Handler handler;
 	
@@ -519,12 +519,12 @@ public class CopyOfPlayerSelect extends BaseGameActivity {
         
         // Both handlers get the same nametags, stadium and portraits. bellHandler also gets the
         // Jason and Isaac blurbs, and the argument order must match each constructor.
-        org.anddev.andengine.d.e.d slideButton = new PlayerSelectSlideButton(this, this.arrowRegion, nametagImage, nametagImage2, helloImage, nametagImage4, nametagImage7, nametagImage5, nametagImage8, nametagImage6, nametagImage3, stadiumImage, jasonImage, isaacSImage, kefentseImage, kefentseBlurbImage, boxer7Image, karamazovBlurbImage3, boxer6Image, karamazovBlurbImage2, boxer8Image, boxer5Image, boxer9Image);
-        BellEffectTouchHandler bellHandler = new BellEffectTouchHandler(this, this.arrowRegion, nametagImage, nametagImage2, helloImage, nametagImage4, nametagImage7, nametagImage5, nametagImage8, nametagImage6, nametagImage3, stadiumImage, jasonImage, jasonBlurbImage, isaacSImage, isaacBlurbImage, kefentseImage, kefentseBlurbImage, boxer7Image, karamazovBlurbImage3, boxer6Image, karamazovBlurbImage2, boxer8Image, boxer5Image, boxer9Image);
+        org.anddev.andengine.d.e.d slideButton = new ScrollLeftArea(this, this.arrowRegion, nametagImage, nametagImage2, helloImage, nametagImage4, nametagImage7, nametagImage5, nametagImage8, nametagImage6, nametagImage3, stadiumImage, jasonImage, isaacSImage, kefentseImage, kefentseBlurbImage, boxer7Image, karamazovBlurbImage3, boxer6Image, karamazovBlurbImage2, boxer8Image, boxer5Image, boxer9Image);
+        ScrollRightArea bellHandler = new ScrollRightArea(this, this.arrowRegion, nametagImage, nametagImage2, helloImage, nametagImage4, nametagImage7, nametagImage5, nametagImage8, nametagImage6, nametagImage3, stadiumImage, jasonImage, jasonBlurbImage, isaacSImage, isaacBlurbImage, kefentseImage, kefentseBlurbImage, boxer7Image, karamazovBlurbImage3, boxer6Image, karamazovBlurbImage2, boxer8Image, boxer5Image, boxer9Image);
 		
         // fadeHandler is both a child of scene and registered with scene.a. slideButton and
         // bellHandler become its children below and are registered with scene the same way.
-        org.anddev.andengine.d.e.d fadeHandler = new FadeInTouchHandler(this, this.selectRegion, stadiumImage, slideButton, bellHandler, nametagImage4, karamazovBlurbImage, nametagImage, nametagImage2,  nametagImage7, nametagImage5, nametagImage6, nametagImage3, coeusCashDisplay1, coeusCashDisplay2, coeusCashDisplay4, coeusCashDisplay7, coeusCashDisplay5, coeusCashDisplay8, coeusCashDisplay6, coeusCashDisplay3, kefentseImage, jasonImage, boxer5Image, isaacSImage, boxer6Image, boxer7Image, boxer8Image, boxer9Image);
+        org.anddev.andengine.d.e.d fadeHandler = new PlayerSlotButton(this, this.selectRegion, stadiumImage, slideButton, bellHandler, nametagImage4, karamazovBlurbImage, nametagImage, nametagImage2,  nametagImage7, nametagImage5, nametagImage6, nametagImage3, coeusCashDisplay1, coeusCashDisplay2, coeusCashDisplay4, coeusCashDisplay7, coeusCashDisplay5, coeusCashDisplay8, coeusCashDisplay6, coeusCashDisplay3, kefentseImage, jasonImage, boxer5Image, isaacSImage, boxer6Image, boxer7Image, boxer8Image, boxer9Image);
         scene.b((c_2) fadeHandler);
         scene.a((org.anddev.andengine.d.c.e) fadeHandler);
         
@@ -538,7 +538,7 @@ public class CopyOfPlayerSelect extends BaseGameActivity {
 		  
 		  // splashTimer and fadeTimer both use splashTime, so changing it moves both together.
 		  int splashTime = 2;
-		  splashTimer = new org.anddev.andengine.c.b.b.b_2(splashTime, new EmptyTimerCallback(this));
+		  splashTimer = new org.anddev.andengine.c.b.b.b_2(splashTime, new EmptyCallbackA(this));
           this.g_2.a(splashTimer);
           
   		// fadeIn is added after every other child of scene, and its effect is built with 1.5f, 1
@@ -551,20 +551,20 @@ public class CopyOfPlayerSelect extends BaseGameActivity {
         scene.b((c_2) fadeIn);
         fadeIn.a(new org.anddev.andengine.d.a.a_2(1.5f,1, 0));
         
-  		fadeTimer = new org.anddev.andengine.c.b.b.b_2(splashTime, new FadeOutCallback(this, fadeIn));
+  		fadeTimer = new org.anddev.andengine.c.b.b.b_2(splashTime, new ConfirmSoundCallback(this, fadeIn));
         this.g_2.a(fadeTimer);
         
         // One callback gets the handlers, portraits and blurbs that move together on each 0.1
         // tick.
-        sceneTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new CrowdScrollCallback(this, fadeHandler, slideButton, bellHandler, jasonImage, isaacSImage, boxer5Image, kefentseImage, boxer6Image, boxer7Image, isaacBlurbImage, karamazovBlurbImage, kefentseBlurbImage, karamazovBlurbImage2, karamazovBlurbImage3));
-        this.g_2.a(sceneTimer);
+        updateTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new LayoutUpdateCallback(this, fadeHandler, slideButton, bellHandler, jasonImage, isaacSImage, boxer5Image, kefentseImage, boxer6Image, boxer7Image, isaacBlurbImage, karamazovBlurbImage, kefentseBlurbImage, karamazovBlurbImage2, karamazovBlurbImage3));
+        this.g_2.a(updateTimer);
         
-        musicTimer = new org.anddev.andengine.c.b.b.b_2(1, new ResetLockCallback(this));
-        g_2.a(musicTimer);
+        menuTimer = new org.anddev.andengine.c.b.b.b_2(1, new ResetFlagCallback(this));
+        g_2.a(menuTimer);
         
         float fudgeFactor = 0.5f;
-        soundTimer = new org.anddev.andengine.c.b.b.b_2(fudgeFactor, new StartGameCallback(this));
-        g_2.a(soundTimer);
+        startupTimer = new org.anddev.andengine.c.b.b.b_2(fudgeFactor, new StartLevelCallback(this));
+        g_2.a(startupTimer);
         
         // Keys differ only by prefix: bronze for belt 1, silver for belt 2, gold for belt 3.
         if(beltLevel == 1){
@@ -604,26 +604,26 @@ public class CopyOfPlayerSelect extends BaseGameActivity {
         }
         // The order here fixes each boxer's index: Jason 0, IsaacS 1, Careca (kefentseImage) 2,
         // Ramirez (boxer7) 3, Steinmiser (boxer6) 4, Dao (boxer8) 5, Karamazov (boxer5) 6, Victor
-        // (boxer9) 7. A boxer not yet beaten is dimmed to 0.3. selectedOpponent ends as the
+        // (boxer9) 7. A boxer not yet beaten is dimmed to 0.3. defeatedIndex ends as the
         // highest beaten index, or -1 if none. For example, beating only Jason and Careca leaves
         // it at 2.
-        selectedOpponent=-1;
+        defeatedIndex=-1;
         if(!defeatJason)jasonImage.a(0.3f, 0.3f, 0.3f);
-        else selectedOpponent=0;
+        else defeatedIndex=0;
         if(!defeatIsaacS)isaacSImage.a(0.3f, 0.3f, 0.3f);
-        else selectedOpponent=1;
+        else defeatedIndex=1;
         if(!defeatCareca)kefentseImage.a(0.3f, 0.3f, 0.3f);
-        else selectedOpponent=2;
+        else defeatedIndex=2;
         if(!defeatRamirez)boxer7Image.a(0.3f, 0.3f, 0.3f);
-        else selectedOpponent=3;
+        else defeatedIndex=3;
         if(!defeatSteinmiser)boxer6Image.a(0.3f, 0.3f, 0.3f);
-        else selectedOpponent=4;
+        else defeatedIndex=4;
         if(!defeatDao)boxer8Image.a(0.3f, 0.3f, 0.3f);
-        else selectedOpponent=5;
+        else defeatedIndex=5;
         if(!defeatKaramazov)boxer5Image.a(0.3f, 0.3f, 0.3f);
-        else selectedOpponent=6;
+        else defeatedIndex=6;
         if(!defeatVictor)boxer9Image.a(0.3f, 0.3f, 0.3f);
-        else selectedOpponent=7;
+        else defeatedIndex=7;
 		return scene;
 	}
 
@@ -659,17 +659,17 @@ public class CopyOfPlayerSelect extends BaseGameActivity {
 		com.soomla.a.a.b_2.a().c();
 		storeState = com.soomla.a.a.g.a(AppConfig.adsGoneGood);
 		if(storeState>0){
-			adView.setVisibility(View.INVISIBLE);
+			runOnUiThread(new HideLoadingRunnable(this));
 		}
 	
     }
 	
 	  @Override
 		public boolean onKeyDown(final int keyCode, final KeyEvent event) {
-			// Back posts GameModeMenuLauncher to the UI thread and still returns super's result,
+			// Back posts OpenGameModeMenuRunnable to the UI thread and still returns super's result,
 			// so the default Back handling also runs.
 			if(keyCode == KeyEvent.KEYCODE_BACK){
-		    	this.runOnUiThread(new GameModeMenuLauncher(this));
+		    	this.runOnUiThread(new OpenGameModeMenuRunnable(this));
 		    	
 			}
 			return super.onKeyDown(keyCode, event);

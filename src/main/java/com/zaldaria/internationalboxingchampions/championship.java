@@ -24,7 +24,7 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
  * for the current belt and stage, and offers start, shop and combos buttons. A banner ad is shown
  * unless ads were removed.
  */
-public class CopyOfchampionship extends BaseGameActivity
+public class championship extends BaseGameActivity
 {
        
     
@@ -42,14 +42,18 @@ public class CopyOfchampionship extends BaseGameActivity
          * 0 makes a() build the banner. It is set from the REMOVE_ADS_ITEM_ID store item.
          */
         private int adsRemovedState = 0;
-        boolean pendingFlag = false;
+        boolean adsHidden = false;
         private float menuScale = 0.8f;
         private int backgroundOffsetSeed = 1;
         /**
          * Mirrors championshipStage while that is in 0..7, and selects the prize amount.
          */
-        int stageIndex = 0;
-        protected boolean resourcesLoaded = false;
+        int opponentIndex = 0;
+        boolean startRequested = false;
+        /**
+         * The screen ChampionshipNextStageHandler opens: 1 the fight, 2 the shop, 3 the combos.
+         */
+        int exitRequested = 0;
         /**
          * Values 1, 2 and 3 select a prize table. -1 means none was given.
          */
@@ -112,7 +116,7 @@ public class CopyOfchampionship extends BaseGameActivity
      * A positive saved value makes c() reload belt and stage from preferences.
      */
     private int returnId;
-    private InneractiveAd adView;
+    InneractiveAd adView;
     private org.anddev.andengine.opengl.c.d.b_2 isaacRegion;
     private org.anddev.andengine.opengl.c.d.b_2 isaacBlurbRegion;
     private org.anddev.andengine.opengl.c.d.b_2 flareRegion;
@@ -129,10 +133,10 @@ public class CopyOfchampionship extends BaseGameActivity
     private org.anddev.andengine.opengl.c.d.b_2 gymRegion;
     private Handler handler;
     private org.anddev.andengine.c.b.b.b_2 introTimer;
-    org.anddev.andengine.c.b.b.b_2 fadeTimer;
+    org.anddev.andengine.c.b.b.b_2 transitionTimer;
     private org.anddev.andengine.opengl.c.a.a.a_2 fadeTextureSource;
     private org.anddev.andengine.opengl.c.d.b_2 fadeRegion;
-    org.anddev.andengine.c.b.b.b_2 idleTimer; 
+    org.anddev.andengine.c.b.b.b_2 fightTimer; 
     private org.anddev.andengine.c.b.b.b_2 loopTimer; 
     private int audioQualitySetting;
     private int graphicalQualitySetting; 
@@ -196,12 +200,22 @@ public class CopyOfchampionship extends BaseGameActivity
      * Writes one int to the shared game preferences file in mode 0. commit() writes synchronously,
      * and its boolean result is dropped, so a failed write goes unnoticed.
      */
-    public final void saveIntPreference(String key, int value) 
+    public final void savePreference(String key, int value) 
     {
-        SharedPreferences sp = getSharedPreferences("com.example.gameprefs", 0);
+        SharedPreferences sp = getSharedPreferences("com.webs.thefineanimationemporium", 0);
         SharedPreferences.Editor editor = sp.edit(); 
         editor.putInt(key, value);
         editor.commit();
+    }
+
+    /**
+     * The fight button's choice: the next stage handler opens the fight, and the banner goes
+     * while it loads.
+     */
+    final void hideAds()
+    {
+        exitRequested = 1;
+        runOnUiThread(new HideViewRunnable2(this));
     }
 
     
@@ -230,15 +244,15 @@ public class CopyOfchampionship extends BaseGameActivity
         // On first load that is 0, which makes a() build the banner.
         try {
             com.soomla.a.a.b_2.a().c();
-            adsRemovedState = com.soomla.a.a.g.a(KingRoyalDamnitInFourKarateBeginners_Store.REMOVE_ADS_ITEM_ID);
+            adsRemovedState = com.soomla.a.a.g.a(AppConfig.adsGoneGood);
         } catch (com.soomla.a.c.a_2 e) {
             e.printStackTrace();
         }
                 
         // The defaults for absent keys are volumes 0.5, audioQualitySetting 2 and
-        // graphicalQualitySetting 1. The file name must match the one in saveIntPreference and in
+        // graphicalQualitySetting 1. The file name must match the one in savePreference and in
         // the returnID block below.
-        final SharedPreferences sp = this.getSharedPreferences("com.example.gameprefs", 0);                                 
+        final SharedPreferences sp = this.getSharedPreferences("com.webs.thefineanimationemporium", 0);                                 
         returnId = sp.getInt("returnID", 0);  
         musicVolume = sp.getFloat("musicVolume", 0.5f);  
         soundEffectsVolume = sp.getFloat("soundEffectsVolume", 0.5f);  
@@ -250,21 +264,21 @@ public class CopyOfchampionship extends BaseGameActivity
         // back as 0, so the override applies only once per time it is set.
         if(returnId > 0)
         {
-            final SharedPreferences sp1 = this.getSharedPreferences("com.example.gameprefs", 0);                
+            final SharedPreferences sp1 = this.getSharedPreferences("com.webs.thefineanimationemporium", 0);                
             belt = sp1.getInt("belt", -1);  
             championshipStage = sp1.getInt("championshipStage", -1);        
             returnId = 0;
-            saveIntPreference("returnID", 0);
+            savePreference("returnID", 0);
         }
        
         // The stage item is read, written back with the value just read, and then passed
         // championshipStage. Each store call is preceded by b_2.a().c(), as in the block above.
         com.soomla.a.a.b_2.a().c();     
-        int oldStage = com.soomla.a.a.g.a(KingRoyalDamnitInFourKarateBeginners_Store.CHAMPIONSHIP_STAGE_ITEM_ID);
+        int oldStage = com.soomla.a.a.g.a(AppConfig.continueStageGood);
         com.soomla.a.a.b_2.a().c();     
-        com.soomla.a.a.g.b(KingRoyalDamnitInFourKarateBeginners_Store.CHAMPIONSHIP_STAGE_ITEM_ID, oldStage);
+        com.soomla.a.a.g.b(AppConfig.continueStageGood, oldStage);
         com.soomla.a.a.b_2.a().c();     
-        com.soomla.a.a.g.a(KingRoyalDamnitInFourKarateBeginners_Store.CHAMPIONSHIP_STAGE_ITEM_ID, championshipStage); 
+        com.soomla.a.a.g.a(AppConfig.continueStageGood, championshipStage); 
         
 	this.fontTextureSource = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.b);
         this.font = new org.anddev.andengine.opengl.b.a_2(fontTextureSource, Typeface.create(Typeface.DEFAULT, Typeface.BOLD), 32);
@@ -379,10 +393,10 @@ public class CopyOfchampionship extends BaseGameActivity
         // 7 UK/boxer9. Each branch puts new objects in stageNameTextureSource and
         // stageBoxerTextureSource, so the sources passed on below come from the matching branch. A
         // stage outside 0..7, such as the -1 default, matches no branch. It then keeps the
-        // canada/jason pair loaded above, and stageIndex keeps its old value.
+        // canada/jason pair loaded above, and opponentIndex keeps its old value.
         if(championshipStage == 0)
         {
-            stageIndex = 0;
+            opponentIndex = 0;
             this.stageNameTextureSource = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.f);
             this.stageNameRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.stageNameTextureSource, this, "canadaName.png");
             
@@ -391,7 +405,7 @@ public class CopyOfchampionship extends BaseGameActivity
         }
         if(championshipStage == 1)
         {
-            stageIndex = 1;
+            opponentIndex = 1;
             this.stageNameTextureSource = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.f);
             this.stageNameRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.stageNameTextureSource, this, "americaName.png");
             
@@ -400,7 +414,7 @@ public class CopyOfchampionship extends BaseGameActivity
         }
         if(championshipStage == 2)
         {
-            stageIndex = 2;
+            opponentIndex = 2;
             this.stageNameTextureSource = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.f);
             this.stageNameRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.stageNameTextureSource, this, "brazilName.png");
             
@@ -409,7 +423,7 @@ public class CopyOfchampionship extends BaseGameActivity
         }
         if(championshipStage == 3)
         {
-            stageIndex = 3;
+            opponentIndex = 3;
             this.stageNameTextureSource = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.f);
             this.stageNameRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.stageNameTextureSource, this, "mexicoName.png");
             
@@ -418,7 +432,7 @@ public class CopyOfchampionship extends BaseGameActivity
         }
         if(championshipStage == 4)
         {
-            stageIndex = 4;
+            opponentIndex = 4;
             this.stageNameTextureSource = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.f);
             this.stageNameRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.stageNameTextureSource, this, "germanyName.png");
             
@@ -427,7 +441,7 @@ public class CopyOfchampionship extends BaseGameActivity
         }
         if(championshipStage == 5)
         {
-            stageIndex = 5;
+            opponentIndex = 5;
             this.stageNameTextureSource = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.f);
             this.stageNameRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.stageNameTextureSource, this, "chinaName.png");
             
@@ -436,7 +450,7 @@ public class CopyOfchampionship extends BaseGameActivity
         }
         if(championshipStage == 6)
         {
-            stageIndex = 6;
+            opponentIndex = 6;
             this.stageNameTextureSource = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.f);
             this.stageNameRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.stageNameTextureSource, this, "russiaName.png");
             
@@ -445,7 +459,7 @@ public class CopyOfchampionship extends BaseGameActivity
         }
         if(championshipStage == 7)
         {
-            stageIndex = 7;
+            opponentIndex = 7;
             this.stageNameTextureSource = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.f);
             this.stageNameRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.stageNameTextureSource, this, "UKName.png");
             
@@ -542,80 +556,80 @@ public class CopyOfchampionship extends BaseGameActivity
         stageNameSprite.b(loadWeaponDisplay);
         final org.anddev.andengine.d.a.l textModifier = new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.h(new org.anddev.andengine.d.a.b_2(0.1f, 2, 2, 2, 0, 0, 0)));
         loadWeaponDisplay.a(textModifier);
-        // The prize is belt × (stageIndex + 1) × $10000. Belt 2 at stageIndex 4 gives $100000, and
-        // belt 3 at stageIndex 7 gives $240000. Any belt other than 1, 2 or 3 leaves the
+        // The prize is belt × (opponentIndex + 1) × $10000. Belt 2 at opponentIndex 4 gives $100000, and
+        // belt 3 at opponentIndex 7 gives $240000. Any belt other than 1, 2 or 3 leaves the
         // "prizeCashDisplay:" text in place. That includes the -1 default and the 0 from an extras
-        // bundle without "belt". A stageIndex outside 0..7 does the same. Keep the three tables in
+        // bundle without "belt". A opponentIndex outside 0..7 does the same. Keep the three tables in
         // step if the amounts change.
         if(belt == 1)
         {
-            if(stageIndex == 0)
+            if(opponentIndex == 0)
                 loadWeaponDisplay.a("$10000");
-            if(stageIndex == 1)
+            if(opponentIndex == 1)
                 loadWeaponDisplay.a("$20000");
-            if(stageIndex == 2)
+            if(opponentIndex == 2)
                 loadWeaponDisplay.a("$30000");
-            if(stageIndex == 3)
+            if(opponentIndex == 3)
                 loadWeaponDisplay.a("$40000");
-            if(stageIndex == 4)
+            if(opponentIndex == 4)
                 loadWeaponDisplay.a("$50000");
-            if(stageIndex == 5)
+            if(opponentIndex == 5)
                 loadWeaponDisplay.a("$60000");
-            if(stageIndex == 6)
+            if(opponentIndex == 6)
                 loadWeaponDisplay.a("$70000");
-            if(stageIndex == 7)
+            if(opponentIndex == 7)
                 loadWeaponDisplay.a("$80000");
         }
         if(belt == 2)
         {
-            if(stageIndex == 0)
+            if(opponentIndex == 0)
                 loadWeaponDisplay.a("$20000");
-            if(stageIndex == 1)
+            if(opponentIndex == 1)
                 loadWeaponDisplay.a("$40000");
-            if(stageIndex == 2)
+            if(opponentIndex == 2)
                 loadWeaponDisplay.a("$60000");
-            if(stageIndex == 3)
+            if(opponentIndex == 3)
                 loadWeaponDisplay.a("$80000");
-            if(stageIndex == 4)
+            if(opponentIndex == 4)
                 loadWeaponDisplay.a("$100000");
-            if(stageIndex == 5)
+            if(opponentIndex == 5)
                 loadWeaponDisplay.a("$120000");
-            if(stageIndex == 6)
+            if(opponentIndex == 6)
                 loadWeaponDisplay.a("$140000");
-            if(stageIndex == 7)
+            if(opponentIndex == 7)
                 loadWeaponDisplay.a("$160000");
         }
         if(belt == 3)
         {
-            if(stageIndex == 0)
+            if(opponentIndex == 0)
                 loadWeaponDisplay.a("$30000");
-            if(stageIndex == 1)
+            if(opponentIndex == 1)
                 loadWeaponDisplay.a("$60000");
-            if(stageIndex == 2)
+            if(opponentIndex == 2)
                 loadWeaponDisplay.a("$90000");
-            if(stageIndex == 3)
+            if(opponentIndex == 3)
                 loadWeaponDisplay.a("$120000");
-            if(stageIndex == 4)
+            if(opponentIndex == 4)
                 loadWeaponDisplay.a("$150000");
-            if(stageIndex == 5)
+            if(opponentIndex == 5)
                 loadWeaponDisplay.a("$180000");
-            if(stageIndex == 6)
+            if(opponentIndex == 6)
                 loadWeaponDisplay.a("$210000");
-            if(stageIndex == 7)
+            if(opponentIndex == 7)
                 loadWeaponDisplay.a("$240000");
         }
               
-        final org.anddev.andengine.d.e.d championshipStartButton = new ChampionshipStartButtonListener(this, fightRegion, stadium, stageBoxerSprite2, stageNameSprite, loadWeaponDisplay);
+        final org.anddev.andengine.d.e.d championshipStartButton = new ChampionshipStartButton(this, fightRegion, stadium, stageBoxerSprite2, stageNameSprite, loadWeaponDisplay);
         scene.b((c_2) championshipStartButton);
         scene.a((org.anddev.andengine.d.c.e) championshipStartButton);
         
         
-        final org.anddev.andengine.d.e.d shopButton = new ChampionshipShopButtonListener(this, shopRegion);
+        final org.anddev.andengine.d.e.d shopButton = new ChampionshipShopButton(this, shopRegion);
         shopButton.e(0.8f);
         scene.b((c_2) shopButton);
         scene.a((org.anddev.andengine.d.c.e) shopButton);
         
-        final org.anddev.andengine.d.e.d combosButton = new ChampionshipCombosButtonListener(this, gymRegion);
+        final org.anddev.andengine.d.e.d combosButton = new ChampionshipCombosButton(this, gymRegion);
         combosButton.e(0.8f);
         scene.b((c_2) combosButton);
         scene.a((org.anddev.andengine.d.c.e) combosButton);
@@ -623,7 +637,7 @@ public class CopyOfchampionship extends BaseGameActivity
         
         //SET POSITION AT INTRO
         
-        this.g_2.a(introTimer = new org.anddev.andengine.c.b.b.b_2(2, new ChampionshipEmptyCallback(this)));
+        this.g_2.a(introTimer = new org.anddev.andengine.c.b.b.b_2(2, new NoOpUpdateHandler(this)));
         
         final org.anddev.andengine.d.e.d fade = new org.anddev.andengine.d.e.d(0, 0, fadeRegion);
         // 480 matches the camera width from b(). The fade texture itself is 1×1.
@@ -634,9 +648,9 @@ public class CopyOfchampionship extends BaseGameActivity
         scene.b((c_2) fade);
         fade.a(new org.anddev.andengine.d.a.a_2(1.5f, 1f, 0)); 
         
-        this.g_2.a(this.fadeTimer = new org.anddev.andengine.c.b.b.b_2(1, new ChampionshipIntroCallback(this, fade, championshipStartButton)));
-        this.g_2.a(this.loopTimer = new org.anddev.andengine.c.b.b.b_2(1, new ChampionshipResetCallback(this)));
-        this.g_2.a(idleTimer = new org.anddev.andengine.c.b.b.b_2(1, new ChampionshipStageCallback(this)));
+        this.g_2.a(this.transitionTimer = new org.anddev.andengine.c.b.b.b_2(1, new ChampionshipUpdateHandler(this, fade, championshipStartButton)));
+        this.g_2.a(this.loopTimer = new org.anddev.andengine.c.b.b.b_2(1, new ClearBusyFlagUpdateHandler(this)));
+        this.g_2.a(fightTimer = new org.anddev.andengine.c.b.b.b_2(1, new ChampionshipNextStageHandler(this)));
         
         stageBoxerSprite2.e(0.62f);
         stageBoxerSprite1.e(0.62f);
@@ -663,39 +677,39 @@ public class CopyOfchampionship extends BaseGameActivity
         
         combosButton.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(2.2f), new org.anddev.andengine.d.a.i(0.3f, 390, 390, 330, 278, org.anddev.andengine.g.a.a.d.a())));
 
-        // Recomputes stageIndex with the same 0..7 mapping as c(). Any other championshipStage
-        // leaves stageIndex at the value it already held.
+        // Recomputes opponentIndex with the same 0..7 mapping as c(). Any other championshipStage
+        // leaves opponentIndex at the value it already held.
         if(championshipStage == 0)
         {
-            stageIndex = 0;
+            opponentIndex = 0;
         }
         if(championshipStage == 1)
         {
-            stageIndex = 1;
+            opponentIndex = 1;
         }
         if(championshipStage == 2)
         {
-            stageIndex = 2;
+            opponentIndex = 2;
         }
         if(championshipStage == 3)
         {
-            stageIndex = 3;
+            opponentIndex = 3;
         }
         if(championshipStage == 4)
         {
-            stageIndex = 4;
+            opponentIndex = 4;
         }
         if(championshipStage == 5)
         {
-            stageIndex = 5;
+            opponentIndex = 5;
         }
         if(championshipStage == 6)
         {
-            stageIndex = 6;
+            opponentIndex = 6;
         }
         if(championshipStage == 7)
         {
-            stageIndex = 7;
+            opponentIndex = 7;
         }
         return scene;
     }
@@ -734,7 +748,7 @@ public class CopyOfchampionship extends BaseGameActivity
     }
         // adsRemovedState is refreshed here as well as in c(). A positive count hides the banner.
         com.soomla.a.a.b_2.a().c();
-        adsRemovedState = com.soomla.a.a.g.a(KingRoyalDamnitInFourKarateBeginners_Store.REMOVE_ADS_ITEM_ID);
+        adsRemovedState = com.soomla.a.a.g.a(AppConfig.adsGoneGood);
 
         if(adsRemovedState > 0)
         {
@@ -745,11 +759,11 @@ public class CopyOfchampionship extends BaseGameActivity
     @Override
     public boolean onKeyDown(final int keyCode, final KeyEvent event) 
     {
-        // Back posts ChampionshipExitLauncher to the UI thread and still hands the key to super,
+        // Back posts OpenGameModeMenuRunnable2 to the UI thread and still hands the key to super,
         // so the default back handling runs as well.
         if (keyCode == KeyEvent.KEYCODE_BACK) 
         {                 
-            runOnUiThread(new ChampionshipExitLauncher(this));
+            runOnUiThread(new OpenGameModeMenuRunnable2(this));
         }
         return super.onKeyDown(keyCode, event);
     }
