@@ -153,7 +153,7 @@ public class GameModeMenu extends BaseGameActivity {
 		
         try {
 			//Get the Ads Gone status
-			com.soomla.a.b.a.j adGoneJewel = com.soomla.a.a.e.a().b("AD_GONE");
+			com.soomla.a.b.a.j adGoneJewel = com.soomla.a.a.e.a().b("ADS_GONE_GOOD");
 			com.soomla.a.a.b_2.a().c();
 			adGone = com.soomla.a.a.g.a(adGoneJewel);
 		} catch (com.soomla.a.c.a_2 e) {

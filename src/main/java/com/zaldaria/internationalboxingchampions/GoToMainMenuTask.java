@@ -4,9 +4,9 @@ import android.content.Intent;
 
 final class GoToMainMenuTask implements Runnable {
 
-	private final CopyOfInterstitial activity;
+	private final android.app.Activity activity;
 
-	GoToMainMenuTask(CopyOfInterstitial localCopyOfInterstitial) {
+	GoToMainMenuTask(android.app.Activity localCopyOfInterstitial) {
 		this.activity = localCopyOfInterstitial;
 
 	}

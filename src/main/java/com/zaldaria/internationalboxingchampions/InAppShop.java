@@ -213,9 +213,9 @@ final org.anddev.andengine.d.c.b_2 mainScene = new org.anddev.andengine.d.c.b_2(
 		fadeSprite.a(0,0, 0);
 		fadeSprite.a(new org.anddev.andengine.d.a.a_2(1f, 1f, 0f));
 
-		final org.anddev.andengine.d.e.d pile10M = new Pile10MSprite(this, pile10MRegion);
-		final org.anddev.andengine.d.e.d pile25M = new Pile25MSprite(this, pile25MRegion);
-		final org.anddev.andengine.d.e.d pile50M = new Pile50MSprite(this, pile50MRegion);
+		final org.anddev.andengine.d.e.d pile10M = new TenMillionPackButton(this, pile10MRegion);
+		final org.anddev.andengine.d.e.d pile25M = new TwentyFiveMillionPackButton(this, pile25MRegion);
+		final org.anddev.andengine.d.e.d pile50M = new FiftyMillionPackButton(this, pile50MRegion);
 		// Each cash sprite sits at (0, 100) (4*25) inside its pile, so it moves with the pile.
 		final org.anddev.andengine.d.e.d cash50M = new org.anddev.andengine.d.e.d(0,4*25, cash50MRegion);
 		final org.anddev.andengine.d.e.d cash25M = new org.anddev.andengine.d.e.d(0,4*25, cash25MRegion);
@@ -228,19 +228,19 @@ final org.anddev.andengine.d.c.b_2 mainScene = new org.anddev.andengine.d.c.b_2(
 		// banner shows only while it is 0.
 		if (mStoreState==0)
 		{
-		final org.anddev.andengine.d.e.d plusNoAds = new PlusNoAdsSprite(this, mPlusNoAdsRegion);
+		final org.anddev.andengine.d.e.d plusNoAds = new InertShopButton(this, mPlusNoAdsRegion);
 		mainScene.b((c_2) plusNoAds);
 		// Blinks without end: alpha goes 1 to 0 over 0.2, then 0 to 1 over 0.2, repeated.
 		plusNoAds.a(new org.anddev.andengine.d.a.h(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.a_2(0.2F, 1f, 0f), new org.anddev.andengine.d.a.a_2(0.2F, 0f, 1.0f))));
 		
 		}
 		
-		 zoomTimer = new org.anddev.andengine.c.b.b.b_2( 0.02f,new ZoomTimerCallback(this));
+		 zoomTimer = new org.anddev.andengine.c.b.b.b_2( 0.02f,new ShopZoomUpdater(this));
 g_2.a(zoomTimer);
 final float shelfFade = 0.2F;
 
 //TIMER FOR ALL MENU ITEMS
-periodicTimer = new org.anddev.andengine.c.b.b.b_2( 6000f,new PeriodicTimerCallback(this));
+periodicTimer = new org.anddev.andengine.c.b.b.b_2( 6000f,new ShopStateRouter(this));
 g_2.a(periodicTimer);
 
 	// Each pile is added twice: once to draw and once for touch.

@@ -18,7 +18,7 @@ final class InAppShopButtonClick extends org.anddev.andengine.d.e.d {
 			// switch to the UI thread.
 			shop.runOnUiThread(new OpenInAppShopRunnable(this));
 
-			shop.touchLocked = true;
+			shop.busy = true;
 
 			shop.idleTimer.b(0.3F);
 			shop.idleTimer.b();

@@ -144,7 +144,7 @@ public class MultiplayerMenu extends BaseGameActivity
 		{
 			// If this lookup throws, the trace is printed and adState keeps the value it already
 			// had.
-			com.soomla.a.b.a.j item = com.soomla.a.a.e.a().b("AD_GONE");
+			com.soomla.a.b.a.j item = com.soomla.a.a.e.a().b("ADS_GONE_GOOD");
 			com.soomla.a.a.b_2.a().c();
 			adState = com.soomla.a.a.g.a(item);
 		} catch (com.soomla.a.c.a_2 e)

@@ -14,13 +14,13 @@ final class PurchaseTier5000000Click extends org.anddev.andengine.d.e.d {
 			final org.anddev.andengine.f.a.a_2 touchEvent) {
 		switch(touchEvent.e()) {
 		case 0:
-			if (shop.touchLocked) {
+			if (shop.busy) {
 				break;
 			}
 
 			// only an unlocked combo that is not owned yet can be bought
-			if (shop.comboUnlocked5) {
-				if (shop.comboOwned5 > 0) {
+			if (shop.slot5Available) {
+				if (shop.combo5Count > 0) {
 					break;
 				}
 			} else {
@@ -28,7 +28,7 @@ final class PurchaseTier5000000Click extends org.anddev.andengine.d.e.d {
 			}
 
 			// The lock is taken before the cash check, so too little cash still locks touches.
-			shop.touchLocked = true;
+			shop.busy = true;
 
 			shop.idleTimer.b(0.3F);
 			shop.idleTimer.b();
@@ -41,13 +41,13 @@ final class PurchaseTier5000000Click extends org.anddev.andengine.d.e.d {
 				com.soomla.a.a.g.a(
 						AppConfig.combo5Good,
 						1000000);
-				shop.loadItemCounts();
+				shop.h();
 				com.soomla.a.a.b_2.a().b();
 
 				com.soomla.a.a.f.b(
-						AppConfig.cashCurrency,
+						AppConfig.gameCash,
 						5000000);
-				shop.loadCashBalance();
+				shop.f();
 				shop.comboRefreshTimer.b();
 			} else {
 				shop.cashCounterTimer.b(0.0F);

@@ -14,11 +14,11 @@ final class PurchaseTier50000Click extends org.anddev.andengine.d.e.d {
 			final org.anddev.andengine.f.a.a_2 touchEvent) {
 		switch(touchEvent.e()) {
 		case 0:
-			if (shop.touchLocked) {
+			if (shop.busy) {
 				break;
 			}
 
-			shop.touchLocked = true;
+			shop.busy = true;
 
 			shop.idleTimer.b(0.3F);
 			shop.idleTimer.b();
@@ -33,13 +33,13 @@ final class PurchaseTier50000Click extends org.anddev.andengine.d.e.d {
 						com.soomla.a.a.g.a(
 								AppConfig.speedGood,
 								1);
-						shop.loadMultiplierStats();
+						shop.g();
 						com.soomla.a.a.b_2.a().b();
 
 						com.soomla.a.a.f.b(
-								AppConfig.cashCurrency,
+								AppConfig.gameCash,
 								50000);
-						shop.loadCashBalance();
+						shop.f();
 						shop.sparkleTimer1.b();
 					}
 				}

@@ -14,13 +14,13 @@ final class PurchaseTier6000000Click extends org.anddev.andengine.d.e.d {
 			final org.anddev.andengine.f.a.a_2 touchEvent) {
 		switch(touchEvent.e()) {
 		case 0:
-			if (shop.touchLocked) {
+			if (shop.busy) {
 				break;
 			}
 
 			// only an unlocked combo that is not owned yet can be bought
-			if (shop.comboUnlocked6) {
-				if (shop.comboOwned6 > 0) {
+			if (shop.slot6Available) {
+				if (shop.combo6Count > 0) {
 					break;
 				}
 			} else {
@@ -29,7 +29,7 @@ final class PurchaseTier6000000Click extends org.anddev.andengine.d.e.d {
 
 			// The lock is set before the price is checked, so a failed purchase still locks the
 			// shop.
-			shop.touchLocked = true;
+			shop.busy = true;
 
 			shop.idleTimer.b(0.3F);
 			shop.idleTimer.b();
@@ -40,15 +40,15 @@ final class PurchaseTier6000000Click extends org.anddev.andengine.d.e.d {
 				com.soomla.a.a.g.a(
 						AppConfig.combo6Good,
 						1000000);
-				shop.loadItemCounts();
+				shop.h();
 				com.soomla.a.a.b_2.a().b();
 
 				// The charge uses the cached balance checked above; shop.cashBalance is reloaded
 				// only after this.
 				com.soomla.a.a.f.b(
-						AppConfig.cashCurrency,
+						AppConfig.gameCash,
 						6000000);
-				shop.loadCashBalance();
+				shop.f();
 				shop.comboRefreshTimer.b();
 			} else {
 				shop.cashCounterTimer.b(0.0F);

@@ -17,6 +17,6 @@ final class ScaleThenSlideAction implements org.anddev.andengine.c.b.b.a_2 {
 				new org.anddev.andengine.d.a.k(1, -50, 0, org.anddev.andengine.g.a.a.c.a()))));
 		// The flag is cleared right after the sequence is handed to the sprite, without waiting on
 		// any callback from it.
-		game.animationPending = false;
+		game.busy = false;
 	}
 }

@@ -16,10 +16,10 @@ final class ShopBuy1000000Button extends org.anddev.andengine.d.e.d
         {
         case 0:
             // Acts only when unlocked, available, and combo1Count is 0 or less.
-            if (!shop.purchaseLocked && shop.combo1Available && shop.combo1Count <= 0)
+            if (!shop.busy && shop.slot10Available && shop.combo1Count <= 0)
             {
                 // The lock is set before the balance check, so it is set even when cash is short.
-                shop.purchaseLocked = true;
+                shop.busy = true;
                 shop.idleTimer.b(0.3F);
                 shop.idleTimer.b();
                 // Exactly 1000000 is enough; 999999 takes the short-cash branch.
@@ -27,10 +27,10 @@ final class ShopBuy1000000Button extends org.anddev.andengine.d.e.d
                 {
                     com.soomla.a.a.b_2.a().c();
                     com.soomla.a.a.g.a(AppConfig.combo1Good, 1000000);
-                    shop.loadItemCounts();
+                    shop.h();
                     com.soomla.a.a.b_2.a().b();
-                    com.soomla.a.a.f.b(AppConfig.cashCurrency, 1000000);
-                    shop.loadCashBalance();
+                    com.soomla.a.a.f.b(AppConfig.gameCash, 1000000);
+                    shop.f();
                     shop.comboRefreshTimer.b();
                 } else
                 {

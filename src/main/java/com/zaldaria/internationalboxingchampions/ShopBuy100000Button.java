@@ -16,10 +16,10 @@ final class ShopBuy100000Button extends org.anddev.andengine.d.e.d
         {
         case 0:
             // Acts only when unlocked, available, and combo5BonusCount is 0 or less.
-            if (!shop.purchaseLocked && shop.combo5BonusAvailable && shop.combo5BonusCount <= 0)
+            if (!shop.busy && shop.slot14Available && shop.combo5BonusCount <= 0)
             {
                 // Set before the balance check, so a short balance still leaves the lock on.
-                shop.purchaseLocked = true;
+                shop.busy = true;
                 shop.idleTimer.b(0.3F);
                 shop.idleTimer.b();
                 // Exactly 100000 passes; 99999 goes to the else branch.
@@ -27,10 +27,10 @@ final class ShopBuy100000Button extends org.anddev.andengine.d.e.d
                 {
                     com.soomla.a.a.b_2.a().c();
                     com.soomla.a.a.g.a(AppConfig.combo5BonusGood, 1);
-                    shop.loadItemCounts();
+                    shop.h();
                     com.soomla.a.a.b_2.a().b();
-                    com.soomla.a.a.f.b(AppConfig.cashCurrency, 100000);
-                    shop.loadCashBalance();
+                    com.soomla.a.a.f.b(AppConfig.gameCash, 100000);
+                    shop.f();
                     shop.comboRefreshTimer.b();
                 } else
                 {

@@ -16,10 +16,10 @@ final class ShopBuy120000Button extends org.anddev.andengine.d.e.d
         {
         case 0:
             // Acts only when unlocked, available, and combo6BonusCount is 0 or less.
-            if (!shop.purchaseLocked && shop.combo6BonusAvailable && shop.combo6BonusCount <= 0)
+            if (!shop.busy && shop.slot15Available && shop.combo6BonusCount <= 0)
             {
                 // The lock is set before the balance check, so it is set even when cash is short.
-                shop.purchaseLocked = true;
+                shop.busy = true;
                 shop.idleTimer.b(0.3F);
                 shop.idleTimer.b();
                 // The good is granted and counts reloaded before the 120000 is taken; 119999
@@ -28,10 +28,10 @@ final class ShopBuy120000Button extends org.anddev.andengine.d.e.d
                 {
                     com.soomla.a.a.b_2.a().c();
                     com.soomla.a.a.g.a(AppConfig.combo6BonusGood, 1);
-                    shop.loadItemCounts();
+                    shop.h();
                     com.soomla.a.a.b_2.a().b();
-                    com.soomla.a.a.f.b(AppConfig.cashCurrency, 120000);
-                    shop.loadCashBalance();
+                    com.soomla.a.a.f.b(AppConfig.gameCash, 120000);
+                    shop.f();
                     shop.comboRefreshTimer.b();
                 } else
                 {

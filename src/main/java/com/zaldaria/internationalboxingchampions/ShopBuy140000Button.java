@@ -16,10 +16,10 @@ final class ShopBuy140000Button extends org.anddev.andengine.d.e.d
         {
         case 0:
             // Acts only when unlocked, available, and combo7BonusCount is 0 or less.
-            if (!shop.purchaseLocked && shop.combo7BonusAvailable && shop.combo7BonusCount <= 0)
+            if (!shop.busy && shop.slot16Available && shop.combo7BonusCount <= 0)
             {
                 // Set before the balance check, so a short balance still leaves the lock on.
-                shop.purchaseLocked = true;
+                shop.busy = true;
                 shop.idleTimer.b(0.3F);
                 shop.idleTimer.b();
                 // Exactly 140000 is enough; 139999 takes the short-cash branch.
@@ -27,10 +27,10 @@ final class ShopBuy140000Button extends org.anddev.andengine.d.e.d
                 {
                     com.soomla.a.a.b_2.a().c();
                     com.soomla.a.a.g.a(AppConfig.combo7BonusGood, 1);
-                    shop.loadItemCounts();
+                    shop.h();
                     com.soomla.a.a.b_2.a().b();
-                    com.soomla.a.a.f.b(AppConfig.cashCurrency, 140000);
-                    shop.loadCashBalance();
+                    com.soomla.a.a.f.b(AppConfig.gameCash, 140000);
+                    shop.f();
                     shop.comboRefreshTimer.b();
                 } else
                 {

@@ -16,10 +16,10 @@ final class ShopBuy160000Button extends org.anddev.andengine.d.e.d
         {
         case 0:
             // Acts only when unlocked, available, and combo8BonusCount is 0 or less.
-            if (!shop.purchaseLocked && shop.combo8BonusAvailable && shop.combo8BonusCount <= 0)
+            if (!shop.busy && shop.slot17Available && shop.combo8BonusCount <= 0)
             {
                 // The lock is set before the balance check, so it is set even when cash is short.
-                shop.purchaseLocked = true;
+                shop.busy = true;
                 shop.idleTimer.b(0.3F);
                 shop.idleTimer.b();
                 // Exactly 160000 passes; 159999 goes to the else branch.
@@ -27,10 +27,10 @@ final class ShopBuy160000Button extends org.anddev.andengine.d.e.d
                 {
                     com.soomla.a.a.b_2.a().c();
                     com.soomla.a.a.g.a(AppConfig.combo8BonusGood, 1);
-                    shop.loadItemCounts();
+                    shop.h();
                     com.soomla.a.a.b_2.a().b();
-                    com.soomla.a.a.f.b(AppConfig.cashCurrency, 160000);
-                    shop.loadCashBalance();
+                    com.soomla.a.a.f.b(AppConfig.gameCash, 160000);
+                    shop.f();
                     shop.comboRefreshTimer.b();
                 } else
                 {

@@ -16,10 +16,10 @@ final class ShopBuy180000Button extends org.anddev.andengine.d.e.d
         {
         case 0:
             // Acts only when unlocked, available, and combo9BonusCount is 0 or less.
-            if (!shop.purchaseLocked && shop.combo9BonusAvailable && shop.combo9BonusCount <= 0)
+            if (!shop.busy && shop.slot18Available && shop.combo9BonusCount <= 0)
             {
                 // Set before the balance check, so a short balance still leaves the lock on.
-                shop.purchaseLocked = true;
+                shop.busy = true;
                 shop.idleTimer.b(0.3F);
                 shop.idleTimer.b();
                 // The good is granted and counts reloaded before the 180000 is taken; 179999
@@ -28,10 +28,10 @@ final class ShopBuy180000Button extends org.anddev.andengine.d.e.d
                 {
                     com.soomla.a.a.b_2.a().c();
                     com.soomla.a.a.g.a(AppConfig.combo9BonusGood, 1);
-                    shop.loadItemCounts();
+                    shop.h();
                     com.soomla.a.a.b_2.a().b();
-                    com.soomla.a.a.f.b(AppConfig.cashCurrency, 180000);
-                    shop.loadCashBalance();
+                    com.soomla.a.a.f.b(AppConfig.gameCash, 180000);
+                    shop.f();
                     shop.comboRefreshTimer.b();
                 } else
                 {

@@ -16,10 +16,10 @@ final class ShopBuy2000000Button extends org.anddev.andengine.d.e.d
         {
         case 0:
             // Acts only when unlocked, available, and combo2Count is 0 or less.
-            if (!shop.purchaseLocked && shop.combo2Available && shop.combo2Count <= 0)
+            if (!shop.busy && shop.slot11Available && shop.combo2Count <= 0)
             {
                 // Set before the balance check, so a short balance still leaves the lock on.
-                shop.purchaseLocked = true;
+                shop.busy = true;
                 shop.idleTimer.b(0.3F);
                 shop.idleTimer.b();
                 // The good is granted and counts reloaded before the 2000000 is taken; 1999999
@@ -28,10 +28,10 @@ final class ShopBuy2000000Button extends org.anddev.andengine.d.e.d
                 {
                     com.soomla.a.a.b_2.a().c();
                     com.soomla.a.a.g.a(AppConfig.combo2Good, 1000000);
-                    shop.loadItemCounts();
+                    shop.h();
                     com.soomla.a.a.b_2.a().b();
-                    com.soomla.a.a.f.b(AppConfig.cashCurrency, 2000000);
-                    shop.loadCashBalance();
+                    com.soomla.a.a.f.b(AppConfig.gameCash, 2000000);
+                    shop.f();
                     shop.comboRefreshTimer.b();
                 } else
                 {

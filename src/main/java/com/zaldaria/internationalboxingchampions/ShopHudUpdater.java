@@ -142,66 +142,66 @@ final class ShopHudUpdater implements a_2 {
 	@Override
 	public final void a() {
 		// owning all three combos of a row opens the next row
-		if (shop.comboOwned1 > 0
-				&& shop.comboOwned2 > 0
-				&& shop.comboOwned3 > 0) {
+		if (shop.combo1Count > 0
+				&& shop.combo2Count > 0
+				&& shop.combo3Count > 0) {
 			// Unlocks run before the tinting below, so a row opened now is drawn unlocked in this
 			// same pass. They repeat on every call while the row stays owned.
-			shop.unlockCombo4();
-			shop.unlockCombo5();
-			shop.unlockCombo6();
+			shop.slot4Available = true;
+			shop.slot5Available = true;
+			shop.slot6Available = true;
 		}
 		// Combos 4 to 6 can only be bought once unlocked, so this row can only open after the
 		// first one.
-		if (shop.comboOwned4 > 0
-				&& shop.comboOwned5 > 0
-				&& shop.comboOwned6 > 0) {
-			shop.unlockCombo7();
-			shop.unlockCombo8();
-			shop.unlockCombo9();
+		if (shop.combo4Count > 0
+				&& shop.combo5Count > 0
+				&& shop.combo6Count > 0) {
+			shop.slot7Available = true;
+			shop.slot8Available = true;
+			shop.slot9Available = true;
 		}
 
 		// Each combo takes three steps in this order: unlocked gives tint 1.0, locked gives 0.2,
 		// owned gives 0.8. Owned comes last so it overrides 1.0; moving it earlier would show
 		// owned combos at full brightness.
-		if (this.shop.comboUnlocked1) {
+		if (this.shop.slot1Available) {
 			// The toggle gets false when unlocked and true when locked, so exactly one of the two
 			// branches runs.
 			this.roundOneToggle.a(false);
 			this.roundOneLight.a(1.0F, 1.0F, 1.0F);
 		}
-		if (!this.shop.comboUnlocked1) {
+		if (!this.shop.slot1Available) {
 			this.roundOneToggle.a(true);
 			this.roundOneLight.a(0.2F, 0.2F, 0.2F);
 		}
-		if (shop.comboOwned1 > 0) {
+		if (shop.combo1Count > 0) {
 			// This method only ever passes true to a backdrop; nothing here turns it back off.
 			this.roundOneBackdrop.a(true);
 			this.roundOneLight.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (this.shop.comboUnlocked2) {
+		if (this.shop.slot2Available) {
 			this.roundTwoToggle.a(false);
 			this.roundTwoLight.a(1.0F, 1.0F, 1.0F);
 		}
-		if (!this.shop.comboUnlocked2) {
+		if (!this.shop.slot2Available) {
 			this.roundTwoToggle.a(true);
 			this.roundTwoLight.a(0.2F, 0.2F, 0.2F);
 		}
-		if (shop.comboOwned2 > 0) {
+		if (shop.combo2Count > 0) {
 			this.roundTwoBackdrop.a(true);
 			this.roundTwoLight.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (this.shop.comboUnlocked3) {
+		if (this.shop.slot3Available) {
 			this.roundThreeToggle.a(false);
 			this.roundThreeLight.a(1.0F, 1.0F, 1.0F);
 		}
-		if (!this.shop.comboUnlocked3) {
+		if (!this.shop.slot3Available) {
 			this.roundThreeToggle.a(true);
 			this.roundThreeLight.a(0.2F, 0.2F, 0.2F);
 		}
-		if (shop.comboOwned3 > 0) {
+		if (shop.combo3Count > 0) {
 			this.roundThreeBackdrop.a(true);
 			this.roundThreeLight.a(0.8F, 0.8F, 0.8F);
 
@@ -211,80 +211,80 @@ final class ShopHudUpdater implements a_2 {
 			this.roundThreeAltGlow.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (this.shop.comboUnlocked4) {
+		if (this.shop.slot4Available) {
 			this.roundFourToggle.a(false);
 			this.roundFourLight.a(1.0F, 1.0F, 1.0F);
 		}
-		if (!this.shop.comboUnlocked4) {
+		if (!this.shop.slot4Available) {
 			this.roundFourToggle.a(true);
 			this.roundFourLight.a(0.2F, 0.2F, 0.2F);
 		}
-		if (shop.comboOwned4 > 0) {
+		if (shop.combo4Count > 0) {
 			this.roundFourBackdrop.a(true);
 			this.roundFourLight.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (this.shop.comboUnlocked5) {
+		if (this.shop.slot5Available) {
 			this.roundFiveToggle.a(false);
 			this.roundFiveLight.a(1.0F, 1.0F, 1.0F);
 		}
-		if (!this.shop.comboUnlocked5) {
+		if (!this.shop.slot5Available) {
 			this.roundFiveToggle.a(true);
 			this.roundFiveLight.a(0.2F, 0.2F, 0.2F);
 		}
-		if (shop.comboOwned5 > 0) {
+		if (shop.combo5Count > 0) {
 			this.roundFiveBackdrop.a(true);
 			this.roundFiveLight.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (this.shop.comboUnlocked6) {
+		if (this.shop.slot6Available) {
 			this.roundSixToggle.a(false);
 			this.roundSixLight.a(1.0F, 1.0F, 1.0F);
 		}
-		if (!this.shop.comboUnlocked6) {
+		if (!this.shop.slot6Available) {
 			this.roundSixToggle.a(true);
 			this.roundSixLight.a(0.2F, 0.2F, 0.2F);
 		}
-		if (shop.comboOwned6 > 0) {
+		if (shop.combo6Count > 0) {
 			this.roundSixBackdrop.a(true);
 			this.roundSixLight.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (this.shop.comboUnlocked7) {
+		if (this.shop.slot7Available) {
 			this.roundSevenToggle.a(false);
 			this.roundSevenLight.a(1.0F, 1.0F, 1.0F);
 		}
-		if (!this.shop.comboUnlocked7) {
+		if (!this.shop.slot7Available) {
 			this.roundSevenToggle.a(true);
 			this.roundSevenLight.a(0.2F, 0.2F, 0.2F);
 		}
-		if (shop.comboOwned7 > 0) {
+		if (shop.combo7Count > 0) {
 			this.roundSevenBackdrop.a(true);
 			this.roundSevenLight.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (this.shop.comboUnlocked8) {
+		if (this.shop.slot8Available) {
 			this.roundEightToggle.a(false);
 			this.roundEightLight.a(1.0F, 1.0F, 1.0F);
 		}
-		if (!this.shop.comboUnlocked8) {
+		if (!this.shop.slot8Available) {
 			this.roundEightToggle.a(true);
 			this.roundEightLight.a(0.2F, 0.2F, 0.2F);
 		}
-		if (shop.comboOwned8 > 0) {
+		if (shop.combo8Count > 0) {
 			this.roundEightBackdrop.a(true);
 			this.roundEightLight.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (this.shop.comboUnlocked9) {
+		if (this.shop.slot9Available) {
 			this.roundNineToggle.a(false);
 			this.roundNineLight.a(1.0F, 1.0F, 1.0F);
 		}
-		if (!this.shop.comboUnlocked9) {
+		if (!this.shop.slot9Available) {
 			this.roundNineToggle.a(true);
 			this.roundNineLight.a(0.2F, 0.2F, 0.2F);
 		}
-		if (shop.comboOwned9 > 0) {
+		if (shop.combo9Count > 0) {
 			this.roundNineBackdrop.a(true);
 			this.roundNineLight.a(0.8F, 0.8F, 0.8F);
 		}
@@ -292,58 +292,58 @@ final class ShopHudUpdater implements a_2 {
 		// Bonus pairs are offset: combos 1 and 2 use bonusOne and bonusTwo, combo 3 uses
 		// roundThreeAlt, and combo N from 4 to 9 uses bonus N-1. For example, combo 9 uses
 		// bonusEight.
-		if (shop.comboCount1 > 0
-				|| shop.comboOwned1 > 0) {
+		if (shop.combo1BonusCount > 0
+				|| shop.combo1Count > 0) {
 			// A bonus shows when either comboCount or comboOwned is positive; like the backdrops,
 			// it is never hidden here.
 			this.bonusOneBadge.a(true);
 			this.bonusOneGlow.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (shop.comboCount2 > 0
-				|| shop.comboOwned2 > 0) {
+		if (shop.combo2BonusCount > 0
+				|| shop.combo2Count > 0) {
 			this.bonusTwoBadge.a(true);
 			this.bonusTwoGlow.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (shop.comboCount3 > 0
-				|| shop.comboOwned3 > 0) {
+		if (shop.combo3BonusCount > 0
+				|| shop.combo3Count > 0) {
 			this.roundThreeAltLight.a(true);
 			this.roundThreeAltGlow.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (shop.comboCount4 > 0
-				|| shop.comboOwned4 > 0) {
+		if (shop.combo4BonusCount > 0
+				|| shop.combo4Count > 0) {
 			this.bonusThreeBadge.a(true);
 			this.bonusThreeGlow.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (shop.comboCount5 > 0
-				|| shop.comboOwned5 > 0) {
+		if (shop.combo5BonusCount > 0
+				|| shop.combo5Count > 0) {
 			this.bonusFourBadge.a(true);
 			this.bonusFourGlow.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (shop.comboCount6 > 0
-				|| shop.comboOwned6 > 0) {
+		if (shop.combo6BonusCount > 0
+				|| shop.combo6Count > 0) {
 			this.bonusFiveBadge.a(true);
 			this.bonusFiveGlow.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (shop.comboCount7 > 0
-				|| shop.comboOwned7 > 0) {
+		if (shop.combo7BonusCount > 0
+				|| shop.combo7Count > 0) {
 			this.bonusSixBadge.a(true);
 			this.bonusSixGlow.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (shop.comboCount8 > 0
-				|| shop.comboOwned8 > 0) {
+		if (shop.combo8BonusCount > 0
+				|| shop.combo8Count > 0) {
 			this.bonusSevenBadge.a(true);
 			this.bonusSevenGlow.a(0.8F, 0.8F, 0.8F);
 		}
 
-		if (shop.comboCount9 > 0
-				|| shop.comboOwned9 > 0) {
+		if (shop.combo9BonusCount > 0
+				|| shop.combo9Count > 0) {
 			this.bonusEightBadge.a(true);
 			this.bonusEightGlow.a(0.8F, 0.8F, 0.8F);
 		}

@@ -27,19 +27,19 @@ final class ShopPanelToggleButton extends org.anddev.andengine.d.e.d
                 exception.printStackTrace();
             }
             // Slide the panel 240 px and turn the arrow to match its new state.
-            if (!shop.panelOpen)
+            if (!shop.popupShown)
             {
                 // The target is 240 from the current parentSprite.c() value, so an open and a
                 // close net to zero.
                 parentSprite.a(new org.anddev.andengine.d.a.k(0.3F, parentSprite.c(), parentSprite.c() - 240F, org.anddev.andengine.g.a.a.c.a()));
-                shop.panelOpen = true;
+                shop.popupShown = true;
                 // Opening turns the arrow 0 to 180; closing turns it back.
                 a(new org.anddev.andengine.d.a.m(0.2F, 0.0F, 180F));
                 break;
             }
             parentSprite.a(new org.anddev.andengine.d.a.k(0.3F, parentSprite.c(), parentSprite.c() + 240F, org.anddev.andengine.g.a.a.c.a()));
             a(new org.anddev.andengine.d.a.m(0.2F, 180F, 0.0F));
-            shop.panelOpen = false;
+            shop.popupShown = false;
             break;
         }
         return true;

@@ -16,7 +16,7 @@ final class StatBarUpdaterBase implements org.anddev.andengine.c.b.b.a_2 {
 		// The first argument is medalCount / 288 * 100 + 40, so 144 medals give 90.
 		barSprite.c(game.medalCount / 288f * 100f + 40, 37);
 		// In the same way, a base multiplier of 1.5 gives 90.
-		labelSprite.c((game.baseMultiplier - 1f) * 100f +40, 37);
+		labelSprite.c((game.speedMultiplier - 1f) * 100f +40, 37);
 		labelSprite.a(new org.anddev.andengine.d.a.b_2(1,1,1,1,0,1,0));
 	}
 }

@@ -27,10 +27,10 @@ final class StatButtonUpper extends org.anddev.andengine.d.e.d {
 				com.soomla.a.a.b_2.a().c();
 				com.soomla.a.a.g.a(AppConfig.defenceGood, 1);
 				// increase multiplier
-				game.loadMultiplierStats();
+				game.g();
 				com.soomla.a.a.b_2.a().b();
-				com.soomla.a.a.f.b(AppConfig.cashCurrency, 50000);
-				game.refreshCashBalance();
+				com.soomla.a.a.f.b(AppConfig.gameCash, 50000);
+				game.f();
 				// trigger sparkle effect
 				game.sparkleTimer3.b();
 			}

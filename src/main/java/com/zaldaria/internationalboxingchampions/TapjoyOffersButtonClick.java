@@ -18,7 +18,7 @@ final class TapjoyOffersButtonClick extends org.anddev.andengine.d.e.d {
 			// without a touchLocked check.
 			com.tapjoy.f.a();
 			com.tapjoy.f.b();
-			shop.touchLocked = true;
+			shop.busy = true;
 
 			shop.idleTimer.b(0.3F);
 			shop.idleTimer.b();

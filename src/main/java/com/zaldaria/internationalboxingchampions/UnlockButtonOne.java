@@ -17,7 +17,7 @@ final class UnlockButtonOne extends org.anddev.andengine.d.e.d {
 		case MotionEvent.ACTION_DOWN:
 			if (game.busy)
 				break;
-			if (!(game.combo1Available))
+			if (!(game.slot10Available))
 				break;
 			// If the combo is already owned (count above zero) or not yet available, the press is
 			// ignored without setting busy.
@@ -29,11 +29,11 @@ final class UnlockButtonOne extends org.anddev.andengine.d.e.d {
 			if (game.cashBalance >= 20000) {
 				com.soomla.a.a.b_2.a().c();
 				com.soomla.a.a.g.a(AppConfig.combo1BonusGood, 1);
-				game.loadItemCounts();
+				game.h();
 				com.soomla.a.a.b_2.a().b();
 				// The same 20000 is charged here as in the check above, so change both together.
-				com.soomla.a.a.f.b(AppConfig.cashCurrency, 20000);
-				game.refreshCashBalance();
+				com.soomla.a.a.f.b(AppConfig.gameCash, 20000);
+				game.f();
 				game.comboRefreshTimer.b();
 			}
 			// not enough cash, nudge the cash display

@@ -19,7 +19,7 @@ final class UnlockButtonThree extends org.anddev.andengine.d.e.d {
 				break;
 			// Both gates return before busy is set, so a locked or owned combo never blocks the
 			// other buttons.
-			if (!(game.combo3Available))
+			if (!(game.slot12Available))
 				break;
 			if (game.combo3BonusCount > 0)
 				break;
@@ -31,10 +31,10 @@ final class UnlockButtonThree extends org.anddev.andengine.d.e.d {
 			if (game.cashBalance >= 60000) {
 				com.soomla.a.a.b_2.a().c();
 				com.soomla.a.a.g.a(AppConfig.combo3BonusGood, 1);
-				game.loadItemCounts();
+				game.h();
 				com.soomla.a.a.b_2.a().b();
-				com.soomla.a.a.f.b(AppConfig.cashCurrency, 60000);
-				game.refreshCashBalance();
+				com.soomla.a.a.f.b(AppConfig.gameCash, 60000);
+				game.f();
 				game.comboRefreshTimer.b();
 			}
 			// not enough cash, nudge the cash display

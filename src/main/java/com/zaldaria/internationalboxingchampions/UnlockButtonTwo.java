@@ -17,7 +17,7 @@ final class UnlockButtonTwo extends org.anddev.andengine.d.e.d {
 		case MotionEvent.ACTION_DOWN:
 			if (game.busy)
 				break;
-			if (!(game.combo2Available))
+			if (!(game.slot11Available))
 				break;
 			// A second purchase is refused once combo2BonusCount is above zero, before busy is
 			// taken.
@@ -30,10 +30,10 @@ final class UnlockButtonTwo extends org.anddev.andengine.d.e.d {
 			if (game.cashBalance >= 40000) {
 				com.soomla.a.a.b_2.a().c();
 				com.soomla.a.a.g.a(AppConfig.combo2BonusGood, 1);
-				game.loadItemCounts();
+				game.h();
 				com.soomla.a.a.b_2.a().b();
-				com.soomla.a.a.f.b(AppConfig.cashCurrency, 40000);
-				game.refreshCashBalance();
+				com.soomla.a.a.f.b(AppConfig.gameCash, 40000);
+				game.f();
 				game.comboRefreshTimer.b();
 			}
 			// not enough cash, nudge the cash display

@@ -745,7 +745,7 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 	    statBar5Right.f(0.5f);
 	    statBar5Right.a(1, 0.3f, 0);
 	    
-		org.anddev.andengine.d.e.d downButton = new ShopDownButton(this, downButtonRegion, shopFrame);
+		org.anddev.andengine.d.e.d downButton = new ShopPanelToggleButton(this, downButtonRegion, shopFrame);
 		downButton.a(new org.anddev.andengine.d.a.h(new org.anddev.andengine.d.a.k(1, 280, 275)));
 		downButton.b(37, 18);
 		shopFrame.b(downButton);
@@ -869,7 +869,7 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 		getFreeCashLabel.a(new org.anddev.andengine.d.a.h(new org.anddev.andengine.d.a.a_2(0.5f, 1, 0)));
 
 		// Starts at x = 532, beyond the 480-wide camera set up in b(). It is attached to the scene
-		// rather than to the frame, and NeedMoreMedalsAnimator receives it below.
+		// rather than to the frame, and SpriteSlideSequence receives it below.
 		org.anddev.andengine.d.e.d needMoreMedalsSprite = new org.anddev.andengine.d.e.d(532, 16, this.needMoreMedalsRegion);
 		
 	    final org.anddev.andengine.d.e.d insufficientFundsSprite = new IdleTouchListener(this, insufficientFundsRegion);
@@ -1023,7 +1023,7 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 
 		this.g_2.a(this.cashCounterTimer = new org.anddev.andengine.c.b.b.b_2(100000f, new ShopIntroAnimator(this, insufficientFundsSprite)));
 		
-		this.g_2.a(this.medalCounterTimer = new org.anddev.andengine.c.b.b.b_2(100000f, new NeedMoreMedalsAnimator(this, needMoreMedalsSprite)));
+		this.g_2.a(this.medalCounterTimer = new org.anddev.andengine.c.b.b.b_2(100000f, new SpriteSlideSequence(this, needMoreMedalsSprite)));
 		
 		this.g_2.a(this.menuRefreshTimer=new org.anddev.andengine.c.b.b.b_2(1,new ScaleThenSlideAction(this,shopFrame)));
 		
@@ -1033,13 +1033,13 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 		// All five bar helpers share timeBetweenFades of 0.1. Row 1 goes to the speed helper, and
 		// rows 2 to 5 follow the jab, hook, uppercut and body-blow order used for the values
 		// passed above.
-		this.g_2.a(this.sparkleTimer1 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new SpeedBarUpdater(this,statBar1Left, statBar1Right)));
-		this.g_2.a(this.sparkleTimer2 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new JabBarUpdater(this,statBar2Left, statBar2Right)));
-		this.g_2.a(this.sparkleTimer3 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new HookBarUpdater(this,statBar3Left, statBar3Right)));
-		this.g_2.a(this.sparkleTimer4 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new UppercutBarUpdater(this,statBar4Left, statBar4Right)));
-		this.g_2.a(this.sparkleTimer5 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new BodyBlowBarUpdater(this,statBar5Left, statBar5Right)));
+		this.g_2.a(this.sparkleTimer1 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new StatBarUpdaterBase(this,statBar1Left, statBar1Right)));
+		this.g_2.a(this.sparkleTimer2 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new StatBarUpdaterJab(this,statBar2Left, statBar2Right)));
+		this.g_2.a(this.sparkleTimer3 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new StatBarUpdaterHook(this,statBar3Left, statBar3Right)));
+		this.g_2.a(this.sparkleTimer4 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new StatBarUpdaterUppercut(this,statBar4Left, statBar4Right)));
+		this.g_2.a(this.sparkleTimer5 = new org.anddev.andengine.c.b.b.b_2(timeBetweenFades, new StatBarUpdaterBodyBlow(this,statBar5Left, statBar5Right)));
 		
-		this.g_2.a(this.labelTimer = new org.anddev.andengine.c.b.b.b_2(0.01f, new CashDisplayUpdater(this, coeusCashText)));
+		this.g_2.a(this.labelTimer = new org.anddev.andengine.c.b.b.b_2(0.01f, new HcDisplayUpdater(this, coeusCashText)));
 		
 		comboRefreshTimer.b();	
 	    this.labelTimer.a();
@@ -1071,7 +1071,7 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 	public final void f()
 	{
 		com.soomla.a.a.b_2.a().b();
-			cashBalance=com.soomla.a.a.f.a(BoxingStoreAssets.coeusCash);
+			cashBalance=com.soomla.a.a.f.a(AppConfig.gameCash);
 	}
 	
 	/**
@@ -1080,7 +1080,7 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 	public final void g()
 	{
 		com.soomla.a.a.b_2.a().c();
-		speedMultiplier = com.soomla.a.a.g.a(BoxingStoreAssets.speedGood);
+		speedMultiplier = com.soomla.a.a.g.a(AppConfig.speedGood);
 		// This is float division because speedMultiplier is already a float. A stored count of 25
 		// gives 1 + 25/50 = 1.5, a count of 0 gives 1.0, and every further 50 adds 1.0.
 		speedMultiplier=1+(speedMultiplier/50);
@@ -1088,22 +1088,22 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 			com.soomla.a.a.b_2.a().c();
 			// The jab multiplier comes from powerGood, and the second stat row in d() is sized
 			// from it.
-			jabMultiplier=com.soomla.a.a.g.a(BoxingStoreAssets.powerGood);
+			jabMultiplier=com.soomla.a.a.g.a(AppConfig.powerGood);
 			jabMultiplier=1+(jabMultiplier/50);
 		
 			com.soomla.a.a.b_2.a().c();
 			// uppercutMultiplier comes from healthGood and feeds the fourth stat row in d().
-			uppercutMultiplier=com.soomla.a.a.g.a(BoxingStoreAssets.healthGood);
+			uppercutMultiplier=com.soomla.a.a.g.a(AppConfig.healthGood);
 			uppercutMultiplier=1+(uppercutMultiplier/50);
 		
 			com.soomla.a.a.b_2.a().c();
 			// hookMultiplier comes from defenceGood and feeds the third stat row in d().
-			hookMultiplier=com.soomla.a.a.g.a(BoxingStoreAssets.defenceGood);
+			hookMultiplier=com.soomla.a.a.g.a(AppConfig.defenceGood);
 			hookMultiplier=1+(hookMultiplier/50);
 		
 			com.soomla.a.a.b_2.a().c();
 			// bodyBlowMultiplier comes from recoveryGood and feeds the fifth stat row in d().
-			bodyBlowMultiplier=com.soomla.a.a.g.a(BoxingStoreAssets.recoveryGood);
+			bodyBlowMultiplier=com.soomla.a.a.g.a(AppConfig.recoveryGood);
 			bodyBlowMultiplier=1+(bodyBlowMultiplier/50);
 	}
 	
@@ -1114,65 +1114,65 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 	public final void h()
 	{
 		com.soomla.a.a.b_2.a().c();
-		combo1Count = com.soomla.a.a.g.a(BoxingStoreAssets.combo1Good);
+		combo1Count = com.soomla.a.a.g.a(AppConfig.combo1Good);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo2Count = com.soomla.a.a.g.a(BoxingStoreAssets.combo2Good);
+		combo2Count = com.soomla.a.a.g.a(AppConfig.combo2Good);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo3Count = com.soomla.a.a.g.a(BoxingStoreAssets.combo3Good);
+		combo3Count = com.soomla.a.a.g.a(AppConfig.combo3Good);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo4Count = com.soomla.a.a.g.a(BoxingStoreAssets.combo4Good);
+		combo4Count = com.soomla.a.a.g.a(AppConfig.combo4Good);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo5Count = com.soomla.a.a.g.a(BoxingStoreAssets.combo5Good);
+		combo5Count = com.soomla.a.a.g.a(AppConfig.combo5Good);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo6Count = com.soomla.a.a.g.a(BoxingStoreAssets.combo6Good);
+		combo6Count = com.soomla.a.a.g.a(AppConfig.combo6Good);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo7Count = com.soomla.a.a.g.a(BoxingStoreAssets.combo7Good);
+		combo7Count = com.soomla.a.a.g.a(AppConfig.combo7Good);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo8Count = com.soomla.a.a.g.a(BoxingStoreAssets.combo8Good);
+		combo8Count = com.soomla.a.a.g.a(AppConfig.combo8Good);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo9Count = com.soomla.a.a.g.a(BoxingStoreAssets.combo9Good);
+		combo9Count = com.soomla.a.a.g.a(AppConfig.combo9Good);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo1BonusCount = com.soomla.a.a.g.a(BoxingStoreAssets.combo1BonusGood);
+		combo1BonusCount = com.soomla.a.a.g.a(AppConfig.combo1BonusGood);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo2BonusCount = com.soomla.a.a.g.a(BoxingStoreAssets.combo2BonusGood);
+		combo2BonusCount = com.soomla.a.a.g.a(AppConfig.combo2BonusGood);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo3BonusCount = com.soomla.a.a.g.a(BoxingStoreAssets.combo3BonusGood);
+		combo3BonusCount = com.soomla.a.a.g.a(AppConfig.combo3BonusGood);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo4BonusCount = com.soomla.a.a.g.a(BoxingStoreAssets.combo4BonusGood);
+		combo4BonusCount = com.soomla.a.a.g.a(AppConfig.combo4BonusGood);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo5BonusCount = com.soomla.a.a.g.a(BoxingStoreAssets.combo5BonusGood);
+		combo5BonusCount = com.soomla.a.a.g.a(AppConfig.combo5BonusGood);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo6BonusCount = com.soomla.a.a.g.a(BoxingStoreAssets.combo6BonusGood);
+		combo6BonusCount = com.soomla.a.a.g.a(AppConfig.combo6BonusGood);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo7BonusCount = com.soomla.a.a.g.a(BoxingStoreAssets.combo7BonusGood);
+		combo7BonusCount = com.soomla.a.a.g.a(AppConfig.combo7BonusGood);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo8BonusCount = com.soomla.a.a.g.a(BoxingStoreAssets.combo8BonusGood);
+		combo8BonusCount = com.soomla.a.a.g.a(AppConfig.combo8BonusGood);
 		
 		com.soomla.a.a.b_2.a().c();
-		combo9BonusCount = com.soomla.a.a.g.a(BoxingStoreAssets.combo9BonusGood);
+		combo9BonusCount = com.soomla.a.a.g.a(AppConfig.combo9BonusGood);
 	}
 
 	@Override
 	public final void i() {
 		// runOnUiThread runs the task at once when called on the UI thread and queues it
 		// otherwise. This lets the method be called from any thread.
-		runOnUiThread(new TapjoyResponseTask(this));	
+		runOnUiThread(new ShowUpdateFailedToast(this));	
 	}
 
 	@Override
@@ -1181,10 +1181,10 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 		com.soomla.a.a.b_2.a().b();
 		// pendingTapjoyCash is whatever a(int) saved last. If a(int) has not run, the initial 0 is
 		// passed here.
-		com.soomla.a.a.f.a(BoxingStoreAssets.coeusCash, pendingTapjoyCash);
+		com.soomla.a.a.f.a(AppConfig.gameCash, pendingTapjoyCash);
 		
 		com.soomla.a.a.b_2.a().c();
-		com.soomla.a.a.g.a(BoxingStoreAssets.tapjoyPointsGood, pendingTapjoyCash);
+		com.soomla.a.a.g.a(AppConfig.tapjoyPointsGood, pendingTapjoyCash);
 		
 		// This is cleared only after both the coeusCash call and the tapjoyPointsGood call have
 		// used it. A second j() without a fresh a(int) therefore passes 0 to both.
@@ -1195,10 +1195,10 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 		// 100,000,000. Below that, crediting cash leaves it untouched. This read comes after the
 		// call that passes in the pending amount, so swapping the two changes which value is
 		// compared.
-		if(com.soomla.a.a.g.a(BoxingStoreAssets.tapjoyPointsGood)>=100000000)
+		if(com.soomla.a.a.g.a(AppConfig.tapjoyPointsGood)>=100000000)
 		{
 			com.soomla.a.a.b_2.a().c();
-			com.soomla.a.a.g.a(BoxingStoreAssets.adsGoneGood, 1);
+			com.soomla.a.a.g.a(AppConfig.adsGoneGood, 1);
 		}
 		
 		// f() runs last so that cashBalance is read back after this credit, not before it.
@@ -1214,16 +1214,16 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 	@Override
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Store setup with BoxingStoreAssets must stay ahead of the adsGoneGood read at the end of
+		// Store setup with AppConfig must stay ahead of the adsGoneGood read at the end of
 		// this method.
-		com.soomla.a.d.b().a(this.getApplicationContext(), new BoxingStoreAssets(), "YOUR_STORE_PUBLIC_KEY");
+		com.soomla.a.d.b().a(this.getApplicationContext(), new AppConfig(), "YOUR_STORE_PUBLIC_KEY");
 
 		com.tapjoy.f.a(this, "YOUR_TAPJOY_APP_ID", "YOUR_TAPJOY_SECRET_KEY");
 		// uiHandler is assigned in b(). It is passed here after super.onCreate, so it is null
 		// unless b() has already run by this point.
 		com.soomla.a.d.b().b(this, uiHandler);
 		com.soomla.a.a.b_2.a().c();
-		introState=com.soomla.a.a.g.a(BoxingStoreAssets.adsGoneGood);
+		introState=com.soomla.a.a.g.a(AppConfig.adsGoneGood);
 		introState=1;
 	}
 	
@@ -1263,7 +1263,7 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 		// Each metaps call has its own try block, so a failure in the first still lets the second
 		// run. Failures from either are only printed.
 		try {
-            net.metaps.sdk.y.b(this,new MetapsCallback(),"YOUR_METAPS_APP_ID","scenario");
+            net.metaps.sdk.y.b(this,new MetapsRetrieveReceiver(),"YOUR_METAPS_APP_ID","scenario");
     	} catch (Exception e) {
             e.printStackTrace();
     	}
