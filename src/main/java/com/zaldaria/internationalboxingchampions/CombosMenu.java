@@ -100,60 +100,60 @@ extends BaseGameActivity
 	public final void c() {
         com.soomla.a.a.b_2.a().c();
         // A combo counts as unlocked when its item yields a value above zero.
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_1_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo1Good) > 0)
         	combo1Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_2_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo2Good) > 0)
         	combo2Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_3_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo3Good) > 0)
         	combo3Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_4_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo4Good) > 0)
         	combo4Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_5_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo5Good) > 0)
         	combo5Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_6_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo6Good) > 0)
         	combo6Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_7_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo7Good) > 0)
         	combo7Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_8_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo8Good) > 0)
         	combo8Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_9_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo9Good) > 0)
         	combo9Unlocked = true;
         // The ALT items unlock the same nine combos. The flags are only ever set to true here, so
         // either item id is enough, and the order of the checks does not matter.
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_1_ALT_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo1BonusGood) > 0)
         	combo1Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_2_ALT_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo2BonusGood) > 0)
         	combo2Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_3_ALT_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo3BonusGood) > 0)
         	combo3Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_4_ALT_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo4BonusGood) > 0)
         	combo4Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_5_ALT_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo5BonusGood) > 0)
         	combo5Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_6_ALT_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo6BonusGood) > 0)
         	combo6Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_7_ALT_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo7BonusGood) > 0)
         	combo7Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_8_ALT_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo8BonusGood) > 0)
         	combo8Unlocked = true;
         com.soomla.a.a.b_2.a().c();
-        if(com.soomla.a.a.g.a(BoxingStoreAssets.COMBO_9_ALT_ITEM_ID) > 0)
+        if(com.soomla.a.a.g.a(AppConfig.combo9BonusGood) > 0)
         	combo9Unlocked = true;
 		// Mode 0 is MODE_PRIVATE. If "returnID" was never written, returnId is 0, which sends Back
 		// to the menu.
@@ -222,15 +222,15 @@ extends BaseGameActivity
 		final d stadiumBg = new d(-240, y, stadiumRegion);
 		mainScene.b((c_2) stadiumBg);
 		
-		final d infoObj1 = new Combo1Sprite(this, combo1Region);
-		final d infoObj2 = new Combo2Sprite(this, combo2Region);
-		final d infoObj3 = new Combo3Sprite(this, combo3Region);
-		final d infoObj4 = new Combo4Sprite(this, combo4Region);
-		final d infoObj5 = new Combo5Sprite(this, combo5Region);
-		final d infoObj6 = new Combo6Sprite(this, combo6Region);
-		final d infoObj7 = new Combo7Sprite(this, combo7Region);
-		final d infoObj8 = new Combo8Sprite(this, combo8Region);
-		final d infoObj9 = new Combo9Sprite(this, combo9Region);
+		final d infoObj1 = new CombosMenuButton4(this, combo1Region);
+		final d infoObj2 = new MenuButtonSprite(this, combo2Region);
+		final d infoObj3 = new ComboMenuButton(this, combo3Region);
+		final d infoObj4 = new CombosButtonSprite(this, combo4Region);
+		final d infoObj5 = new CombosMenuButton(this, combo5Region);
+		final d infoObj6 = new CombosMenuButton2(this, combo6Region);
+		final d infoObj7 = new CombosButton(this, combo7Region);
+		final d infoObj8 = new CombosConfirmButton(this, combo8Region);
+		final d infoObj9 = new CombosMenuButton3(this, combo9Region);
 		
 		// Each combo gets its own lock instance at 32,-20. One sprite cannot be shared across the
 		// nine combos.
@@ -369,22 +369,22 @@ extends BaseGameActivity
     protected void onCreate(final Bundle pSavedInstanceState) {   
         super.onCreate(pSavedInstanceState);
         com.soomla.a.a.b_2.a().c();
-        premiumState = com.soomla.a.a.g.a(BoxingStoreAssets.PREMIUM_ITEM_ID);
+        premiumState = com.soomla.a.a.g.a(AppConfig.adsGoneGood);
         if(premiumState > 0)
-        	runOnUiThread(new PremiumStateRunnable(this));
+        	runOnUiThread(new HideComboViewRunnable(this));
     }
     
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
     {
-        // returnId 0 goes to ReturnToMenuRunnable and 1 to ReturnToInfoRunnable. Any other value
+        // returnId 0 goes back to the training menu and 1 to the championship. Any other value
         // posts nothing. The event is always passed on to super.
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
             if(returnId == 0)
-            	runOnUiThread(new ReturnToMenuRunnable(this));	
+            	runOnUiThread(new OpenTrainingAction(this));	
             if(returnId == 1)
-            	runOnUiThread(new ReturnToInfoRunnable(this));	
+            	runOnUiThread(new OpenChampionshipAction(this));	
         }
         return super.onKeyDown(keyCode, event);    
     }
