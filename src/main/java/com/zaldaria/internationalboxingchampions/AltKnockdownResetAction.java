@@ -70,8 +70,8 @@ final class AltKnockdownResetAction implements b_2 {
         // The test is strictly below zero, so health of exactly 0 does not end the match here.
         if(this.owner.activity.remainingHealth < 0.0F) {
             this.owner.activity.matchOver = true;
-            this.owner.activity.bellSound.b(0.0F);
-            this.owner.activity.bellSound.b();
+            this.owner.activity.stopTimer.b(0.0F);
+            this.owner.activity.stopTimer.b();
         }
 
     }

@@ -133,8 +133,8 @@ final class FightStartAction implements org.anddev.andengine.c.b.b.a_2 {
 			// crowdVolume, so 0.4 becomes 0.8, and the ambient sound is set to 0, 0.
 			if (this.activity.soundLevel > 0) {
 				this.activity.fightMusic.a(1.1f);
-				this.activity.crowdSound.a(this.activity.crowdVolume*2,this.activity.crowdVolume*2);
-				this.activity.crowdSound.e();
+				this.activity.crowdCheerSound.a(this.activity.crowdVolume*2,this.activity.crowdVolume*2);
+				this.activity.crowdCheerSound.e();
 				this.activity.ambientSound.a(0,0);
 				this.activity.winSound.a(this.activity.soundVolume,this.activity.soundVolume);
 				this.activity.winSound.h();

@@ -3,7 +3,7 @@ package com.zaldaria.internationalboxingchampions;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-final class InviteCodeCallback implements StringCallback {
+final class InviteCodeCallback implements InputCallback {
     final InviteCodeButton button;
     private final SharedPreferences preferences;
     private final org.anddev.andengine.d.e.d sprite;

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Receives multiplayer events and writes them into MultiplayerActivity fields. Toasts are posted
  * with runOnUiThread rather than shown from the calling thread.
  */
-final class MultiplayerEventHandler implements MultiplayerListener {
+final class MultiplayerEventHandler extends MultiplayerListener {
 
     final MultiplayerActivity activity;
 

@@ -270,17 +270,17 @@ public class MultiplayerMenu extends BaseGameActivity
 		fadeSprite.a(new org.anddev.andengine.d.a.a_2(1f, 1f, 0f));
 		
 		// The play-random button is the only one given the fade sprite.
-		multiplayerSprite = new PlayRandomSprite(this, this.playRandomRegion, fadeSprite);
+		multiplayerSprite = new InviteCodeButton(this, this.playRandomRegion, fadeSprite);
 		
 		enterNameSprite = new EnterNameSprite(this, this.enterNameRegion);
 		
-		playFriendSprite = new PlayFriendSprite(this, this.playFriendRegion);
+		playFriendSprite = new NoOpButton(this, this.playFriendRegion);
 		
 		// This callback runs every 0.02 s, which is 50 times a second.
-		this.updateTimer = new org.anddev.andengine.c.b.b.b_2(0.02f, new MenuUpdateTimerCallback(this));
+		this.updateTimer = new org.anddev.andengine.c.b.b.b_2(0.02f, new FadeOutTimer(this));
         this.g_2.a(this.updateTimer);
         
-        this.cycleTimer = new org.anddev.andengine.c.b.b.b_2(6000.0f, new MenuCycleTimerCallback(this));
+        this.cycleTimer = new org.anddev.andengine.c.b.b.b_2(6000.0f, new CycleTimerHandler(this));
         this.g_2.a(this.cycleTimer);
 		
 		scene.b((c_2) playFriendSprite);
@@ -315,12 +315,23 @@ public class MultiplayerMenu extends BaseGameActivity
 	// ===========================================================
 	// Methods
 	// ===========================================================
+	// An opponent is ready: the cycle timer then starts the fight (gameMode 1)
+	final void startLoadingTimer() {
+		transitionState = 1;
+	}
+
+	// The update timer fades the menu music out from now on
+	final void updateBackground() {
+		menuReady = true;
+	}
+
 	@Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 		// The manifest's application class must be MultiplayerTest, or this cast throws
 		// ClassCastException.
 		this.app = (MultiplayerTest)getApplicationContext();
+		this.app.setListener(new MultiplayerListener());
         
 		com.soomla.a.a.b_2.a().c();
 		// adStateSecondary is looked up only when adState is above 0; otherwise it stays 0.

@@ -81,7 +81,18 @@ public class MultiplayerTest extends Application{
 	 public final void setListener(MultiplayerListener listener)
 	{
 		this.listener = listener;
+		listener.test = this;
 	}
+
+	 public final boolean isConnected()
+	 {
+		 return connected;
+	 }
+
+	 final void setOpponentChoosen()
+	 {
+		 opponentConnected = true;
+	 }
 
 	 public final void sendToOpponent(JSONArray data)
 	 {
@@ -109,7 +120,7 @@ public class MultiplayerTest extends Application{
 	 {
 		 // Each call replaces the shared socket. The listener must be set first, because every
 		 // callback dereferences it.
-		 socket = new com.b.a.d(URI.create("http://game-server.example:8080"), new com.b.a.d.a() 
+		 socket = new com.b.a.d(URI.create(System.getProperty("multiplayer.server", "http://game-server.example:8080")), new com.b.a.d.a() 
 			 {
 					@Override
 					public void a() 

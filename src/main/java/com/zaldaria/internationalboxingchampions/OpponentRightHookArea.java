@@ -25,7 +25,7 @@ final class OpponentRightHookArea extends org.anddev.andengine.d.e.d {
         if (!this.activity.punchLocked) {
             switch (touchEvent.e()){
                 case 0: {
-                    this.activity.outgoingMessage = new PunchMessage(java.util.Objects.requireNonNull(this.activity.connection), this.activity.playerZ, this.activity.playerZScale, this.activity.playerHealth);
+                    this.activity.outgoingMessage = new ActionMessage(java.util.Objects.requireNonNull(this.activity.connection), this.activity.playerZ, this.activity.playerZScale, this.activity.playerHealth);
                     this.activity.outgoingMessage.setEvent("doPunch");
                     this.activity.outgoingMessage.put("punchType", "opponentRightHook");
                     this.activity.outgoingMessage.send();
@@ -41,7 +41,7 @@ final class OpponentRightHookArea extends org.anddev.andengine.d.e.d {
                         this.activity.localZScale += 0.027f;
                         this.activity.playerZ -= 0.02f;
                         this.activity.playerZScale -= 0.027f;
-                        this.activity.outgoingMessage = new PunchMessage(java.util.Objects.requireNonNull(this.activity.connection), this.activity.playerZ, this.activity.playerZScale, this.activity.playerHealth);
+                        this.activity.outgoingMessage = new ActionMessage(java.util.Objects.requireNonNull(this.activity.connection), this.activity.playerZ, this.activity.playerZScale, this.activity.playerHealth);
                         this.activity.outgoingMessage.setEvent("syncOpponent");
                         this.activity.outgoingMessage.send();
                         this.sprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.sprite.e(), 1f / this.activity.localZScale), new org.anddev.andengine.d.a.k(0.2f, this.sprite.c(), 320f / this.activity.localZ + this.activity.depthOffset)));

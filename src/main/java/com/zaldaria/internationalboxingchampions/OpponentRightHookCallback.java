@@ -61,7 +61,7 @@ final class OpponentRightHookCallback implements org.anddev.andengine.d.e.b_2 {
                 this.sprite.a(this.parent.activity.rightHookHitDurations, this.parent.activity.rightHookHitFrames, 0, new OpponentRightHookHitCallback(this, this.sprite, this.gloveSprite));
             }
             if (this.parent.activity.playerHealth < 0.0f) {
-                this.parent.activity.outgoingMessage = new PunchMessage(java.util.Objects.requireNonNull(this.parent.activity.connection), this.parent.activity.playerZ, this.parent.activity.playerZScale, this.parent.activity.playerHealth);
+                this.parent.activity.outgoingMessage = new ActionMessage(java.util.Objects.requireNonNull(this.parent.activity.connection), this.parent.activity.playerZ, this.parent.activity.playerZScale, this.parent.activity.playerHealth);
                 this.parent.activity.outgoingMessage.setEvent("doPunch");
                 this.parent.activity.outgoingMessage.put("punchType", "youDead");
                 this.parent.activity.outgoingMessage.send();

@@ -3,7 +3,7 @@ package com.zaldaria.internationalboxingchampions;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
-final class PlayerNameCallback implements StringCallback {
+final class PlayerNameCallback implements InputCallback {
     final PlayerNameDialogRunnable runnable;
 
     PlayerNameCallback(PlayerNameDialogRunnable runnable) {

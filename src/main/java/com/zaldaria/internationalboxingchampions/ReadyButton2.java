@@ -38,7 +38,7 @@ final class ReadyButton2 extends org.anddev.andengine.d.e.d {
                     try {
                         String connected = "connected: " + activity.connection.isConnected();
                         if (activity.connection.isConnected()) {
-                            if (activity.connection.inviteCodeValid) {
+                            if (activity.connection.enabled) {
                                 activity.outgoingMessage = new ActionMessage(Objects.requireNonNull(activity.connection));
                                 activity.outgoingMessage.put("key", "playerStatus");
                                 activity.outgoingMessage.put("value", "waiting");

@@ -39,7 +39,7 @@ final class ReadyStatusButton extends org.anddev.andengine.d.e.d {
                         String connected = "connected: "
                                 + activity.connection.isConnected();
                         if (activity.connection.isConnected()) {
-                            if (activity.connection.inviteCodeValid) {
+                            if (activity.connection.enabled) {
                                 activity.outgoingMessage = new ActionMessage(Objects.requireNonNull(activity.connection));
                                 activity.outgoingMessage.put("key", "playerStatus");
                                 activity.outgoingMessage.put("value", "waiting");

@@ -59,11 +59,11 @@ final class RoundStartReset implements org.anddev.andengine.c.b.b.a_2 {
             // Sound levels change only when soundSetting is positive: round sound at musicVolume
             // on both channels, intro and crowd at 0.
             if (this.activity.soundSetting > 0) {
-                org.anddev.andengine.a.a_2 music = this.activity.roundSound;
+                org.anddev.andengine.a.a_2 music = this.activity.backgroundMusic;
                 float volume = this.activity.musicVolume;
                 music.a(volume, volume);
                 this.activity.introSound.a(0.0f, 0.0f);
-                this.activity.crowdSound.a(0.0f, 0.0f);
+                this.activity.crowdCheerSound.a(0.0f, 0.0f);
             }
             this.activity.frameTimer.b();
             this.activity.frameTimer.b(0.002f);

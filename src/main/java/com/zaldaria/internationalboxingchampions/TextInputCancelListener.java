@@ -7,14 +7,14 @@ import android.content.DialogInterface;
  */
 final class TextInputCancelListener implements DialogInterface.OnClickListener {
     TextInputCancelListener(
-            TextInputDialog dialog, StringCallback stringResult) {
+            TextInputDialog dialog, InputCallback stringResult) {
         this.dialog = dialog;
         this.stringResult = stringResult;
     }
 
     final TextInputDialog dialog;
 
-    private final StringCallback stringResult;
+    private final InputCallback stringResult;
 
     @Override
     public final void onClick(DialogInterface dialog, int id) {

@@ -15,7 +15,7 @@ public final class TextInputDialog {
 
     protected TextInputDialog(
             Context context, String title, String message,
-            String content, StringCallback stringResult) {
+            String content, InputCallback stringResult) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(title);
         builder.setMessage(message);

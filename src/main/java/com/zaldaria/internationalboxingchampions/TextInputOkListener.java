@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.widget.EditText;
 
 final class TextInputOkListener implements DialogInterface.OnClickListener {
-    TextInputOkListener(TextInputDialog dialog, StringCallback stringResult, EditText input) {
+    TextInputOkListener(TextInputDialog dialog, InputCallback stringResult, EditText input) {
         this.dialog = dialog;
         this.stringResult = stringResult;
         this.input = input;
@@ -12,7 +12,7 @@ final class TextInputOkListener implements DialogInterface.OnClickListener {
 
     final TextInputDialog dialog;
 
-    private final StringCallback stringResult;
+    private final InputCallback stringResult;
 
     private final EditText input;
 
