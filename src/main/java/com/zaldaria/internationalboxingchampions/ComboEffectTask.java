@@ -36,8 +36,8 @@ final class ComboEffectTask implements org.anddev.andengine.c.b.b.a_2 {
 		// Nothing is saved or shown when comboIndex is 0 or negative. The payout is 100 per step,
 		// so comboIndex 4 saves 400 and shows "$400".
 		if (game.comboIndex > 0) {
-			Instructions.saveStoredValue(game.comboIndex * 100);
-			game.loadStoredValue();
+			Instructions.setCurrencyBalance(game.comboIndex * 100);
+			game.loadCurrencyBalance();
 			scene.a("$" + game.comboIndex * 100);
 			// This scene sequence is the same for every combo size. Only the text above changes
 			// with comboIndex.

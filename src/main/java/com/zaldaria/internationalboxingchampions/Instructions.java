@@ -112,7 +112,7 @@ public class Instructions extends BaseGameActivity{
 	float hookRange = 0.25f;
 	float hookOffset = 0.0f;
 	float hookWobble = 0.02f;
-	int hookTimeout = 40;
+	int counterTimeout = 40;
 	
 	float uppercutSpeed = 0.4f;
 	float uppercutRange = 0.25f;
@@ -225,7 +225,7 @@ public class Instructions extends BaseGameActivity{
 	
 	private float buttonScale = 1f;
 	private int difficulty = 1;
-	private int level = 1;
+	int level = 1;
 	private float bagSwingFactor = 0.5f;
 	
 	private int[] recentHits = new int[]{-1,-1,-1,-1,-1,-1,-1,-1,-1,-1};
@@ -347,6 +347,14 @@ public class Instructions extends BaseGameActivity{
 	org.anddev.andengine.c.b.b.b_2 idleTimer;
 	org.anddev.andengine.c.b.b.b_2 fadeTimer;
 	private org.anddev.andengine.c.b.b.b_2 flashTimer;
+	// The handlers reset these on a hit, on a tutorial step and on a jab press, but no callback of
+	// theirs is known, so they are never registered and fire nothing.
+	final org.anddev.andengine.c.b.b.b_2 spawnTimer = new org.anddev.andengine.c.b.b.b_2(0f, null);
+	final org.anddev.andengine.c.b.b.b_2 wrongComboTimer = new org.anddev.andengine.c.b.b.b_2(0f, null);
+	final org.anddev.andengine.c.b.b.b_2 hitTimer = new org.anddev.andengine.c.b.b.b_2(0f, null);
+	
+	// climbs from 0 to 1 while InstructionsBarUpdate tints the player from red to green
+	float speedBonus;
 	
 	private InneractiveAd adView;
 	
@@ -359,14 +367,14 @@ public class Instructions extends BaseGameActivity{
 	 */
 	public static void setCurrencyBalance(int balance) {
 		com.soomla.a.a.b_2.a().b();
-		com.soomla.a.a.f.a(StoreItems.CURRENCY, balance);
+		com.soomla.a.a.f.a(AppConfig.gameCash, balance);
 	}
 	
 	/**
 	 * Moves the tutorial on by one stage. All per-stage counters go back to 0 here, so the next
 	 * stage's goal in updateTutorial always starts from nothing.
 	 */
-	private void advanceStage() {
+	void advanceStage() {
 		praiseTimer.b(0.0f);
 		praiseTimer.b();
 		stageTimer.b();
@@ -776,110 +784,110 @@ public class Instructions extends BaseGameActivity{
 		com.soomla.a.a.b_2.a().c();
 		// A pack counts as owned when its balance is above 0. The flags are only ever set true
 		// here, never cleared.
-		if (com.soomla.a.a.g.a(StoreItems.JAB_PACK) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo1Good) > 0)
 		{
 			ownsJabPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.CROSS_PACK) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo2Good) > 0)
 		{
 			ownsCrossPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.HOOK_PACK) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo3Good) > 0)
 		{
 			ownsHookPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.BODY_PACK) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo4Good) > 0)
 		{
 			ownsBodyPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.UPPERCUT_PACK) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo5Good) > 0)
 		{
 			ownsUppercutPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.DODGE_PACK) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo6Good) > 0)
 		{
 			ownsDodgePack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.COMBO_PACK) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo7Good) > 0)
 		{
 			ownsComboPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.SPEED_PACK) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo8Good) > 0)
 		{
 			ownsSpeedPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.POWER_PACK) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo9Good) > 0)
 		{
 			ownsPowerPack = true;
 		}
 		
 		// The ALT items unlock the same packs as the items above, so owning either one is enough.
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.JAB_PACK_ALT) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo1BonusGood) > 0)
 		{
 			ownsJabPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.CROSS_PACK_ALT) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo2BonusGood) > 0)
 		{
 			ownsCrossPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.HOOK_PACK_ALT) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo3BonusGood) > 0)
 		{
 			ownsHookPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.BODY_PACK_ALT) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo4BonusGood) > 0)
 		{
 			ownsBodyPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.UPPERCUT_PACK_ALT) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo5BonusGood) > 0)
 		{
 			ownsUppercutPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.DODGE_PACK_ALT) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo6BonusGood) > 0)
 		{
 			ownsDodgePack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.COMBO_PACK_ALT) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo7BonusGood) > 0)
 		{
 			ownsComboPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.SPEED_PACK_ALT) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo8BonusGood) > 0)
 		{
 			ownsSpeedPack = true;
 		}
 		
 		com.soomla.a.a.b_2.a().c();
-		if (com.soomla.a.a.g.a(StoreItems.POWER_PACK_ALT) > 0)
+		if (com.soomla.a.a.g.a(AppConfig.combo9BonusGood) > 0)
 		{
 			ownsPowerPack = true;
 		}
@@ -888,25 +896,25 @@ public class Instructions extends BaseGameActivity{
 		com.soomla.a.a.b_2.a().c();
 		// Division happens in float because the field is a float. A level of 25 gives 1.5, level
 		// 50 gives 2.0, and level 0 leaves it at 1.0.
-		firstUpgradeMultiplier = com.soomla.a.a.g.a(StoreItems.FIRST_UPGRADE);
+		firstUpgradeMultiplier = com.soomla.a.a.g.a(AppConfig.speedGood);
 		firstUpgradeMultiplier = (firstUpgradeMultiplier/50) + 1;
 		
 		com.soomla.a.a.b_2.a().c();
-		secondUpgradeMultiplier = com.soomla.a.a.g.a(StoreItems.SECOND_UPGRADE);
+		secondUpgradeMultiplier = com.soomla.a.a.g.a(AppConfig.powerGood);
 		secondUpgradeMultiplier = (secondUpgradeMultiplier/50) + 1;
 		
 		com.soomla.a.a.b_2.a().c();
 		// The field named scale holds the third upgrade multiplier, using the same rule as the
 		// others.
-		scale = com.soomla.a.a.g.a(StoreItems.THIRD_UPGRADE);
+		scale = com.soomla.a.a.g.a(AppConfig.healthGood);
 		scale = (scale/50) + 1;
 		
 		com.soomla.a.a.b_2.a().c();
-		fourthUpgradeMultiplier = com.soomla.a.a.g.a(StoreItems.FOURTH_UPGRADE);
+		fourthUpgradeMultiplier = com.soomla.a.a.g.a(AppConfig.defenceGood);
 		fourthUpgradeMultiplier = (fourthUpgradeMultiplier/50) + 1;
 		
 		com.soomla.a.a.b_2.a().c();
-		fifthUpgradeMultiplier = com.soomla.a.a.g.a(StoreItems.FIFTH_UPGRADE);
+		fifthUpgradeMultiplier = com.soomla.a.a.g.a(AppConfig.recoveryGood);
 		fifthUpgradeMultiplier = (fifthUpgradeMultiplier/50) + 1;
 		
 		g_2.a(new org.anddev.andengine.d.g.c());
@@ -1005,29 +1013,29 @@ public class Instructions extends BaseGameActivity{
 		final org.anddev.andengine.d.f.a_2 coeusCashText = new org.anddev.andengine.d.f.a_2(520f, 20f, this.font, "coeusCashDisplay:", 28);
 		scene.b((c_2) coeusCashText);
 		
-		final org.anddev.andengine.d.e.d jabPressSprite = new JabButton(this, jabButtonRegion, playerSprite, trainingBagSprite, healthBarSprite);
+		final org.anddev.andengine.d.e.d jabPressSprite = new InstructionsPressSprite(this, jabButtonRegion, playerSprite, trainingBagSprite, healthBarSprite);
 		
-		final org.anddev.andengine.d.e.d hookPressSprite = new HookButton(this, hookButtonRegion, playerSprite, trainingBagSprite, healthBarSprite);
+		final org.anddev.andengine.d.e.d hookPressSprite = new PunchButtonSprite2(this, hookButtonRegion, playerSprite, trainingBagSprite, healthBarSprite);
 		
-		final org.anddev.andengine.d.e.d bodyPressSprite = new BodyButton(this, bodyButtonRegion, playerSprite, trainingBagSprite, healthBarSprite);
+		final org.anddev.andengine.d.e.d bodyPressSprite = new PunchPressSprite(this, bodyButtonRegion, playerSprite, trainingBagSprite, healthBarSprite);
 		
-		final org.anddev.andengine.d.e.d jabSecondarySprite = new SecondJabButton(this, jabButtonRegion.n(), playerSprite, trainingBagSprite, healthBarSprite);
+		final org.anddev.andengine.d.e.d jabSecondarySprite = new SecondaryPressSprite(this, jabButtonRegion.n(), playerSprite, trainingBagSprite, healthBarSprite);
 		
-		final org.anddev.andengine.d.e.d hookSecondarySprite = new SecondHookButton(this, hookButtonRegion.n(), playerSprite, trainingBagSprite, healthBarSprite);
+		final org.anddev.andengine.d.e.d hookSecondarySprite = new LeftPunchButton(this, hookButtonRegion.n(), playerSprite, trainingBagSprite, healthBarSprite);
 		
-		final org.anddev.andengine.d.e.d bodySecondarySprite = new SecondBodyButton(this, bodyButtonRegion.n(), playerSprite, trainingBagSprite, healthBarSprite);
+		final org.anddev.andengine.d.e.d bodySecondarySprite = new RightPunchButton(this, bodyButtonRegion.n(), playerSprite, trainingBagSprite, healthBarSprite);
 		
 		final org.anddev.andengine.d.e.d guardButtonSprite = new GuardButton(this, buttonRegion, playerSprite);
 		
-		final org.anddev.andengine.d.e.d leftDodgeSprite = new BackButton(this, backButtonRegion);
+		final org.anddev.andengine.d.e.d leftDodgeSprite = new LeftDodgeButton(this, backButtonRegion);
 
-		final org.anddev.andengine.d.e.d rightDodgeSprite = new ForwardButton(this, forwardButtonRegion);
+		final org.anddev.andengine.d.e.d rightDodgeSprite = new RightDodgeButton(this, forwardButtonRegion);
 	    
-	    final org.anddev.andengine.d.e.d helpSprite = new HelpButton(this, helpRegion);
+	    final org.anddev.andengine.d.e.d helpSprite = new InstructionsButtonSprite(this, helpRegion);
 		
 		final org.anddev.andengine.d.e.a_2 tutorialSprite = new org.anddev.andengine.d.e.a_2(0f, 0f, this.tutorialRegion);
 
-		final org.anddev.andengine.d.e.a_2 praiseSprite = new PraiseSprite(this, praiseRegion);
+		final org.anddev.andengine.d.e.a_2 praiseSprite = new InstructionsPlainSprite(this, praiseRegion);
 		
 		scene.b((c_2) helpSprite);
 		scene.a((org.anddev.andengine.d.c.e) helpSprite);
@@ -1170,34 +1178,34 @@ public class Instructions extends BaseGameActivity{
 		
 		this.gymMusic.e();
 		
-		g_2.a(animationTimer = new org.anddev.andengine.c.b.b.b_2(0.2f, new AnimationTimerCallback(this, playerSprite, backgroundSprite)));
-		g_2.a(hitCheckTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new HitCheckTimerCallback(this, jabPressSprite, hookPressSprite, bodyPressSprite, jabSecondarySprite, hookSecondarySprite, bodySecondarySprite, playerSprite)));
+		g_2.a(animationTimer = new org.anddev.andengine.c.b.b.b_2(0.2f, new InstructionsTimerUpdate(this, playerSprite, backgroundSprite)));
+		g_2.a(hitCheckTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new InstructionsBarUpdate(this, jabPressSprite, hookPressSprite, bodyPressSprite, jabSecondarySprite, hookSecondarySprite, bodySecondarySprite, playerSprite)));
 		
-		g_2.a(progressTimer = new org.anddev.andengine.c.b.b.b_2(1.5f, new ProgressTimerCallback(this, trainingBagSprite)));
-		g_2.a(comboDisplayTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new ComboDisplayTimerCallback(this, coeusCashText,coeusCashSprite1,coeusCashSprite2,coeusCashSprite3,coeusCashSprite4,coeusCashSprite5,coeusCashSprite6,coeusCashSprite7,coeusCashSprite8,coeusCashSprite9)));
+		g_2.a(progressTimer = new org.anddev.andengine.c.b.b.b_2(1.5f, new SlideOutTask(this, trainingBagSprite)));
+		g_2.a(comboDisplayTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new ComboEffectTask(this, coeusCashText,coeusCashSprite1,coeusCashSprite2,coeusCashSprite3,coeusCashSprite4,coeusCashSprite5,coeusCashSprite6,coeusCashSprite7,coeusCashSprite8,coeusCashSprite9)));
 		
-		g_2.a(bagUpdateTimer = new org.anddev.andengine.c.b.b.b_2(0.01f, new BagUpdateTimerCallback(this, trainingBagSprite)));
-		g_2.a(tickTimer = new org.anddev.andengine.c.b.b.b_2(0.01f, new TickTimerCallback(this, trainingBagSprite, fadeSprite)));
+		g_2.a(bagUpdateTimer = new org.anddev.andengine.c.b.b.b_2(0.01f, new InstructionsResetUpdate(this, trainingBagSprite)));
+		g_2.a(tickTimer = new org.anddev.andengine.c.b.b.b_2(0.01f, new ResetRoundTask(this, trainingBagSprite, fadeSprite)));
 		// fadeTimer, idleTimer, bagSwingTimer, praiseTimer and crowdTimer get periods far longer
 		// than the others, from 3000f to 10000000f. advanceStage and updateTutorial pass 0f to b
 		// for praiseTimer and bagSwingTimer before calling b().
-		g_2.a(fadeTimer = new org.anddev.andengine.c.b.b.b_2(4.999999E06f, new FadeTimerCallback(this, fadeSprite)));
-		g_2.a(flashTimer = new org.anddev.andengine.c.b.b.b_2(1f, new FlashTimerCallback(this, fadeSprite)));
-		g_2.a(idleTimer = new org.anddev.andengine.c.b.b.b_2(6000000f, new IdleTimerCallback(this)));
+		g_2.a(fadeTimer = new org.anddev.andengine.c.b.b.b_2(4.999999E06f, new CameraResetTask(this, fadeSprite)));
+		g_2.a(flashTimer = new org.anddev.andengine.c.b.b.b_2(1f, new FadeInTask(this, fadeSprite)));
+		g_2.a(idleTimer = new org.anddev.andengine.c.b.b.b_2(6000000f, new ReturnToMenuTask(this)));
 		
-		g_2.a(stageTimer = new org.anddev.andengine.c.b.b.b_2(1f, new StageTimerCallback(this)));
+		g_2.a(stageTimer = new org.anddev.andengine.c.b.b.b_2(1f, new EnableInputTask(this)));
 		
-		g_2.a(bagSwingTimer = new org.anddev.andengine.c.b.b.b_2(10000000f, new BagSwingTimerCallback(this, healthFrameSprite, healthBarSprite)));
+		g_2.a(bagSwingTimer = new org.anddev.andengine.c.b.b.b_2(10000000f, new ResetSpritesTask(this, healthFrameSprite, healthBarSprite)));
 		
-		g_2.a(comboResetTimer = new org.anddev.andengine.c.b.b.b_2(0f, new ComboResetTimerCallback(this, scene, fadeSprite, backgroundLayer)));
-		g_2.a(messageTimer = new org.anddev.andengine.c.b.b.b_2(1.5f, new MessageTimerCallback(this, tutorialSprite)));
-		g_2.a(praiseTimer = new org.anddev.andengine.c.b.b.b_2(3000f, new PraiseTimerCallback(this, praiseSprite)));
-		g_2.a(cameraTimer = new org.anddev.andengine.c.b.b.b_2(0.02f, new CameraTimerCallback(this, trainingBagSprite)));
-		g_2.a(finishTimer = new org.anddev.andengine.c.b.b.b_2(1f, new FinishTimerCallback(this)));
+		g_2.a(comboResetTimer = new org.anddev.andengine.c.b.b.b_2(0f, new KnockdownTask(this, scene, fadeSprite, backgroundLayer)));
+		g_2.a(messageTimer = new org.anddev.andengine.c.b.b.b_2(1.5f, new WinSequenceTask(this, tutorialSprite)));
+		g_2.a(praiseTimer = new org.anddev.andengine.c.b.b.b_2(3000f, new RandomAnimationTask(this, praiseSprite)));
+		g_2.a(cameraTimer = new org.anddev.andengine.c.b.b.b_2(0.02f, new PositionOffsetUpdater(this, trainingBagSprite)));
+		g_2.a(finishTimer = new org.anddev.andengine.c.b.b.b_2(1f, new VelocityDecay(this)));
 		
-		g_2.a(crowdTimer = new org.anddev.andengine.c.b.b.b_2(20000f, new CrowdTimerCallback(this, jabPressSprite, hookPressSprite, bodyPressSprite, jabSecondarySprite, hookSecondarySprite, bodySecondarySprite, tutorialSprite)));
+		g_2.a(crowdTimer = new org.anddev.andengine.c.b.b.b_2(20000f, new HitEffectTrigger(this, jabPressSprite, hookPressSprite, bodyPressSprite, jabSecondarySprite, hookSecondarySprite, bodySecondarySprite, tutorialSprite)));
 		
-		g_2.a(tutorialTimer = new org.anddev.andengine.c.b.b.b_2(1f, new TutorialTimerCallback(this, jabPressSprite, hookPressSprite, bodyPressSprite, jabSecondarySprite, hookSecondarySprite, bodySecondarySprite, rightDodgeSprite, leftDodgeSprite, guardButtonSprite))); 
+		g_2.a(tutorialTimer = new org.anddev.andengine.c.b.b.b_2(1f, new EffectCycleUpdater(this, jabPressSprite, hookPressSprite, bodyPressSprite, jabSecondarySprite, hookSecondarySprite, bodySecondarySprite, rightDodgeSprite, leftDodgeSprite, guardButtonSprite))); 
 		
 		backgroundLayer.a_(240f, 160f);
 		
@@ -1234,6 +1242,10 @@ public class Instructions extends BaseGameActivity{
 	
 	@Override
 	public final void e() {
+	}
+	
+	// Called by ResetRoundTask when a drill ends; what it did is not known, so it does nothing.
+	final void respawnComboTiles() {
 	}
 	
 	public final void resetTutorialScale()
@@ -1312,7 +1324,7 @@ public class Instructions extends BaseGameActivity{
 	 */
 	public final void loadCurrencyBalance() {
 		com.soomla.a.a.b_2.a().b();
-		currencyBalance = com.soomla.a.a.f.a(StoreItems.CURRENCY);
+		currencyBalance = com.soomla.a.a.f.a(AppConfig.gameCash);
 	}
   
   @Override
@@ -1399,7 +1411,7 @@ public class Instructions extends BaseGameActivity{
 	  
 		com.soomla.a.a.b_2.a().c();
 		// Any REMOVE_ADS balance above 0 counts as ads removed.
-		purchaseLevel = com.soomla.a.a.g.a(StoreItems.REMOVE_ADS);
+		purchaseLevel = com.soomla.a.a.g.a(AppConfig.adsGoneGood);
 
 		if (purchaseLevel > 0)
 		{

@@ -38,15 +38,15 @@ final class InstructionsAnimationCallback implements org.anddev.andengine.d.e.b_
   // 35.
   if(press.instructions.comboPanelScale - press.instructions.playerPanelScale < press.instructions.jabRange ){
    if((bodySprite.d()<10)&&(bodySprite.d()>-10)&&(bodySprite.u()<35)){
-    press.instructions.animationTimer = 1;
+    press.instructions.timeOffset = 1;
     press.instructions.jabElapsed++;
     
     press.instructions.updateTutorial();
     
     press.instructions.spawnTimer.b();
     press.instructions.punch01Sound.e();
-    // advanceStage runs only while comboState is 1.
-    if(press.instructions.comboState == 1){
+    // advanceStage runs only while stage is 1.
+    if(press.instructions.stage == 1){
      press.instructions.advanceStage();
      press.instructions.wrongComboTimer.b();
      press.instructions.comboDisplayTimer.b();

@@ -13,7 +13,7 @@ final class InstructionsTimerUpdate implements org.anddev.andengine.c.b.b.a_2 {
 	
  @Override
  public void a() {
-  this_.scrollTimer.b();
+  this_.animationTimer.b();
   // Zooms in by 0.02 per tick while the gap to comboPanelScale exceeds 0.09 and input is idle.
   if(this_.introShown && (this_.comboPanelScale-this_.playerPanelScale > 0.09) &&
      (this_.inputEnabled == false)){

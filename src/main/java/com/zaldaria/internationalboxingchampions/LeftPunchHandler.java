@@ -46,10 +46,9 @@ final class LeftPunchHandler implements org.anddev.andengine.d.e.b_2 {
             this.owner.instructions.updateTutorial();
             this.owner.instructions.spawnTimer.b();
             this.owner.instructions.punch04Sound.e();
-            // This runs before recordInput(4) below, so lastPunch still holds the previous punch
-            // code.
-            if(this.owner.instructions.lastPunch == 4) {
-               Instructions.resetComboDisplay(this.owner.instructions);
+            // At stage 4 this punch moves the tutorial on to stage 5.
+            if(this.owner.instructions.stage == 4) {
+               this.owner.instructions.advanceStage();
                this.owner.instructions.wrongComboTimer.b();
                this.owner.instructions.comboDisplayTimer.b();
             }

@@ -44,9 +44,9 @@ final class MidPunchHandler implements org.anddev.andengine.d.e.b_2 {
             this.owner.owner.updateTutorial();
             this.owner.owner.spawnTimer.b();
             this.owner.owner.punch05Sound.e();
-            // Checked before recordInput(5), so lastPunch still holds the previous punch code.
-            if(this.owner.owner.lastPunch == 5) {
-               Instructions.resetComboDisplay(this.owner.owner);
+            // At stage 5 this punch moves the tutorial on to stage 6.
+            if(this.owner.owner.stage == 5) {
+               this.owner.owner.advanceStage();
                this.owner.owner.wrongComboTimer.b();
                this.owner.owner.comboDisplayTimer.b();
             }

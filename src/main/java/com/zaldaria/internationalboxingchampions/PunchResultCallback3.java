@@ -43,8 +43,8 @@ final class PunchResultCallback3 implements org.anddev.andengine.d.e.b_2 {
                     parent.game.crossElapsed += 1f;
                     parent.game.spawnTimer.b();
                     parent.game.punch02Sound.e();
-                    if (parent.game.comboMode == 2) {
-                        parent.game.updateComboTiles();
+                    if (parent.game.stage == 2) {
+                        parent.game.advanceStage();
                         parent.game.wrongComboTimer.b();
                         parent.game.comboDisplayTimer.b();
                     }

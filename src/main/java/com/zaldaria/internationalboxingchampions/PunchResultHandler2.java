@@ -46,8 +46,8 @@ final class PunchResultHandler2 implements org.anddev.andengine.d.e.b_2 {
             this.outer.instructions.updateTutorial();
             this.outer.instructions.spawnTimer.b();
             this.outer.instructions.punch03Sound.e();
-            if(this.outer.instructions.comboCount == 3) {
-               Instructions.access$14800(this.outer.instructions);
+            if(this.outer.instructions.stage == 3) {
+               this.outer.instructions.advanceStage();
                this.outer.instructions.wrongComboTimer.b();
                this.outer.instructions.comboDisplayTimer.b();
             }

@@ -45,9 +45,9 @@ final class RightPunchHandler implements org.anddev.andengine.d.e.b_2 {
             this.owner.owner.updateTutorial();
             this.owner.owner.spawnTimer.b();
             this.owner.owner.punch06Sound.e();
-            // Checked before recordInput(6), so lastPunch still holds the previous punch code.
-            if(this.owner.owner.lastPunch == 6) {
-               Instructions.resetComboDisplay(this.owner.owner);
+            // At stage 6 this punch moves the tutorial on to stage 7.
+            if(this.owner.owner.stage == 6) {
+               this.owner.owner.advanceStage();
                this.owner.owner.wrongComboTimer.b();
                this.owner.owner.comboDisplayTimer.b();
             }
