@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class Launcher {
     @Test
     public void launch() {
+        standin.server.LocalGameServer.ensureStarted();
         PrintStream out = System.out;
         int seconds = Integer.getInteger("seconds", 10);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
