@@ -505,7 +505,7 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
         super.onCreate(savedInstanceState);
         //HEYZAP
         com.heyzap.sdk.d.a(this);
-        com.heyzap.sdk.ads.q.a(this);
+        com.heyzap.sdk.ads.AdsInitializer.initialize(this);
         
         //METAPS
         net.metaps.sdk.y.a(new MetapsResourceMap());

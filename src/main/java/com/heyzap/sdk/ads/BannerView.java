@@ -105,7 +105,19 @@ public final class BannerView extends LinearLayout {
 
 	// Runs the banner update on the hosting activity's UI thread.
 	static void updateOnUiThread(BannerView view) {
-		((Activity) view.getContext()).runOnUiThread(new BannerUiRunnable(view));
+		((Activity) view.getContext()).runOnUiThread(new BannerSlideUpRunnable(view));
+	}
+
+	// Called when the controller has loaded an ad: swaps it in on the UI thread.
+	final void loadAd() {
+		setAdLoaded(this);
+		updateOnUiThread(this);
+	}
+
+	// Redraws the web view after new HTML was loaded into it.
+	final void reloadWebView() {
+		webView.invalidate();
+		webView.requestLayout();
 	}
 
 	static void setAdLoaded(BannerView view) {

@@ -73,7 +73,21 @@ public final class InterstitialOverlay extends ClickableToast {
     }
 
     static void postUpdate(InterstitialOverlay overlay) {
-        ((Activity) overlay.context).runOnUiThread(new OverlayUpdateRunnable(overlay));
+        ((Activity) overlay.context).runOnUiThread(new RenderAdRunnable(overlay));
+    }
+
+    /**
+     * The session has loaded an ad: it is rendered on the UI thread.
+     */
+    static void onLoad(InterstitialOverlay overlay) {
+        postUpdate(overlay);
+    }
+
+    /**
+     * The dismiss animation has ended: the window goes.
+     */
+    static void onDismiss(InterstitialOverlay overlay) {
+        dismissImmediately(overlay);
     }
 
     /**

@@ -1,0 +1,5 @@
+// Stand-in for the Metaps offer-wall SDK (obfuscated net.metaps.sdk): a reward report.
+package net.metaps.sdk;
+
+public class ae {
+}
