@@ -119,7 +119,7 @@ public final class ActionBarController {
 		}
 		// The environment label shows on debuggable builds, or when the config is neither release
 		// nor PROD.
-		if ((this.resources.getConfig().isRelease())
+		if ((this.resources.getConfig().isHideEnvironment())
 				&& (!Analytics.isDebuggable(this.activity))) {
 			if (this.environmentLabel != null) {
 				this.environmentLabel.setVisibility(8);

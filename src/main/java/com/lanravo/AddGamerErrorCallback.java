@@ -35,7 +35,7 @@ final class AddGamerErrorCallback implements Handler.Callback
         catch (Exception e){}
 
         // response.obj must be non-null; its toString() is the dialog text.
-        Analytics.errorDialog(
+        Analytics.createErrorDialog(
             owner.activity,
             response.obj.toString()).
                 show();

@@ -20,7 +20,7 @@ public final class AntiCheatPauser implements ClientReadyListener {
 	 */
 	@Override
 	public final void onClientReady(ResourceManager resources, NetworkTaskManager network) {
-		CurrentTournament tournament = (CurrentTournament)Analytics.getStored(activity, "CURRENT_TOURNAMENT");
+		CurrentTournament tournament = (CurrentTournament)Analytics.loadObject(activity, "CURRENT_TOURNAMENT");
 
 		if(tournament != null) {
 			AntiCheatRegistry aggregate = resources.getAntiCheatRegistry();			

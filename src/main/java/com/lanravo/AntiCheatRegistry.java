@@ -49,7 +49,7 @@ public final class AntiCheatRegistry implements LifecycleListener {
 	}
 
 	@Override
-	public final void onFinish() {
+	public final void release() {
 		stopModules();
 	}
 }

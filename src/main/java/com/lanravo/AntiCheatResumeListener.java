@@ -17,7 +17,7 @@ public final class AntiCheatResumeListener implements ClientReadyListener {
 	@Override
 	public final void onClientReady(ResourceManager resources,
 			NetworkTaskManager taskManager) {
-		CurrentTournament tournament = (CurrentTournament) Analytics.getSessionValue(
+		CurrentTournament tournament = (CurrentTournament) Analytics.loadObject(
 				this.activity, "CURRENT_TOURNAMENT");
 
 		// With no current tournament in the session, no module is started.

@@ -60,11 +60,11 @@ public final class AvatarUploadTask extends AsyncTask {
         urlString += String.format("%s/%s/%s/profilepicture/update", LanravoConfig.getApiPath(), LanravoConfig.getPlatform(), LanravoConfig.getVersion());
         HttpPost request = new HttpPost(urlString);
 
-        String authUsername = Analytics.getUsername(session.getContext());
-        String authToken = Analytics.getToken(session);
+        String authUsername = Analytics.getAuthUsername(session.getContext());
+        String authToken = Analytics.getAuthToken(session);
         // A null or empty session token falls back to the saved token.
         if (authToken == null || authToken.length() == 0) {
-            authToken = Analytics.getSavedToken(session.getContext());
+            authToken = Analytics.getSessionToken(session.getContext());
         }
         boolean success = false;
         try {
@@ -104,8 +104,8 @@ public final class AvatarUploadTask extends AsyncTask {
                 // An EXIF read failure is tracked, and the upload goes on unrotated.
                 Map<String, String> properties = new HashMap<String, String>();
                 properties.put("Error", e.getMessage());
-                Tracker tracker = TrackerFactory.getTracker(AnalyticsConfig.DEFAULT_TRACKER);
-                tracker.trackError(context, "Avatar Change Failed", properties);
+                AnalyticsTracker tracker = TrackerFactory.getTracker(TrackerType.MASTER);
+                tracker.logEvent(context, "Avatar Change Failed", properties);
             }
 
             // Images of at most 300x300 are uploaded as they are, with no rotation applied.
@@ -149,8 +149,8 @@ public final class AvatarUploadTask extends AsyncTask {
                     e.printStackTrace();
                     Map<String, String> properties = new HashMap<String, String>();
                     properties.put("Error", e.getMessage());
-                    Tracker tracker = TrackerFactory.getTracker(AnalyticsConfig.DEFAULT_TRACKER);
-                    tracker.trackError(context, "Avatar Change Failed", properties);
+                    AnalyticsTracker tracker = TrackerFactory.getTracker(TrackerType.MASTER);
+                    tracker.logEvent(context, "Avatar Change Failed", properties);
                 }
             } 
 
@@ -174,15 +174,15 @@ public final class AvatarUploadTask extends AsyncTask {
             } else {
                 Map<String, String> properties = new HashMap<String, String>();
                 properties.put("HTTP Status Code", String.valueOf(response.getStatusLine().getStatusCode()));
-                Tracker tracker = TrackerFactory.getTracker(AnalyticsConfig.DEFAULT_TRACKER);
-                tracker.trackError(context, "Avatar Change Failed", properties);
+                AnalyticsTracker tracker = TrackerFactory.getTracker(TrackerType.MASTER);
+                tracker.logEvent(context, "Avatar Change Failed", properties);
             }
         } catch (Exception e) {
             // Any exception fails the upload and is tracked.
             Map<String, String> properties = new HashMap<String, String>();
             properties.put("Error", e.getMessage());
-            Tracker tracker = TrackerFactory.getTracker(AnalyticsConfig.DEFAULT_TRACKER);
-            tracker.trackError(context, "Avatar Change Failed", properties);
+            AnalyticsTracker tracker = TrackerFactory.getTracker(TrackerType.MASTER);
+            tracker.logEvent(context, "Avatar Change Failed", properties);
         }
 
         return success;
@@ -199,8 +199,8 @@ public final class AvatarUploadTask extends AsyncTask {
         boolean result = (Boolean) _result;
 
         if (result) {
-            Tracker tracker = TrackerFactory.getTracker(AnalyticsConfig.DEFAULT_TRACKER);
-            tracker.trackEvent(context, "Avatar Change Success", null, false);
+            AnalyticsTracker tracker = TrackerFactory.getTracker(TrackerType.MASTER);
+            tracker.recordTimedEvent(context, "Avatar Change Success", null, false);
             // This uses the same id as the progress notification, so the result replaces it.
             // Cancel then notify clears the ongoing entry, and AUTO_CANCEL lets the user dismiss
             // the result.

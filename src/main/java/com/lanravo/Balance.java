@@ -34,7 +34,7 @@ public class Balance implements Parcelable {
     /**
      * An {@link Creator} that can create a Balance from a Parcel.
      */
-    public static final Creator CREATOR = new BalanceCreator();
+    public static final Creator CREATOR = new BalanceParcelCreator();
     
     /**
      * Create a balance from a Parcel object
@@ -57,15 +57,15 @@ public class Balance implements Parcelable {
      * @param object JSONObject
      */
     public Balance(JSONObject object) {
-        this.id = JsonHelper.getLong(object, "id");
+        this.id = Analytics.getLong(object, "id");
         // A missing "amount" defaults to 10, not 0, unlike bonus, points and type.
-        this.amount = JsonHelper.getDouble(object, "amount", 10D);
-        this.bonus = JsonHelper.getDouble(object, "bonus", 0D);
-        this.points = JsonHelper.getInt(object, "points", 0);
+        this.amount = Analytics.getDouble(object, "amount", 10D);
+        this.bonus = Analytics.getDouble(object, "bonus", 0D);
+        this.points = Analytics.getInt(object, "points", 0);
         // Background and badge stay null when absent, and the Parcel round trip keeps them null.
-        this.background = JsonHelper.getString(object, "background", null);
-        this.badge = JsonHelper.getString(object, "badge", null);
-        this.type = JsonHelper.getInt(object, "type", 0);
+        this.background = Analytics.getString(object, "background", null);
+        this.badge = Analytics.getString(object, "badge", null);
+        this.type = Analytics.getInt(object, "type", 0);
     }
 
     /**

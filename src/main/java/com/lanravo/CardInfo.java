@@ -17,11 +17,11 @@ public final class CardInfo {
      * cardLast4 stays null when the key is absent. Only onFile and the last four digits are kept.
      */
     public CardInfo(JSONObject json) {
-        cardOnFile = Utils.getBoolean(json, "onFile");
-        cardLast4 = Utils.getString(json, "cardLast4", null);
+        cardOnFile = Analytics.getBoolean(json, "onFile");
+        cardLast4 = Analytics.getString(json, "cardLast4", null);
         // Expiry and ZIP are read but not kept.
-        Utils.getString(json, "cardExpMonth", null);
-        Utils.getString(json, "cardExpYear", null);
-        Utils.getString(json, "cardAddressZip", null);
+        Analytics.getString(json, "cardExpMonth", null);
+        Analytics.getString(json, "cardExpYear", null);
+        Analytics.getString(json, "cardAddressZip", null);
     }
 }

@@ -6,7 +6,7 @@ import com.lanravo.android.client.ui.PinMode;
 /**
  * Animation callback that clears the fade and shows the given pin screen.
  */
-public final class CashPinCompletionCallback implements AnimationWatcher {
+public final class CashPinCompletionCallback implements AnimatorListener {
 
     /**
      * The activity that this callback is listening to.
@@ -38,7 +38,7 @@ public final class CashPinCompletionCallback implements AnimationWatcher {
      * A normal end leaves the fade and the current screen as they are.
      */
     @Override
-    public void onAnimationEnd(AnimationHandle animation) {
+    public void onAnimationEnd(Animator animation) {
         // Do nothing
     }
 
@@ -47,7 +47,7 @@ public final class CashPinCompletionCallback implements AnimationWatcher {
      * then the screen is switched.
      */
     @Override
-    public void onAnimationCancel(AnimationHandle animation) {
+    public void onAnimationCancel(Animator animation) {
         CashPinActivity.clearFadeIn(activity);
         CashPinActivity.showScreen(activity, pinScreen);
     }

@@ -31,7 +31,7 @@ public final class ConnectivityChecker implements LifecycleListener {
      * Changes are ignored; state is read on each call.
      */
     @Override
-    public final void onConnectivityChange() {
+    public final void release() {
 
     }
 }

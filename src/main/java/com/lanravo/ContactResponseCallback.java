@@ -27,10 +27,10 @@ public final class ContactResponseCallback implements NetworkListener {
         // Only a successful response shows the success dialog. Otherwise its status and message
         // are shown as an error.
         if (response.success) {
-            Utils.trackEvent(activity.getClientContext(), activity, "Contact Customer Service Success", null);
+            Analytics.trackEvent(activity.getLanravoContext(), activity, "Contact Customer Service Success", null);
             ContactCustomerServiceActivity.showSuccessDialog(activity);
         } else {
-            Utils.trackEvent(activity.getClientContext(), activity, "Contact Customer Service Failed", null);
+            Analytics.trackEvent(activity.getLanravoContext(), activity, "Contact Customer Service Failed", null);
             activity.showErrorDialog(response.status, response.message);
         }
     }
@@ -39,7 +39,7 @@ public final class ContactResponseCallback implements NetworkListener {
     public void onFailure(int jobId, String message) {
         // A transport failure records the same failure event. The job id is passed where the
         // response status is used above.
-        Utils.trackEvent(activity.getClientContext(), activity, "Contact Customer Service Failed", null);
+        Analytics.trackEvent(activity.getLanravoContext(), activity, "Contact Customer Service Failed", null);
         try {
             dialog.dismiss();
         } catch (Exception e) {

@@ -23,7 +23,7 @@ public final class CreateAccountClickListener3 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // When offline, only a dialog is shown. The button stays enabled and no request is sent.
-    if (!activity.getLanravoContext().getConnectionState().isConnected()) {
+    if (!activity.getLanravoContext().getStorageManager().isNetworkAvailable()) {
       LanravoDialogActivity.showDialog(activity, "lanravo_network_required_title", "lanravo_network_required_message");
     } else {
       // Disabled first to block double submits. It is re-enabled below on invalid input, or by the
@@ -43,7 +43,7 @@ public final class CreateAccountClickListener3 implements View.OnClickListener {
         v.setEnabled(true);
       } else {
         // The dialog is kept on the activity so the response listener can dismiss it later.
-        CreateAccountActivity.setProgressDialog(activity, ProgressDialog.show(activity, null, activity.getString(activity.getLanravoContext().getResourceId("lanravo_create_account_loading"))));
+        CreateAccountActivity.setProgressDialog(activity, ProgressDialog.show(activity, null, activity.getString(activity.getLanravoContext().getStringId("lanravo_create_account_loading"))));
         CreateAccountActivity.getProgressDialog(activity).setCancelable(false);
         // Stores the id returned by submitSignUp on the activity.
         int requestId = CreateAccountActivity.submitSignUp(activity, email, password);

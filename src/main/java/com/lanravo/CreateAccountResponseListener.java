@@ -37,7 +37,7 @@ public final class CreateAccountResponseListener implements NetworkListener {
       u.save(activity);
       // Saved to settings, and it also decides below whether the cash bonus counts.
       boolean cashEnabled = Analytics.getBoolean(responseData, "cashEnabled");
-      activity.getLanravoContext().getSettings().put("CASH_ENABLED", cashEnabled);
+      activity.getLanravoContext().getExtras().put("CASH_ENABLED", cashEnabled);
       double cashBonus = 0;
       double zBonus = 0;
       JSONObject signupOffer = Analytics.getJsonObject(responseData, "signupOffer");

@@ -50,15 +50,15 @@ public final class CurrentTournament extends PersistableEntity
 	@Override
 	public final void fromJson(JSONObject jOData)
 	{
-		tournamentId = JsonHelper.getInt(jOData, "tournamentId", 0);
-		playerId = JsonHelper.getString(jOData, "playerId", "");
-		entryId = JsonHelper.getInt(jOData, "entryId", 0);
-		status = JsonHelper.getInt(jOData, "status", 0);
-		error = JsonHelper.getString(jOData, "error", "");
+		tournamentId = Analytics.getInt(jOData, "tournamentId", 0);
+		playerId = Analytics.getString(jOData, "playerId", "");
+		entryId = Analytics.getInt(jOData, "entryId", 0);
+		status = Analytics.getInt(jOData, "status", 0);
+		error = Analytics.getString(jOData, "error", "");
 		// The two rule maps come from arrays keyed differently: name/value for game rules,
 		// metricName/sortOrder for tournament rules.
-		gameRules = JsonHelper.getMap(jOData, "gameRules", "name", "value");
-		tournamentRules = JsonHelper.getMap(jOData, "tournamentRules", "metricName", "sortOrder");
+		gameRules = Analytics.getMap(jOData, "gameRules", "name", "value");
+		tournamentRules = Analytics.getMap(jOData, "tournamentRules", "metricName", "sortOrder");
 	}
 
 	@Override

@@ -26,6 +26,6 @@ final class DialogCancelListener implements DialogInterface.OnCancelListener
         }
         // Reuses the same manager and tournament, so AbortGameHandler stores status 2 locally and
         // sends it to the server.
-        this.startCallback.owner.lanravoContext.getOnManager().dispatch(new AbortGameEvent(this.startCallback.owner.lanravoContext, this.startCallback.manager, this.startCallback.tournament));
+        this.startCallback.owner.lanravoContext.getEventDispatcher().dispatch(new AbortGameEvent(this.startCallback.owner.lanravoContext, this.startCallback.manager, this.startCallback.tournament));
     }
 }

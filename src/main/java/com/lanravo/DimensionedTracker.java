@@ -48,8 +48,8 @@ public final class DimensionedTracker extends AnalyticsTracker {
 			}
 			
 			environment = config.getConfig().getEnvironment();
-			String appKey = config.getConfig().getPrimaryKey();
-			String prodKey = config.getConfig().getProductionKey();
+			String appKey = config.getConfig().getLocalyticsApiKey();
+			String prodKey = config.getConfig().getLocalyticsApiKeyOverride();
 			
 			String appVersion = null;
 			try {
@@ -73,7 +73,7 @@ public final class DimensionedTracker extends AnalyticsTracker {
 				productionTracker = new AnalyticsSession(clientContext, prodKey, prodVersion);
 			}
 
-			String userId = config.getConfig().getUserId();
+			String userId = PreferenceStore.getInstance(clientContext).getString("USER_ID", null);
 			dimensions.set(0, userId);
 			
 			if(primaryTracker != null) {

@@ -17,7 +17,7 @@ public final class FaqClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The event is tracked before the intent starts, so it is recorded even if starting the
         // browser fails.
-        Utils.trackEvent(activity.getClientContext(), activity, "View FAQs", null);
+        Analytics.trackEvent(activity.getLanravoContext(), activity, "View FAQs", null);
         Intent faqIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://support.vendor.example/forums/help"));
         activity.startActivity(faqIntent);
     }

@@ -34,12 +34,12 @@ public final class GameHistoryResponseHandler implements NetworkListener {
                 double averageScore = Analytics.getDouble(result, "averageScore", 0.0);
                 GameHistoryActivity.setAverageScore(activity, averageScore);
 
-                JSONArray historyArray = Analytics.getArray(result, "gameHistory");
+                JSONArray historyArray = Analytics.getJsonArray(result, "gameHistory");
                 List list = new ArrayList();
                 // historyArray is used without a null check, so a successful result must contain
                 // "gameHistory".
                 for (int i = 0; i < historyArray.length(); i++) {
-                    JSONObject item = Analytics.getObjectAt(historyArray, i);
+                    JSONObject item = Analytics.getJsonObject(historyArray, i);
                     list.add(new Tournament2(item));
                 }
                 // Items are sorted with Tournament2.comparator before the sections are built, so
@@ -65,10 +65,10 @@ public final class GameHistoryResponseHandler implements NetworkListener {
                 double averageScore = Analytics.getDouble(result, "averageScore", 0.0);
                 GameHistoryActivity.setAverageScore(activity, averageScore);
 
-                JSONArray historyArray = Analytics.getArray(result, "gameHistory");
+                JSONArray historyArray = Analytics.getJsonArray(result, "gameHistory");
                 List list = new ArrayList();
                 for (int i = 0; i < historyArray.length(); i++) {
-                    JSONObject item = Analytics.getObjectAt(historyArray, i);
+                    JSONObject item = Analytics.getJsonObject(historyArray, i);
                     list.add(new Tournament2(item));
                 }
                 Collections.sort(list, Tournament2.comparator);

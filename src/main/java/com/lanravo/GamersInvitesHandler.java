@@ -31,7 +31,7 @@ public final class GamersInvitesHandler implements Handler.Callback {
     @Override
     public boolean handleMessage(Message msg) {
         JSONObject json = (JSONObject) msg.obj;
-        JSONArray invites = Analytics.getArray(json, "invites");
+        JSONArray invites = Analytics.getJsonArray(json, "invites");
         int pendingPointBonus = 0;
         double pendingCashBonus = 0;
         // A missing invites array keeps the old contact list. The bonus totals below still start
@@ -39,7 +39,7 @@ public final class GamersInvitesHandler implements Handler.Callback {
         if (invites != null) {
             GamersActivity.getInvitedContacts(activity).clear();
             for (int i = 0; i < invites.length(); i++) {
-                JSONObject invite = Analytics.getObjectAt(invites, i);
+                JSONObject invite = Analytics.getJsonObject(invites, i);
                 Invite item = new Invite(invite);
                 // Only pending invites (status 0) are counted
                 if (item.status == 0) {

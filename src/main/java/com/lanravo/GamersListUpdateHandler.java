@@ -38,8 +38,8 @@ public final class GamersListUpdateHandler implements Handler.Callback {
         GamersActivity.clearRequestPending(activity);
         // msg.obj must be a JSONObject that holds the gamer lists.
         JSONObject object = (JSONObject) msg.obj;
-        JSONArray recent = Analytics.getArray(object, "recentNotables");
-        JSONArray notables = Analytics.getArray(object, "notables");
+        JSONArray recent = Analytics.getJsonArray(object, "recentNotables");
+        JSONArray notables = Analytics.getJsonArray(object, "notables");
 
         // A group is replaced only when its key is present. A missing key keeps the old gamers,
         // while an empty array clears them. Group 0 takes recentNotables and group 1 takes
@@ -47,7 +47,7 @@ public final class GamersListUpdateHandler implements Handler.Callback {
         if (recent != null) {
             GamersActivity.getGroups(activity).get(0).gamers.clear();
             for (int i = 0; i < recent.length(); i++) {
-                JSONObject json = Analytics.getObjectAt(recent, i);
+                JSONObject json = Analytics.getJsonObject(recent, i);
                 User2 gamer = new User2(json);
                 GamersActivity.getGroups(activity).get(0).gamers.add(gamer);
             }
@@ -55,7 +55,7 @@ public final class GamersListUpdateHandler implements Handler.Callback {
         if (notables != null) {
             GamersActivity.getGroups(activity).get(1).gamers.clear();
             for (int i = 0; i < notables.length(); i++) {
-                JSONObject json = Analytics.getObjectAt(notables, i);
+                JSONObject json = Analytics.getJsonObject(notables, i);
                 User2 gamer = new User2(json);
                 GamersActivity.getGroups(activity).get(1).gamers.add(gamer);
             }

@@ -33,7 +33,7 @@ public final class GoogleAnalyticsTracker extends AnalyticsTracker {
 			if(gaInstance == null) {
 				gaInstance = aj.a(clientContext);
 										
-				tracker = gaInstance.a(config.getConfig().getGaTrackingId());
+				tracker = gaInstance.a(config.getConfig().getGoogleAnalyticsApiKey());
 				tracker.a();
 			}
 		}

@@ -20,7 +20,7 @@ final class HeartbeatThread extends Thread {
 	@Override
 	public final void run() {
 		// Read once, so a tournament set later is not seen by this thread.
-		CurrentTournament tournament = (CurrentTournament) Analytics.getSessionValue(this.module.getActivity(), "CURRENT_TOURNAMENT");
+		CurrentTournament tournament = (CurrentTournament) Analytics.loadObject(this.module.getActivity(), "CURRENT_TOURNAMENT");
 		try {
 			while (true) {
 				// Incremented before use and never reset here. Starting from 0, the pulses wait 10

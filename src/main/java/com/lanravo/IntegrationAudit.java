@@ -34,7 +34,7 @@ public final class IntegrationAudit {
         if (!integrationAudit.helper.checklist.initCalled) {
             integrationAudit.addError("init() not called");
         }
-        if (!integrationAudit.helper.checklist.startLanravoActivityCalled) {
+        if (!integrationAudit.helper.checklist.startActivityCalled) {
             integrationAudit.addError("startLanravoActivity() not called");
         }
         if (!integrationAudit.helper.checklist.reportFinalScoreCalled && !integrationAudit.helper.checklist.abortGameCalled) {
@@ -44,17 +44,17 @@ public final class IntegrationAudit {
             integrationAudit.addError("\"score\" metric was null");
         }
         // Calling neither GCM method is only a warning; calling both, checked next, is an error.
-        if (!integrationAudit.helper.checklist.registerGcmCalled && !integrationAudit.helper.checklist.gcmRegisteredSet) {
+        if (!integrationAudit.helper.checklist.registerGcmCalled && !integrationAudit.helper.checklist.setGcmRegisteredCalled) {
             integrationAudit.report.append("    " + "Warning: " + "neither registerGCM() nor setGCMRegistered() called" + "\n");
             ++integrationAudit.warningCount;
         }
-        if (integrationAudit.helper.checklist.registerGcmCalled && integrationAudit.helper.checklist.gcmRegisteredSet) {
+        if (integrationAudit.helper.checklist.registerGcmCalled && integrationAudit.helper.checklist.setGcmRegisteredCalled) {
             integrationAudit.addError("both registerGCM() and setGCMRegistered() called");
         }
-        if (!integrationAudit.helper.checklist.onResumeCalled) {
+        if (!integrationAudit.helper.checklist.resumeCalled) {
             integrationAudit.addError("onResume() not called");
         }
-        if (!integrationAudit.helper.checklist.onPauseCalled) {
+        if (!integrationAudit.helper.checklist.pauseCalled) {
             integrationAudit.addError("onPause() not called");
         }
         // Warnings never fail the audit; only errors do.

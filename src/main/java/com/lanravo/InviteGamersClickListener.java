@@ -50,7 +50,7 @@ public final class InviteGamersClickListener implements View.OnClickListener
         InviteGamersErrorCallback inviteErrorCallback = new InviteGamersErrorCallback(this, loadingDialog);
         
         // The submit event is logged before the request is sent.
-        Analytics.logEvent(activity.getLanravoContext(),
+        Analytics.trackEvent(activity.getLanravoContext(),
             activity, "Invite Gamers Submit", null);
         
         int requestId =

@@ -37,7 +37,7 @@ final class InviteSuccessHandler implements Handler.Callback {
     } catch (Exception e) {
       // no op
     }
-    String successMessage = owner.activity.getString(owner.activity.getLanravoContext().getResourceId("lanravo_i10_gamers_invite_success_single"));
+    String successMessage = owner.activity.getString(owner.activity.getLanravoContext().getStringId("lanravo_i10_gamers_invite_success_single"));
     Toast.makeText(owner.activity, successMessage, Toast.LENGTH_SHORT).show();
     Intent intent = new Intent(owner.activity, GamersActivity.class);
     // REORDER_TO_FRONT brings an existing GamersActivity forward instead of stacking a new one.

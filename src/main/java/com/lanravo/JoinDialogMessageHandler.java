@@ -21,7 +21,7 @@ public final class JoinDialogMessageHandler implements Handler.Callback {
 
         if (msg.what == TOKEN_EXPIRED) {
             // Unauthorized: clear the login state and show the login dialog.
-            Utils.setLoggedIn(false, activity.getClientContext(), activity);
+            Analytics.logoutUser(false, activity.getLanravoContext(), activity);
             
             Intent loginDialogIntent = new Intent(activity, LoginDialogActivity.class);
             // The login dialog's result returns to the activity under request code 702.

@@ -20,7 +20,7 @@ public abstract class JsonResponseListener implements NetworkListener {
 		if (response.success) {
 			JSONObject json = (JSONObject)response.result;
 			
-			JSONObject user = Analytics.getJSONObject(json, "user");
+			JSONObject user = Analytics.getJsonObject(json, "user");
 			// authToken falls back to "" when the key is absent.
 			String authToken = Analytics.getString(json, "authToken", "");
 			boolean cashEnabled = Analytics.getBoolean(json, "cashEnabled");

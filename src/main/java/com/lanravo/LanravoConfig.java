@@ -185,7 +185,7 @@ public final class LanravoConfig implements LifecycleListener {
         e.printStackTrace();
       }
       
-      Analytics.logInfo("LANRAVO", "Lanravo configured with environment: " + environment.toString() + ".");
+      Analytics.log("LANRAVO", "Lanravo configured with environment: " + environment.toString() + ".");
     }
   }
   

@@ -30,7 +30,7 @@ final class LanravoEnabledCallback implements NetworkListener
      */
     private static void logError(String message)
     {
-        Analytics.warn("LANRAVO",
+        Analytics.logWarning("LANRAVO",
                 "LanravoClientService.checkLanravoEnabled error: " + message);
     }
     
@@ -49,7 +49,7 @@ final class LanravoEnabledCallback implements NetworkListener
                 // A result that is not a JSONObject throws here and is caught below, so nothing is
                 // stored.
                 final boolean enabled =
-                    Analytics.getJsonBoolean((JSONObject) response.result, "lanravoEnabled");
+                    Analytics.getBoolean((JSONObject) response.result, "lanravoEnabled");
                 
                 LanravoHook type = client.type;
                 
@@ -57,7 +57,7 @@ final class LanravoEnabledCallback implements NetworkListener
                 {
                 }
                 
-                Analytics.info("LANRAVO",
+                Analytics.log("LANRAVO",
                     "LanravoClientService.checkLanravoEnabled: " + enabled);
                 Context applicationContext = client.context.getApplicationContext();
             

@@ -20,7 +20,7 @@ public final class LanravoEnabledCallback2 implements NetworkListener {
     if(response.success) {
       try {
         boolean enabled = Analytics.getBoolean((JSONObject)response.result, "lanravoEnabled");
-        Analytics.logInfo("LANRAVO", "LanravoClientService.checkLanravoEnabled: " + enabled);
+        Analytics.log("LANRAVO", "LanravoClientService.checkLanravoEnabled: " + enabled);
         PreferenceStore.getInstance(service.getClient().getContext()).putBoolean("LANRAVO_ENABLED", enabled);
       } catch(Exception e) {
         logError(e.getMessage());

@@ -29,7 +29,7 @@ public final class LocationTracker extends ForegroundMonitor {
 	public final void onForeground() {
 		super.onForeground();
 
-		AnalyticsTracker tracker = TrackerFactory.getTracker(AnalyticsConfig.config);
+		AnalyticsTracker tracker = TrackerFactory.getTracker(TrackerType.MASTER);
 		tracker.setSessionTimeout(600000L);
 		tracker.startSession(service.getApplicationContext());
 		tracker.logEvent(this.service.getApplicationContext(), "Lanravo Opened", ReferralReceiver.getReferralParams(this.service.getApplicationContext()));
@@ -38,7 +38,7 @@ public final class LocationTracker extends ForegroundMonitor {
 		
 		if(locationManager.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 			
-			Analytics.logInfo("LANRAVO", "Listening to network location updates.");
+			Analytics.log("LANRAVO", "Listening to network location updates.");
 			
 			if(locationManager.locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
 				// Network updates arrive at most every 15000 ms (15 s) or 10 metres of movement.
@@ -48,7 +48,7 @@ public final class LocationTracker extends ForegroundMonitor {
 			
 		} else {
 			
-			Analytics.logInfo("LANRAVO", "Network location is unavailable.");
+			Analytics.log("LANRAVO", "Network location is unavailable.");
 			
 		}
 
@@ -62,7 +62,7 @@ public final class LocationTracker extends ForegroundMonitor {
 		
 		for(String provider : providers) {
 			if(locationManager.locationManager.isProviderEnabled(provider)) {
-				Analytics.logInfo("LANRAVO", "Requesting location from " + provider);
+				Analytics.log("LANRAVO", "Requesting location from " + provider);
 				// A zero interval and zero distance ask each enabled provider for updates as fast
 				// as it can deliver. The oneShotListener is unregistered in onBackground.
 				locationManager.locationManager.requestLocationUpdates(provider, 0, 0, locationManager.oneShotListener);

@@ -84,7 +84,7 @@ public final class LocationTracker2 implements LifecycleListener
 	{
 		if(locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
 		{
-			LogConfig logConfig = AppConfig.logConfig;
+			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Stopped listening to network location updates.");
 			this.locationManager.removeUpdates(networkListener);
 		}
@@ -101,7 +101,7 @@ public final class LocationTracker2 implements LifecycleListener
 
 		if (pendingRequest != null) {
 
-			LogConfig logConfig = AppConfig.logConfig;
+			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Posting location with " + location.toString());
 
 			// Example header value: "51.5,-0.12".
@@ -163,12 +163,12 @@ public final class LocationTracker2 implements LifecycleListener
 			}
 
 			if (isFreshAndAccurate(lastLocation)) {
-				LogConfig logConfig = AppConfig.logConfig;
+				LogLevel logConfig = AppConfig.logConfig;
 				Analytics.log("GAMEHUB", "Posting location from cache.");
 				postLocation(lastLocation);
 			}
 			else {
-				LogConfig logConfig = AppConfig.logConfig;
+				LogLevel logConfig = AppConfig.logConfig;
 				Analytics.log("GAMEHUB", "No locations from cache. Requesting one shot from all available listeners.");
 				for(String provider : locationManager.getAllProviders()){
 
@@ -186,12 +186,12 @@ public final class LocationTracker2 implements LifecycleListener
 	}
 
 	@Override
-	public final void stopListening() {
+	public final void release() {
 		locationManager.removeUpdates(this.oneShotListener);
 		stopNetworkUpdates();
 		// The passive provider only exists from API 8.
 		if(Build.VERSION.SDK_INT >= 8){
-			LogConfig logConfig = AppConfig.logConfig;
+			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Stopped listening to passive location updates.");
 
 			this.locationManager.removeUpdates(this.passiveListener);

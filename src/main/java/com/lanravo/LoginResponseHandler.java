@@ -51,7 +51,7 @@ public final class LoginResponseHandler extends JsonResponseListener {
         } catch (Exception ex) {
             // Fail gracefully
         }
-        Analytics.logEvent(activity.getLanravoContext(), activity, "Login Success",
+        Analytics.trackEvent(activity.getLanravoContext(), activity, "Login Success",
                 params);
 
         // Clearing the password before moving on keeps it out of the field if the user comes back
@@ -62,7 +62,7 @@ public final class LoginResponseHandler extends JsonResponseListener {
         // CASH_ENABLED is put in the context extras before completeLogin runs, so it is already in
         // place during that step.
         activity.getLanravoContext().getExtras().put("CASH_ENABLED", isCashEnabled);
-        Analytics.completeLogin(user, sessionId, loginFlag, activity.getLanravoContext(), context);
+        Analytics.loginUser(user, sessionId, loginFlag, activity.getLanravoContext(), context);
         Intent intent = new Intent(context, TournamentInfoActivity.class);
         activity.startActivity(intent);
     }
@@ -82,7 +82,7 @@ public final class LoginResponseHandler extends JsonResponseListener {
         } catch (Exception ex) {
             // Fail gracefully
         }
-        Analytics.logEvent(activity.getLanravoContext(), activity, "Login Failed",
+        Analytics.trackEvent(activity.getLanravoContext(), activity, "Login Failed",
                 params);
         // Result code 2030 opens a location settings dialog that carries the same code. Code 141
         // opens the login error screen. Any other code goes to the generic error dialog.

@@ -43,7 +43,7 @@ public final class LruMemCache {
 		}
 		
 		try {
-			Analytics.logInfo("ACME", "LruMemCache hit for " + key);
+			Analytics.log("ACME", "LruMemCache hit for " + key);
 			obj = ref.get(); 
 			
 		} catch (ClassCastException e) {

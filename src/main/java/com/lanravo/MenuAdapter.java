@@ -15,12 +15,12 @@ import android.widget.TextView;
  */
 public final class MenuAdapter extends BaseAdapter {
     private Menu menu;
-    private LanravoContext host;
+    private ResourceManager host;
     private LayoutInflater inflater;
     private int layoutResId;
     private Typeface typeface;
 
-    public MenuAdapter(LanravoContext host, int vgResId, Menu vgMenu) {
+    public MenuAdapter(ResourceManager host, int vgResId, Menu vgMenu) {
         this.host = host;
         inflater = (LayoutInflater) this.host.getContext().getSystemService("layout_inflater");
         layoutResId = vgResId;

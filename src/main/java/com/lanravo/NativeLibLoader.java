@@ -36,7 +36,7 @@ public class NativeLibLoader {
    * Any failure is logged and swallowed, so the library simply stays unloaded.
    */
   private static final void installLib(ResourceManager resources, String library) {
-    Analytics.logInfo("LANRAVO", "Installing lib " + library);
+    Analytics.log("LANRAVO", "Installing lib " + library);
 
     Context context = resources.getContext();
 
@@ -71,7 +71,7 @@ public class NativeLibLoader {
       System.load(libPath + library);
     } catch(Exception e) {
       Log.e("LANRAVO", "Could not install NDK lib " + library);
-      TrackerFactory.getTracker(AnalyticsConfig.config).logError("InstallError", "Could not install NKD lib", NativeLibLoader.class.getSimpleName(), true);
+      TrackerFactory.getTracker(TrackerType.MASTER).logError("InstallError", "Could not install NKD lib", NativeLibLoader.class.getSimpleName(), true);
     }
   }
 }

@@ -29,7 +29,7 @@ final class NetworkLocationListener implements LocationListener
 			}
 
 			Intent localIntent;
-			LogConfig logConfig = AppConfig.logConfig;
+			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Broadcasting location update " + owner.lastLocation.toString());
 
 			localIntent = new Intent();

@@ -50,13 +50,13 @@ public final class NetworkResponse {
 			Analytics.getString(res, "hostname", "");
 			Analytics.getString(res, "authtoken", "");
 			Analytics.getString(res, "reqpath", "");
-			result = Analytics.getJSONObject(res, "resultReferences");
+			result = Analytics.getJsonObject(res, "resultReferences");
 			// When the object lookup yields null, the same key is read again as an array.
 			if (result == null) {
-				result = Analytics.getJSONArray(res, "resultReferences");
+				result = Analytics.getJsonArray(res, "resultReferences");
 			}
 		} catch (JSONException e) {
-			Analytics.logInfo("ACME", httpResponse);
+			Analytics.log("ACME", httpResponse);
 			// After a parse failure json and result stay null, and status is -10.
 			// JsonResponseListener passes that status on to onError.
 			status = -10;

@@ -181,7 +181,7 @@ public final class NetworkTask extends AsyncTask {
                 this.method = HttpMethod.GET;
             }
 
-            Analytics.logInfo("ACME", this.toString() + ".");
+            Analytics.log("ACME", this.toString() + ".");
             InputStream in;
             HttpResponse response = null;
             switch (this.method) {
@@ -444,7 +444,7 @@ public final class NetworkTask extends AsyncTask {
     	cancelled = true;
     	httpRequest.abort();
     	this.cancel(true);
-        Analytics.logInfo("NetworkTask", this.toString() + " was cancelled.");
+        Analytics.log("NetworkTask", this.toString() + " was cancelled.");
     }
     
 	@Override
@@ -468,7 +468,7 @@ public final class NetworkTask extends AsyncTask {
 				if (taskManager != null && retryOnFailure) {
 					// ... re-enqueue
 					taskManager.queueRequest(this);
-					Analytics.logInfo("ACME", this.toString() + " was added to retry queue.");
+					Analytics.log("ACME", this.toString() + " was added to retry queue.");
 				}
 				// ... and report the failure
 				if (listener != null) {

@@ -39,7 +39,7 @@ public final class NotedMessageCallback implements Handler.Callback
 		JSONObject response = (JSONObject)message.obj;
 		
 		boolean isMessageFriend =	
-			Analytics.getJsonBoolean(response, "noted");
+			Analytics.getBoolean(response, "noted");
 		ProfileActivity.setFriend(activity, isMessageFriend);
 		activity.clearContentAdapters();
 		

@@ -30,17 +30,17 @@ public final class NotificationReceiver extends BroadcastReceiver
 		if (resultCode == Activity.RESULT_OK) 
 		{
 			// open the shared notification preferences on first use
-			if (NotificationPreferences.preferences == null)
+			if (GcmHelper.notificationPrefs == null)
 			{
 				// Opened once and cached in a static field shared with other users of
 				// NotificationPreferences.
-				NotificationPreferences.preferences = 
+				GcmHelper.notificationPrefs = 
 				    service.getSharedPreferences("LanravoNotifications", Context.MODE_PRIVATE);
 			}
 			
 			// An unset flag reads as false, which shows the ended notification built from the
 			// intent.
-			if (NotificationPreferences.preferences.getBoolean("100", false))
+			if (GcmHelper.notificationPrefs.getBoolean("100", false))
 			{
 				SGCMIntentService.showTournamentResultsNotification(service);
 			}

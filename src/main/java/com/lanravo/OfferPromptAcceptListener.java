@@ -27,7 +27,7 @@ public final class OfferPromptAcceptListener implements View.OnClickListener
     @Override
     public final void onClick(View ignored)
     {
-        Analytics.logEvent(activity.getLanravoContext(),
+        Analytics.trackEvent(activity.getLanravoContext(),
             activity, "Deposit Offer Prompt Accept", null);
         
         // Opens the deposit screen, then finishes this prompt so it leaves the back stack; back

@@ -24,7 +24,7 @@ public final class OfferPromptCancelListener implements View.OnClickListener
     public final void onClick(View ignored)
     {
         // The cancel is logged with no event parameters before the prompt finishes.
-        Analytics.logEvent(activity.getLanravoContext(),
+        Analytics.trackEvent(activity.getLanravoContext(),
             activity, "Deposit Offer Prompt Cancel", null);
         // No result is set before finishing.
         activity.finish();

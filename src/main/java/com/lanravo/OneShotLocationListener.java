@@ -27,7 +27,7 @@ final class OneShotLocationListener implements LocationListener
 			}
 
 			Intent localIntent;
-			LogConfig logConfig = AppConfig.logConfig;
+			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Broadcasting location update " + owner.lastLocation.toString());
 
 			localIntent = new Intent();

@@ -29,7 +29,7 @@ final class PassiveLocationListener implements LocationListener
 			}
 
 			Intent intent;
-			LogConfig logConfig = AppConfig.logConfig;
+			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Broadcasting location update " + owner.lastLocation.toString());
 
 			intent = new Intent();

@@ -10,11 +10,11 @@ public final class PaymentInfo {
     public String ipnUrl;
 
     public PaymentInfo(JSONObject json) {
-        this.serverInfo = Analytics.optValue(json, "serverInfo", 0);
-        this.appId = Analytics.optValue(json, "appId", null);
-        Analytics.optValue(json, "memo", null);
-        this.merchant = Analytics.optValue(json, "merchant", null);
-        this.recipient = Analytics.optValue(json, "recipient", null);
-        this.ipnUrl = Analytics.optValue(json, "ipnUrl", null);
+        this.serverInfo = Analytics.getInt(json, "serverInfo", 0);
+        this.appId = Analytics.getString(json, "appId", null);
+        Analytics.getString(json, "memo", null);
+        this.merchant = Analytics.getString(json, "merchant", null);
+        this.recipient = Analytics.getString(json, "recipient", null);
+        this.ipnUrl = Analytics.getString(json, "ipnUrl", null);
     }
 }

@@ -34,7 +34,7 @@ public final class PinRemoveResponseHandler implements NetworkListener {
         if (response.success) {
             JSONObject result = (JSONObject) response.result;
 
-            JSONObject user = Analytics.getObject(result, "user");
+            JSONObject user = Analytics.getJsonObject(result, "user");
             // The stored user is replaced with the server's copy. The in-memory pin is cleared
             // directly rather than read from that copy.
             new User(user).save(activity.getApplicationContext());

@@ -41,7 +41,7 @@ public final class PinUpdateResponseHandler implements NetworkListener {
             // A successful result is cast to JSONObject, so a payload of any other type throws
             // here.
             JSONObject result = (JSONObject) response.result;
-            JSONObject user = Analytics.getObject(result, "user");
+            JSONObject user = Analytics.getJsonObject(result, "user");
             // The stored user is rewritten from the server's copy before the in-memory pin is
             // changed.
             new User(user).save(activity.getApplicationContext());

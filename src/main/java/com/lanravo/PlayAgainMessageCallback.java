@@ -40,7 +40,7 @@ public final class PlayAgainMessageCallback implements Handler.Callback
 		// login; its result returns with request code 702.
 		if (pageResponseCode == 401)
 		{
-			Analytics.updateLoginState(false, activity.getLanravoContext(), activity);
+			Analytics.logoutUser(false, activity.getLanravoContext(), activity);
 			
 			// Make them log in
 

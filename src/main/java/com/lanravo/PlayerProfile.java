@@ -57,23 +57,23 @@ public final class PlayerProfile implements Parcelable
 	
 	public PlayerProfile(JSONObject jOData)
 	{
-		username = JsonHelper.getString(jOData, "username", null);
+		username = Analytics.getString(jOData, "username", null);
 		// tauntText is set only when an "activeTaunt" object is present. Otherwise it stays null.
-		JSONObject tauntObject = JsonHelper.getJsonObject(jOData, "activeTaunt");
+		JSONObject tauntObject = Analytics.getJsonObject(jOData, "activeTaunt");
         if(tauntObject != null) {
-        	tauntText = JsonHelper.getString(tauntObject, "text", null);
+        	tauntText = Analytics.getString(tauntObject, "text", null);
         }
-		meanScore = JsonHelper.getDouble(jOData, "meanScore", 0.0D);
-		highestScore = JsonHelper.getDouble(jOData, "highestScore", 0.0D);
-		bestScore = JsonHelper.getDouble(jOData, "bestScore", 0.0D);
-		totalPlayed = JsonHelper.getLong(jOData, "totalPlayed");
-		wins = JsonHelper.getLong(jOData, "wins");
-		winStreak = JsonHelper.getLong(jOData, "winStreak");
-		winRatio = JsonHelper.getDouble(jOData, "winRatio", 0.0D);
-		recentGames = JsonHelper.getString(jOData, "recentGames", null);
-		dateJoined = JsonHelper.getDate(jOData, "dateJoined");
-		profilePictureUrl = JsonHelper.getString(jOData, "profilePictureUrl", null);
-		rank = JsonHelper.getInt(jOData, "rank", 0);
+		meanScore = Analytics.getDouble(jOData, "meanScore", 0.0D);
+		highestScore = Analytics.getDouble(jOData, "highestScore", 0.0D);
+		bestScore = Analytics.getDouble(jOData, "bestScore", 0.0D);
+		totalPlayed = Analytics.getLong(jOData, "totalPlayed");
+		wins = Analytics.getLong(jOData, "wins");
+		winStreak = Analytics.getLong(jOData, "winStreak");
+		winRatio = Analytics.getDouble(jOData, "winRatio", 0.0D);
+		recentGames = Analytics.getString(jOData, "recentGames", null);
+		dateJoined = Analytics.getDate(jOData, "dateJoined");
+		profilePictureUrl = Analytics.getString(jOData, "profilePictureUrl", null);
+		rank = Analytics.getInt(jOData, "rank", 0);
 	}
 
 	@Override

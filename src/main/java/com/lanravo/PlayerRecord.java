@@ -71,14 +71,14 @@ public final class PlayerRecord implements Parcelable
 	
 	public PlayerRecord(JSONObject jOData)
 	{
-		username = JsonHelper.getString(jOData, "username", "");
-		entryId = JsonHelper.getInt(jOData, "entryId", 0);
-		points = JsonHelper.getInt(jOData, "points", 0);
-		wins = JsonHelper.getInt(jOData, "wins", 0);
-		losses = JsonHelper.getInt(jOData, "losses", 0);
-		draws = JsonHelper.getInt(jOData, "draws", 0);
-		alias = JsonHelper.getString(jOData, "alias", "");
-		badges = JsonHelper.getString(jOData, "badges", "");
+		username = Analytics.getString(jOData, "username", "");
+		entryId = Analytics.getInt(jOData, "entryId", 0);
+		points = Analytics.getInt(jOData, "points", 0);
+		wins = Analytics.getInt(jOData, "wins", 0);
+		losses = Analytics.getInt(jOData, "losses", 0);
+		draws = Analytics.getInt(jOData, "draws", 0);
+		alias = Analytics.getString(jOData, "alias", "");
+		badges = Analytics.getString(jOData, "badges", "");
 		// Metrics start empty and stay empty when "metrics" is missing or JSON null.
 		metrics = new HashMap();
 		if(!jOData.isNull("metrics"))
@@ -93,8 +93,8 @@ public final class PlayerRecord implements Parcelable
 					for(int i = 0; i < metrics.length(); i++)
 					{
 						JSONObject metricObj = metrics.getJSONObject(i);
-						String name = JsonHelper.getString(metricObj, "name", "");
-						String value = JsonHelper.getString(metricObj, "value", "");
+						String name = Analytics.getString(metricObj, "name", "");
+						String value = Analytics.getString(metricObj, "value", "");
 						// A repeated name overwrites the earlier value.
 						this.metrics.put(name, value);
 					}
@@ -103,16 +103,16 @@ public final class PlayerRecord implements Parcelable
 			}
 			catch(JSONException jsonException)
 			{
-				JsonHelper.reportError(com.lanravo.TrackerFactory.getTracker(com.lanravo.AnalyticsConfig.instance), jsonException);
+				Analytics.logException(com.lanravo.TrackerFactory.getTracker(com.lanravo.TrackerType.MASTER), jsonException);
 				jsonException.printStackTrace();
 				LogLevel logLevel = AppConfig.logLevel;
-				JsonHelper.log("PLAYHUB", jOData.toString());
+				Analytics.log("PLAYHUB", jOData.toString());
 			}
 		}
 		// A TournamentEntry is always created, whatever getJsonObject returns for a missing key.
-		tournamentPlayer = new TournamentEntry(JsonHelper.getJsonObject(jOData, "tournamentPlayer"));
-		tauntText = JsonHelper.getString(jOData, "tauntText", null);
-		profilePictureUrl = JsonHelper.getString(jOData, "profilePictureUrl", null);
+		tournamentPlayer = new TournamentEntry(Analytics.getJsonObject(jOData, "tournamentPlayer"));
+		tauntText = Analytics.getString(jOData, "tauntText", null);
+		profilePictureUrl = Analytics.getString(jOData, "profilePictureUrl", null);
 	}
 
 	public final boolean isAnonymous()

@@ -43,9 +43,9 @@ public final class PointsShopItem {
     public PointsShopItem(JSONObject obj, boolean selected) {
         // A missing id or pointsPrice reads as 0 and missing text as null. selected comes from the
         // caller, not the response.
-        itemId = Utils.getInt(obj, "id", 0);
-        text = Utils.getString(obj, "text", null);
-        pointsPrice = Utils.getInt(obj, "pointsPrice", 0);
+        itemId = Analytics.getInt(obj, "id", 0);
+        text = Analytics.getString(obj, "text", null);
+        pointsPrice = Analytics.getInt(obj, "pointsPrice", 0);
         this.selected = selected;
     }
 }

@@ -33,8 +33,8 @@ public final class Prize implements Parcelable
 	public Prize(JSONObject jOData)
 	{
 		// The JSON key "prize" fills cashPrize, defaulting to 0.
-		cashPrize = JsonHelper.getDouble(jOData, "prize", 0.0);
-		prizePoints = JsonHelper.getInt(jOData, "prizePoints", 0);
+		cashPrize = Analytics.getDouble(jOData, "prize", 0.0);
+		prizePoints = Analytics.getInt(jOData, "prizePoints", 0);
 	}
 
 	@Override

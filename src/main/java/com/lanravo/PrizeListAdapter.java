@@ -16,12 +16,12 @@ import java.util.List;
  */
 public final class PrizeListAdapter
         extends BaseAdapter {
-    private LanravoContext host;
+    private ResourceManager host;
     private LayoutInflater inflater;
     private List prizes;
     private int layoutResId;
 
-    public PrizeListAdapter(LanravoContext activity, int lvResId, Tournament ct) {
+    public PrizeListAdapter(ResourceManager activity, int lvResId, Tournament ct) {
         this.host = activity;
         inflater = (LayoutInflater) this.host.getContext().getSystemService("layout_inflater");
         layoutResId = lvResId;

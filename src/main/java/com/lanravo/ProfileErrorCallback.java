@@ -32,7 +32,7 @@ public final class ProfileErrorCallback implements Handler.Callback
 	{
 		// obj must be non-null; its text is shown. The view is rebuilt afterwards even though no
 		// profile data changed.
-		Analytics.errorDialog(
+		Analytics.createErrorDialog(
 			activity, connectionErrorMessage.obj.toString()).show();
 		activity.clearContentAdapters();
 		

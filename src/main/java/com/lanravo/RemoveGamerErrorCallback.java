@@ -35,7 +35,7 @@ final class RemoveGamerErrorCallback implements Handler.Callback
         catch (Exception e){}
 
         // response.obj must be non-null; its toString() becomes the error dialog's text.
-        Analytics.errorDialog(
+        Analytics.createErrorDialog(
             owner.activity,
             response.obj.toString()).
                 show();

@@ -15,7 +15,7 @@ public final class ReportGameHandler implements GameEventListener
         if (gameEvent.type == GameEventType.REPORT_GAME) {
             final GameReportEvent gameReportEvent = (GameReportEvent)gameEvent;
             final LogLevel logLevel = AppConfig.logLevel;
-            Analytics.logInfo("LANRAVO", "ON GAME RESULT EVENT");
+            Analytics.log("LANRAVO", "ON GAME RESULT EVENT");
             // The context is held weakly by the event.
             final Context context = (Context)gameReportEvent.context.get();
             final Intent intent = new Intent(context, SubmitGameResultDialogActivity.class);

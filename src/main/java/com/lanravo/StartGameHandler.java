@@ -28,7 +28,7 @@ public final class StartGameHandler implements GameEventListener
      * The boolean is passed through as given: true for network failures, false otherwise.
      */
     final void showError(final int n, final String s, final boolean b) {
-        this.lanravoContext.getOnManager().dispatch(new ErrorResult(n, s, b));
+        this.lanravoContext.getEventDispatcher().dispatch(new ErrorResult(n, s, b));
     }
 
     final void startGame(final StartGameEvent startGameEvent) {
@@ -50,7 +50,7 @@ public final class StartGameHandler implements GameEventListener
         final CurrentTournament callback = startGameEvent.callback;
         RandomProvider.setTournament(callback);
         final LogLevel logLevel = AppConfig.logLevel;
-        Analytics.logInfo("LANRAVO", "Starting game.");
+        Analytics.log("LANRAVO", "Starting game.");
         final Intent intent = new Intent();
         intent.setAction("com.lanravo.android.client.startGame");
         // Copied into a HashMap so the extra is Serializable.
@@ -61,7 +61,7 @@ public final class StartGameHandler implements GameEventListener
         intent.putExtra("unityGameObject", LanravoConfig.getManagerName());
         this.lanravoContext.getContext().sendOrderedBroadcast(intent, null);
         // Success is reported only after the broadcast has been sent.
-        this.lanravoContext.getOnManager().dispatch(new SuccessResult(startGameEvent));
+        this.lanravoContext.getEventDispatcher().dispatch(new SuccessResult(startGameEvent));
     }
 
     @Override

@@ -37,10 +37,10 @@ public final class SubmitGameResultCallback implements NetworkListener
             activity.setEntryId(
                 activity.getCurrentTournament().tournamentId);
         }
-        Analytics.trackTournament(activity, 
+        Analytics.storeTournament(activity, 
                                   activity.getCurrentTournament());
         
-        activity.getLanravoContext().getStatusMap().put(
+        activity.getLanravoContext().getExtras().put(
             "CURRENT_TOURNAMENT_STATUS", 
             4);
     	

@@ -50,9 +50,9 @@ public final class TauntItemClickListener implements AdapterView.OnItemClickList
             
             LanravoAlertDialog dialog = 
             new LanravoAlertDialog(activity);
-            dialog.setTitle(activity.getLanravoContext().getResourceId(
+            dialog.setTitle(activity.getLanravoContext().getStringId(
                 "lanravo_i4_taunt_purchase_error"));
-            dialog.setMessage(activity.getLanravoContext().getResourceId(
+            dialog.setMessage(activity.getLanravoContext().getStringId(
                 "lanravo_i4_taunt_purchase_error_msg"));
             dialog.show();
         }
@@ -67,10 +67,10 @@ public final class TauntItemClickListener implements AdapterView.OnItemClickList
                                 "lanravo_i4_confirm_shout_out_price"), 
                     item.pointsPrice + "z"));
             dialog.setPositiveButton(
-                activity.getLanravoContext().getResourceId("lanravo_i4_confirm"), 
+                activity.getLanravoContext().getStringId("lanravo_i4_confirm"), 
                 new TauntPurchaseConfirmListener(this, item));
             dialog.setNegativeButton(
-                activity.getLanravoContext().getResourceId("lanravo_i4_cancel"), 
+                activity.getLanravoContext().getStringId("lanravo_i4_cancel"), 
                 new TauntPurchaseCancelListener(this));
             dialog.show();
         }

@@ -37,7 +37,7 @@ final class TauntPurchaseConfirmListener implements DialogInterface.OnClickListe
         	ProgressDialog.show(
         		parent.activity, 
         		null, 
-                parent.activity.getLanravoContext().getResourceString(
+                parent.activity.getLanravoContext().getString2(
                 	"lanravo_i4_purchasing")));
         
         NetworkTaskManager manager = parent.activity.getNetworkTaskManager();

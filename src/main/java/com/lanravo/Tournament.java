@@ -67,26 +67,26 @@ public class Tournament implements Parcelable {
      */
     public Tournament(JSONObject jOData) {
         this.rules = new LinkedHashMap();
-        this.id = JsonHelper.getInt(jOData, "id", 0);
-        this.name = JsonHelper.getString(jOData, "name", "");
-        this.description = JsonHelper.getString(jOData, "description", "");
-        this.gameId = JsonHelper.getString(jOData, "gameId", "");
-        this.templateId = JsonHelper.getInt(jOData, "templateId", 0);
-        this.type = JsonHelper.getInt(jOData, "type", 0);
-        this.state = JsonHelper.getInt(jOData, "state", 0);
+        this.id = Analytics.getInt(jOData, "id", 0);
+        this.name = Analytics.getString(jOData, "name", "");
+        this.description = Analytics.getString(jOData, "description", "");
+        this.gameId = Analytics.getString(jOData, "gameId", "");
+        this.templateId = Analytics.getInt(jOData, "templateId", 0);
+        this.type = Analytics.getInt(jOData, "type", 0);
+        this.state = Analytics.getInt(jOData, "state", 0);
         // Player capacity is read from the JSON key "maxNumOfPlayers".
-        this.maxPlayers = JsonHelper.getInt(jOData, "maxNumOfPlayers", 0);
-        this.entryFee = JsonHelper.getDouble(jOData, "entryFee", 0D);
-        this.prize = JsonHelper.getDouble(jOData, "prize", 0D);
+        this.maxPlayers = Analytics.getInt(jOData, "maxNumOfPlayers", 0);
+        this.entryFee = Analytics.getDouble(jOData, "entryFee", 0D);
+        this.prize = Analytics.getDouble(jOData, "prize", 0D);
         // prizePoints defaults to 3750 when absent, while the other numeric fields default to 0.
-        this.prizePoints = JsonHelper.getInt(jOData, "prizePoints", 3750);
-        this.rewardPoints = JsonHelper.getInt(jOData, "rewardPoints", 0);
-        this.entryPoints = JsonHelper.getInt(jOData, "entryPoints", 0);
-        this.timeout = JsonHelper.getInt(jOData, "timeout", 0);
-        this.secondsToExpire = JsonHelper.getInt(jOData, "secondsToExpire", 0);
-        this.expire = JsonHelper.getDate(jOData, "expire");
-        this.dateCreated = JsonHelper.getDate(jOData, "dateCreated");
-        this.numOfPrizes = JsonHelper.getInt(jOData, "numOfPrizes", 0);
+        this.prizePoints = Analytics.getInt(jOData, "prizePoints", 3750);
+        this.rewardPoints = Analytics.getInt(jOData, "rewardPoints", 0);
+        this.entryPoints = Analytics.getInt(jOData, "entryPoints", 0);
+        this.timeout = Analytics.getInt(jOData, "timeout", 0);
+        this.secondsToExpire = Analytics.getInt(jOData, "secondsToExpire", 0);
+        this.expire = Analytics.getDate(jOData, "expire");
+        this.dateCreated = Analytics.getDate(jOData, "dateCreated");
+        this.numOfPrizes = Analytics.getInt(jOData, "numOfPrizes", 0);
 
         this.players = new ArrayList();
         // On a JSONException the error is reported and printed. Players parsed before the failure
@@ -101,9 +101,9 @@ public class Tournament implements Parcelable {
                     }
                 }
             } catch (JSONException e) {
-                JsonHelper
-                        .reportError(com.lanravo.TrackerFactory
-                                .getTracker(com.lanravo.AnalyticsConfig.instance),
+                Analytics
+                        .logException(com.lanravo.TrackerFactory
+                                .getTracker(com.lanravo.TrackerType.MASTER),
                                 e);
                 e.printStackTrace();
             }
@@ -111,10 +111,10 @@ public class Tournament implements Parcelable {
 
         this.prizes = new ArrayList();
         // A missing array leaves prizes empty. Entries that are not objects are skipped.
-        JSONArray prizesArray = JsonHelper.getJsonArray(jOData, "prizes");
+        JSONArray prizesArray = Analytics.getJsonArray(jOData, "prizes");
         if (prizesArray != null) {
             for (int i = 0; i < prizesArray.length(); i++) {
-                JSONObject prizeObj = JsonHelper.getJsonObject(prizesArray, i);
+                JSONObject prizeObj = Analytics.getJsonObject(prizesArray, i);
                 if (prizeObj != null) {
                     this.prizes.add(new Prize(prizeObj));
                 }
@@ -126,10 +126,10 @@ public class Tournament implements Parcelable {
         this.rules.clear();
         String metricName = "metricName";
         String sortOrder = "sortOrder";
-        Map rulesMap = JsonHelper.getMap(jOData, "rules", metricName, sortOrder);
+        Map rulesMap = Analytics.getMap(jOData, "rules", metricName, sortOrder);
         this.rules.putAll(rulesMap);
-        this.synchronous = JsonHelper.getBoolean(jOData, "synchronous");
-        this.reEntry = JsonHelper.getBoolean(jOData, "reEntry");
+        this.synchronous = Analytics.getBoolean(jOData, "synchronous");
+        this.reEntry = Analytics.getBoolean(jOData, "reEntry");
 
     }
 
@@ -191,7 +191,7 @@ public class Tournament implements Parcelable {
 
         }
 
-        return resourceManager.getString(s);
+        return resourceManager.getString2(s);
     }
 
     /**
@@ -370,7 +370,7 @@ public class Tournament implements Parcelable {
 
     public static final Creator CREATOR = new TournamentCreator();
     static {
-        new AdScoreComparator();
-        new AdOrderComparator();
+        new TournamentPointsComparator();
+        new TournamentPrizeComparator();
     }
 }

@@ -50,9 +50,9 @@ public final class Tournament2 {
                     }
                 }
             } catch (JSONException e) {
-                Analytics.logException(TrackerFactory.getTracker(AnalyticsConfig.DEFAULT), e);
+                Analytics.logException(TrackerFactory.getTracker(TrackerType.MASTER), e);
                 e.printStackTrace();
-                Logger logger = AppConfig.logger;
+                LogLevel logger = AppConfig.logger;
                 Analytics.log("LANRAVO", json.toString());
             }
         }

@@ -26,6 +26,6 @@ final class TournamentAbortCallback implements NetworkListener {
         // Runs for any live response; networkResponse.success is not checked.
         Analytics.storeTournament(this.resourceManager.getContext(), this.tournament);
         final LogLevel logLevel = AppConfig.logLevel;
-        Analytics.logInfo("LANRAVO", "Player has updated to aborted.");
+        Analytics.log("LANRAVO", "Player has updated to aborted.");
     }
 }

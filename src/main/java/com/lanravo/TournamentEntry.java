@@ -85,13 +85,13 @@ public class TournamentEntry implements Parcelable {
      * entries.
      */
     public TournamentEntry(JSONObject json) {
-        username = Utils.getString(json, "username", "");
-        entryId = Utils.getString(json, "entryId", "");
-        status = Utils.getInt(json, "status", 0);
-        position = Utils.getInt(json, "position", 0);
-        prize = Utils.getDouble(json, "prize", 0.0);
-        prizePoints = Utils.getInt(json, "prizePoints", 0);
-        startedDate = Utils.getDate(json, "started");
+        username = Analytics.getString(json, "username", "");
+        entryId = Analytics.getString(json, "entryId", "");
+        status = Analytics.getInt(json, "status", 0);
+        position = Analytics.getInt(json, "position", 0);
+        prize = Analytics.getDouble(json, "prize", 0.0);
+        prizePoints = Analytics.getInt(json, "prizePoints", 0);
+        startedDate = Analytics.getDate(json, "started");
         active = true;
     }
     

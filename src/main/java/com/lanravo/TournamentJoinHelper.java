@@ -28,7 +28,7 @@ public final class TournamentJoinHelper implements GameEventListener {
      * get() straight to the needed type.
      */
     WeakReference activityRef;
-    LanravoContext session;
+    ResourceManager session;
     public NetworkTaskManager networkTaskManager;
     Handler.Callback successCallback;
     Handler.Callback errorCallback;
@@ -100,7 +100,7 @@ public final class TournamentJoinHelper implements GameEventListener {
     final void dispatchTask(CurrentTournament ct) {
         StartGameEvent startEvent = new StartGameEvent(session, networkTaskManager,
                 (Context) activityRef.get(), ct);
-        session.getEventManager().submit(startEvent);
+        session.getEventDispatcher().dispatch(startEvent);
     }
 
     /**
@@ -133,7 +133,7 @@ public final class TournamentJoinHelper implements GameEventListener {
             return;
         }
 
-        MockLocationModule locationModule = (MockLocationModule) this.session.getModuleManager()
+        MockLocationModule locationModule = (MockLocationModule) this.session.getAntiCheatRegistry()
                 .getModule("LOCATION_MODULE");
         if (this.tournament.hasCashEntryFee()
                 && locationModule.isMockLocationEnabled()) {

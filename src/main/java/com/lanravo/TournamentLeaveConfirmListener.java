@@ -21,7 +21,7 @@ public final class TournamentLeaveConfirmListener implements
 	@Override
 	public final void onClick(DialogInterface dialog, int which) {
 		final AbortGameEvent gameEvent = new AbortGameEvent(activity.getLanravoContext(), activity.getNetworkTaskManager(), (CurrentTournament) activity.getLanravoContext().getExtras().get("CURRENT_TOURNAMENT"));
-		activity.getLanravoContext().getOnManager().post(gameEvent);
+		activity.getLanravoContext().getEventDispatcher().dispatch(gameEvent);
 		// Dismiss errors are swallowed so finish still runs.
 		try {
 			dialog.dismiss();

@@ -30,7 +30,7 @@ public final class TournamentListResponseHandler implements ReceiverCallback {
 			TournamentStatusSyncActivity.getPlayers(activity).addAll(tournament.players);
 			((PlayerListAdapter) TournamentStatusSyncActivity.getPlayersList(activity).getAdapter()).notifyDataSetChanged();
 		} catch (final JSONException e) {
-			Analytics.track(TrackerFactory.getTracker(AnalyticsConfig.config), e);
+			Analytics.logException(TrackerFactory.getTracker(TrackerType.MASTER), e);
 			e.printStackTrace();
 		}
 	}

@@ -21,13 +21,13 @@ public final class TournamentResultsAdapter extends BaseAdapter {
     private boolean showAvatarOverlay;
     private List items;
     private Tournament tournament;
-    private LanravoContext resourceIds;
+    private ResourceManager resourceIds;
     private LayoutInflater inflater;
     private int layoutResId;
     private final LanravoBaseActivity activity;
 
     public TournamentResultsAdapter(LanravoBaseActivity a,
-                                    LanravoContext resIds, int listItemResId, Tournament ct,
+                                    ResourceManager resIds, int listItemResId, Tournament ct,
                                     List entries) {
         this.resourceIds = resIds;
         a.getCurrentUser();

@@ -24,7 +24,7 @@ public final class TournamentResultsOpener implements ClientReadyListener {
 	@Override
 	public final void onClientReady(ResourceManager resourceManager,
 			NetworkTaskManager networkTaskManager) {
-		final CurrentTournament tournament = (CurrentTournament) Analytics.getStored(activity, "CURRENT_TOURNAMENT");
+		final CurrentTournament tournament = (CurrentTournament) Analytics.loadObject(activity, "CURRENT_TOURNAMENT");
 		// With no stored tournament nothing is opened, posted or started.
 		if (tournament != null) {
 			if (openResults) {
@@ -34,8 +34,8 @@ public final class TournamentResultsOpener implements ClientReadyListener {
 			}
 			// The abort is posted before the NeManager is started.
 			AbortGameEvent aborted = new AbortGameEvent(resourceManager, networkTaskManager, tournament);
-			resourceManager.getOnManager().post(aborted);
-			resourceManager.getNeManager().start();
+			resourceManager.getEventDispatcher().dispatch(aborted);
+			resourceManager.getEventDispatcher().start();
 		}
 	}
 }

@@ -20,7 +20,7 @@ public final class TournamentStatusPollHandler implements ReceiverCallback {
 		final CurrentTournament currentTournament = (CurrentTournament) activity.getLanravoContext().getExtras().get("CURRENT_TOURNAMENT");
 		// The start delay is configured in seconds and converted to milliseconds, e.g. 3 becomes
 		// 3000.
-		final StartGameEvent gameEvent = new StartGameEvent(activity.getLanravoContext(), activity.getNetworkTaskManager(), activity, currentTournament, activity.getLanravoContext().getConfig().getStartDelaySeconds() * 1000);
-		activity.getLanravoContext().getOnManager().post(gameEvent);
+		final StartGameEvent gameEvent = new StartGameEvent(activity.getLanravoContext(), activity.getNetworkTaskManager(), activity, currentTournament, activity.getLanravoContext().getConfig().getStartTimer() * 1000);
+		activity.getLanravoContext().getEventDispatcher().dispatch(gameEvent);
 	}
 }

@@ -32,7 +32,7 @@ public final class TrackerFactory {
 		if(!instance.trackers.containsKey(trackerKey(trackerType))) {
 			switch(trackerType) {
 			case MASTER:
-				tracker = new AntiCheatModuleGroup();
+				tracker = new CompositeAnalyticsTracker();
 				break;
 				
 			case LOCALYTICS:

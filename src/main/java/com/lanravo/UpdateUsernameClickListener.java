@@ -18,7 +18,7 @@ public final class UpdateUsernameClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View v) {
-		Analytics.track(activity.getLanravoContext(), activity, "Change Username Submit", null);
+		Analytics.trackEvent(activity.getLanravoContext(), activity, "Change Username Submit", null);
 		activity.submitUsername();
 	}
 }

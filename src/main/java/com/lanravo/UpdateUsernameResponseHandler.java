@@ -27,7 +27,7 @@ public final class UpdateUsernameResponseHandler implements NetworkListener {
 
 	@Override
 	public final void onFailure(int status, String message) {
-		Analytics.track(activity.getLanravoContext(), activity, "Change Username Failed", null);
+		Analytics.trackEvent(activity.getLanravoContext(), activity, "Change Username Failed", null);
 		try {
 			dialog.dismiss();
 		} catch (Exception e) {}
@@ -42,16 +42,16 @@ public final class UpdateUsernameResponseHandler implements NetworkListener {
 		} catch (Exception e) {}
 		activity.updateButton.setEnabled(true);
 		if (response.success) {
-			Analytics.track(activity.getLanravoContext(), activity, "Change Username Success", null);
+			Analytics.trackEvent(activity.getLanravoContext(), activity, "Change Username Success", null);
 			// The success result is read as the updated user JSON and passed to tracking.
 			final JSONObject userJson = (JSONObject) response.result;
-			Analytics.track(new User(userJson), null, false, activity.getLanravoContext(), activity);
+			Analytics.loginUser(new User(userJson), null, false, activity.getLanravoContext(), activity);
 			Toast.makeText(activity, activity.getString(activity.getLanravoContext().getStringId("lanravo_my_account_update_username_success_message")), Toast.LENGTH_SHORT).show();
 			// RESULT_OK reports the change to the caller before this screen closes.
 			activity.setResult(Activity.RESULT_OK);
 			activity.finish();
 		} else {
-			Analytics.track(activity.getLanravoContext(), activity, "Change Username Failed", null);
+			Analytics.trackEvent(activity.getLanravoContext(), activity, "Change Username Failed", null);
 			// A rejected change shows the response's own status and message.
 			activity.showErrorDialog(response.status, response.message);
 		}

@@ -10,14 +10,14 @@ public final class User2 {
 
     public User2(final JSONObject jsonObject) {
         super();
-        this.id = Analytics.optString(jsonObject, "id", "");
-        this.username = Analytics.optString(jsonObject, "username", "");
+        this.id = Analytics.getString(jsonObject, "id", "");
+        this.username = Analytics.getString(jsonObject, "username", "");
         // gameId, email and visible are read but not kept.
-        Analytics.optString(jsonObject, "gameId", "");
-        Analytics.optString(jsonObject, "email", "");
-        this.avatarUrl = Analytics.optString(jsonObject, "avatarUrl", "");
-        Analytics.optInt(jsonObject, "visible", 0);
-        this.noted = Analytics.optBoolean(jsonObject, "noted");
+        Analytics.getString(jsonObject, "gameId", "");
+        Analytics.getString(jsonObject, "email", "");
+        this.avatarUrl = Analytics.getString(jsonObject, "avatarUrl", "");
+        Analytics.getInt(jsonObject, "visible", 0);
+        this.noted = Analytics.getBoolean(jsonObject, "noted");
     }
 
     /**

@@ -27,9 +27,9 @@ public final class UsernamePromptAcceptListener implements View.OnClickListener 
 			activity.usernameField.requestFocus();
 			// Selecting the whole name makes the next keystroke replace it.
 			activity.usernameField.setSelection(0, activity.usernameField.getText().length());
-			Analytics.track(activity.getLanravoContext(), activity, "Change Username Prompt Accept: Same Username", null);
+			Analytics.trackEvent(activity.getLanravoContext(), activity, "Change Username Prompt Accept: Same Username", null);
 		} else {
-			Analytics.track(activity.getLanravoContext(), activity, "Change Username Prompt Accept", null);
+			Analytics.trackEvent(activity.getLanravoContext(), activity, "Change Username Prompt Accept", null);
 			activity.submitUsername();
 		}
 	}

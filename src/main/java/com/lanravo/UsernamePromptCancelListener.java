@@ -18,7 +18,7 @@ public final class UsernamePromptCancelListener implements View.OnClickListener 
 
 	@Override
 	public final void onClick(View v) {
-		Analytics.track(activity.getLanravoContext(), activity, "Change Username Prompt Cancel", null);
+		Analytics.trackEvent(activity.getLanravoContext(), activity, "Change Username Prompt Cancel", null);
 		activity.finish();
 	}
 }

@@ -15,7 +15,7 @@ public final class WebsiteClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        Utils.trackEvent(activity.getClientContext(), activity, "View Website", null);
+        Analytics.trackEvent(activity.getLanravoContext(), activity, "View Website", null);
         // Tracking happens first. The page then opens in whatever app handles ACTION_VIEW for that
         // URI.
         Intent faqIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.vendor.example/"));

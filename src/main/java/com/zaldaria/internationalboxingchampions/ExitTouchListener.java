@@ -1,7 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Exit button at (130, 90). Only code 0 acts: it calls a_2.a with the activity, then finishes it.
+ * Exit button at (130, 90). Only code 0 acts: it calls LanravoFacade.abortGame2 with the activity, then finishes it.
  */
 final class ExitTouchListener extends org.anddev.andengine.d.e.d
 {
@@ -21,7 +21,7 @@ final class ExitTouchListener extends org.anddev.andengine.d.e.d
             break;
 
         case 0: // '\0'
-            com.lanravo.android.client.a_2.a(activity);
+            com.lanravo.android.client.LanravoFacade.abortGame2(activity);
             activity.finish();
             break;
         }

@@ -529,8 +529,8 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
         }
 
         //INITIALIZE LANRAVO
-     	if (!com.lanravo.android.client.a_2.b((Context) this)) {
-            com.lanravo.android.client.a_2.a((Context) this);
+     	if (!com.lanravo.android.client.LanravoFacade.isGCMRegistered((Context) this)) {
+            com.lanravo.android.client.LanravoFacade.registerGCM2((Context) this);
         }
     }
 

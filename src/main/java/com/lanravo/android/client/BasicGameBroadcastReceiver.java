@@ -1,11 +1,11 @@
 package com.lanravo.android.client;
 
+import com.lanravo.TrackerType;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import com.lanravo.Analytics;
-import com.lanravo.AnalyticsConfig;
 import com.lanravo.AppConfig;
 import com.lanravo.LogLevel;
 import com.lanravo.TrackerFactory;
@@ -46,7 +46,7 @@ public class BasicGameBroadcastReceiver extends BroadcastReceiver {
                     activity = Class.forName(intent.getStringExtra("activityClass"));
                 }
                 catch (ClassNotFoundException e) {
-                    Analytics.reportException(TrackerFactory.getTracker(AnalyticsConfig.defaultKey), e);
+                    Analytics.logException(TrackerFactory.getTracker(TrackerType.MASTER), e);
                     LogLevel level = AppConfig.logLevel;
                     Analytics.logError("LANRAVO", activityClassString + " was not found. Could not start game.");
                 }

@@ -8,8 +8,6 @@ import com.lanravo.Analytics;
 import com.lanravo.AntiCheatPauser;
 import com.lanravo.AntiCheatResumeListener;
 import com.lanravo.AppConfig;
-import com.lanravo.AppContext;
-import com.lanravo.Application;
 import com.lanravo.FinalScoreTask;
 import com.lanravo.GamerInviteSender;
 import com.lanravo.IntegrationAudit;
@@ -24,6 +22,8 @@ import com.lanravo.GcmHelper;
 import com.lanravo.GcmManifestValidator;
 import com.lanravo.ManifestValidator;
 import com.lanravo.PreferenceStore;
+import com.lanravo.ResourceManager;
+import com.lanravo.LanravoConfig;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -150,10 +150,10 @@ public final class LanravoFacade {
         helper.initialize(context);
         IntegrationChecklist checklist = helper.checklist;
         LanravoClientService.bindClient(context, new GamerInviteSender(context));
-        AppContext appContext = new AppContext(context.getApplicationContext());
+        ResourceManager appContext = new ResourceManager(context.getApplicationContext());
         // A stored preference wins; the app config only supplies the default
-        Application appConfig = appContext.getConfig();
-        boolean appDefault = appConfig.isEnabledByDefault();
+        LanravoConfig appConfig = appContext.getConfig();
+        boolean appDefault = appConfig.isLanravoEnabled();
         boolean enabled = PreferenceStore.getInstance(context).getBoolean("LANRAVO_ENABLED", appDefault);
         final String prefix = "LANRAVO";
         LogLevel level = AppConfig.logLevel;

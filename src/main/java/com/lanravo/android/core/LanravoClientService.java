@@ -1,5 +1,6 @@
 package com.lanravo.android.core;
 
+import com.lanravo.TrackerType;
 import android.annotation.SuppressLint;
 import android.app.Service;
 import android.content.BroadcastReceiver;
@@ -11,7 +12,6 @@ import android.os.IBinder;
 import android.util.Log;
 
 import com.lanravo.Analytics;
-import com.lanravo.AnalyticsConfig;
 import com.lanravo.AnalyticsTracker;
 import com.lanravo.AppConfig;
 import com.lanravo.AbortGameHandler;
@@ -128,7 +128,7 @@ public class LanravoClientService extends Service
     LogLevel logLevel = AppConfig.logLevel;
     Analytics.log("LANRAVO", "Starting LanravoClientService.");
     
-    AnalyticsTracker playStoreReferrerTracker = TrackerFactory.getTracker(AnalyticsConfig.trackingId);
+    AnalyticsTracker playStoreReferrerTracker = TrackerFactory.getTracker(TrackerType.MASTER);
     // 600000 ms is a 10 minute session timeout.
     playStoreReferrerTracker.setSessionTimeout(600000L);
     
@@ -157,7 +157,7 @@ public class LanravoClientService extends Service
     // Tapjoy connect, only when both the app id and the secret key are configured
     try {
       String tapjoyAppId = sdk.getConfig().getTapjoyAppId();
-      String tapjoySecretKey = sdk.getConfig().getTapjoySecretKey();
+      String tapjoySecretKey = sdk.getConfig().getTapjoyKey();
       if (tapjoyAppId != null && tapjoyAppId.length() > 0 && tapjoySecretKey != null && tapjoySecretKey.length() > 0) {
         f.a(sdk.getContext(), tapjoyAppId, tapjoySecretKey);
       }
@@ -173,8 +173,8 @@ public class LanravoClientService extends Service
     if (Build.VERSION.SDK_INT >= 8) {
     	logLevel = AppConfig.logLevel;
     	Analytics.log("LANRAVO", "Listening to passive location updates.");
-    	if (locationManager.manager.isProviderEnabled("passive")) {
-    		locationManager.manager.requestLocationUpdates("passive", 15000L, 10.0F, locationManager.listener);
+    	if (locationManager.locationManager.isProviderEnabled("passive")) {
+    		locationManager.locationManager.requestLocationUpdates("passive", 15000L, 10.0F, locationManager.passiveListener);
     	}
     }
     
@@ -187,9 +187,9 @@ public class LanravoClientService extends Service
     ReportGameHandler reportGameHandler = new ReportGameHandler();
     AbortGameHandler abortGameHandler = new AbortGameHandler();
     StartGameHandler startGameHandler = new StartGameHandler();
-    this.sdk.getOnManager().registerHandler(startGameHandler, GameEventType.START_GAME);
-    this.sdk.getOnManager().registerHandler(abortGameHandler, GameEventType.ABORT_GAME);
-    this.sdk.getOnManager().registerHandler(reportGameHandler, GameEventType.REPORT_GAME);
+    this.sdk.getEventDispatcher().register(startGameHandler, GameEventType.START_GAME);
+    this.sdk.getEventDispatcher().register(abortGameHandler, GameEventType.ABORT_GAME);
+    this.sdk.getEventDispatcher().register(reportGameHandler, GameEventType.REPORT_GAME);
     
     final Map<String, Object> params = new HashMap<String, Object>();
     params.put("deviceId", sdk.getDeviceId());
@@ -206,7 +206,7 @@ public class LanravoClientService extends Service
     // Every component gets onDestroy before the receivers are unregistered.
     for(LifecycleListener listener : (List<LifecycleListener>) sdk.components)
     {
-      listener.onDestroy();
+      listener.release();
     }
     
     taskManager.unregisterConnectivityReceiver();

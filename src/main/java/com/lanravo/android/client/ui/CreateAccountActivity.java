@@ -262,7 +262,7 @@ public class CreateAccountActivity extends LanravoBaseActivity
         // Tapjoy setup runs only for a non-empty key. Any exception is swallowed so the screen
         // still opens.
         try {
-            String tapjoyApiKey = lanravoContext.getConfig().getTapjoyApiKey();
+            String tapjoyApiKey = lanravoContext.getConfig().getTapjoyCreateAccountId();
             if(tapjoyApiKey != null && tapjoyApiKey.length() > 0){
                 GamerInviteSender.initTapjoy(tapjoyApiKey);
             }

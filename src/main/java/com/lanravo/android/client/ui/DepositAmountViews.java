@@ -12,10 +12,10 @@ public final class DepositAmountViews {
 
 	public DepositAmountViews(DepositActivity context) {
 		activity = context;
-		amountContainer = activity.findViewById(activity.getLanravoContext().getViewId("lanravoDepositAmountContainer"));
-		amountText = (TextView) amountContainer.findViewById(activity.getLanravoContext().getViewId("lanravoDepositAmount"));
-		bonusText = (TextView) amountContainer.findViewById(activity.getLanravoContext().getViewId("lanravoDepositBonusAmount"));
+		amountContainer = activity.findViewById(activity.getLanravoContext().getIdId("lanravoDepositAmountContainer"));
+		amountText = (TextView) amountContainer.findViewById(activity.getLanravoContext().getIdId("lanravoDepositAmount"));
+		bonusText = (TextView) amountContainer.findViewById(activity.getLanravoContext().getIdId("lanravoDepositBonusAmount"));
 		totalBalanceText = (TextView) amountContainer.findViewById(
-				activity.getLanravoContext().getViewId("lanravoDepositTotalBalance"));
+				activity.getLanravoContext().getIdId("lanravoDepositTotalBalance"));
 	}
 }

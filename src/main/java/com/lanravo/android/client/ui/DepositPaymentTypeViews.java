@@ -19,11 +19,11 @@ public final class DepositPaymentTypeViews {
 	public DepositPaymentTypeViews(DepositActivity owner, DepositActivity activity) {
 		this.owner = owner;
 		this.activity = activity;
-		paymentTypeContainer = this.activity.findViewById(this.activity.getLanravoContext().getViewId("lanravoDepositPaymentTypeContainer"));
-		newVisaView = this.activity.findViewById(this.activity.getLanravoContext().getViewId("lanravoNewVisa"));
-		visaExistingView = this.activity.findViewById(this.activity.getLanravoContext().getViewId("lanravoVisaExisting"));
-		changePaymentView = this.activity.findViewById(this.activity.getLanravoContext().getViewId("lanravoChangePayment"));
-		cardIconView = this.activity.findViewById(this.activity.getLanravoContext().getViewId("lanravoPaymentCardIcon"));
+		paymentTypeContainer = this.activity.findViewById(this.activity.getLanravoContext().getIdId("lanravoDepositPaymentTypeContainer"));
+		newVisaView = this.activity.findViewById(this.activity.getLanravoContext().getIdId("lanravoNewVisa"));
+		visaExistingView = this.activity.findViewById(this.activity.getLanravoContext().getIdId("lanravoVisaExisting"));
+		changePaymentView = this.activity.findViewById(this.activity.getLanravoContext().getIdId("lanravoChangePayment"));
+		cardIconView = this.activity.findViewById(this.activity.getLanravoContext().getIdId("lanravoPaymentCardIcon"));
 		newVisaView.setOnClickListener(new SwitchToNewVisaClickListener(this));
 		if (this.visaExistingView != null) {
 			this.visaExistingView.setOnClickListener(new DefaultVisaClickListener(this));

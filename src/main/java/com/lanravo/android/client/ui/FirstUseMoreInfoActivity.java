@@ -82,7 +82,7 @@ public class FirstUseMoreInfoActivity extends LanravoBaseActivity {
     public final void onStart2() {
         super.onStart2();
 
-        Analytics.checkSession(false, getLanravoContext(), this);
+        Analytics.logoutUser(false, getLanravoContext(), this);
 
         this.contentHelper.refresh();
     }

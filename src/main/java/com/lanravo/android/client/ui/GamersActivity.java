@@ -202,24 +202,24 @@ public class GamersActivity extends LanravoBaseActivity {
     }
 
     @Override
-    public final void onLanravoCreate(Bundle savedInstanceState) {
-        super.onLanravoCreate(savedInstanceState);
+    public final void onCreate2(Bundle savedInstanceState) {
+        super.onCreate2(savedInstanceState);
         setContentView(getLanravoContext().getLayoutId("lanravo_i10_activity_gamers"));
         clearContentAdapters();
         setupViews();
     }
 
     @Override
-    public final void onLanravoResume() {
-        super.onLanravoResume();
+    public final void onResume3() {
+        super.onResume3();
 
         loadGamersList();
         refreshGamersList();
     }
 
     @Override
-    public final void onLanravoPause() {
-        super.onLanravoPause();
+    public final void onPause3() {
+        super.onPause3();
 
         // Cancels both outstanding requests so their replies are not handled while paused.
         networkTaskManager.cancelRequest(recentRequestId);

@@ -73,8 +73,8 @@ public class GamersEmailActivity extends LanravoBaseActivity {
     }
 
     @Override
-    public final void onLanravoCreate(Bundle savedInstanceState) {
-        super.onLanravoCreate(savedInstanceState);
+    public final void onCreate2(Bundle savedInstanceState) {
+        super.onCreate2(savedInstanceState);
         setContentView(getLanravoContext().getLayoutId("lanravo_i10_activity_gamers_email"));
         // Any non-null extra locks the address, even an empty string.
         prefilledAddress = getIntent().getStringExtra("emailAddr");
@@ -90,13 +90,13 @@ public class GamersEmailActivity extends LanravoBaseActivity {
     }
 
     @Override
-    public final void onLanravoResume() {
-        super.onLanravoResume();
+    public final void onResume3() {
+        super.onResume3();
     }
 
     @Override
-    public final void onLanravoPause() {
-        super.onLanravoPause();
+    public final void onPause3() {
+        super.onPause3();
     }
 
     @Override

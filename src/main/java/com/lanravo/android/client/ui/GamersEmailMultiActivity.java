@@ -58,8 +58,8 @@ public class GamersEmailMultiActivity extends LanravoBaseActivity {
     }
 
     @Override
-    public final void onLanravoCreate(Bundle savedInstanceState) {
-        super.onLanravoCreate(savedInstanceState);
+    public final void onCreate2(Bundle savedInstanceState) {
+        super.onCreate2(savedInstanceState);
         setContentView(getLanravoContext().getLayoutId("lanravo_i10_activity_gamers_email_multi"));
         contacts = getIntent().getParcelableArrayListExtra("contacts");
 
@@ -82,13 +82,13 @@ public class GamersEmailMultiActivity extends LanravoBaseActivity {
     }
 
     @Override
-    public final void onLanravoResume() {
-        super.onLanravoResume();
+    public final void onResume3() {
+        super.onResume3();
     }
 
     @Override
-    public final void onLanravoPause() {
-        super.onLanravoPause();
+    public final void onPause3() {
+        super.onPause3();
     }
 
     public static List getContacts(GamersEmailMultiActivity context) {

@@ -74,8 +74,8 @@ public class GamersInviteActivity extends LanravoBaseActivity {
     }
 
     @Override
-    public final void onLanravoCreate(Bundle savedInstanceState) {
-        super.onLanravoCreate(savedInstanceState);
+    public final void onCreate2(Bundle savedInstanceState) {
+        super.onCreate2(savedInstanceState);
         setContentView(getLanravoContext().getLayoutId("lanravo_i10_activity_gamers_invite"));
 
         clearContentAdapters();
@@ -83,8 +83,8 @@ public class GamersInviteActivity extends LanravoBaseActivity {
     }
 
     @Override
-    public final void onLanravoResume() {
-        super.onLanravoResume();
+    public final void onResume3() {
+        super.onResume3();
         if (!loadStarted) {
             contactsLoadTask = new ContactsLoadTask(this, (byte) 0);
             contactsLoadTask.execute(new Void[0]);
@@ -92,8 +92,8 @@ public class GamersInviteActivity extends LanravoBaseActivity {
     }
 
     @Override
-    public final void onLanravoPause() {
-        super.onLanravoPause();
+    public final void onPause3() {
+        super.onPause3();
         // The task is null if no load was started; cancel(true) may interrupt it mid-run.
         if (contactsLoadTask != null && !contactsLoadTask.isCancelled()) {
             contactsLoadTask.cancel(true);

@@ -82,8 +82,8 @@ public class GamersSearchActivity extends LanravoBaseActivity {
     }
 
     @Override
-    public final void onLanravoCreate(Bundle savedInstanceState) {
-        super.onLanravoCreate(savedInstanceState);
+    public final void onCreate2(Bundle savedInstanceState) {
+        super.onCreate2(savedInstanceState);
         setContentView(getLanravoContext().getLayoutId("lanravo_i10_activity_gamers_search"));
 
         clearContentAdapters();

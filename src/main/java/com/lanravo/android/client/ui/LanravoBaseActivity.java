@@ -1,5 +1,6 @@
 package com.lanravo.android.client.ui;
 
+import com.lanravo.TrackerType;
 import android.annotation.TargetApi;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -34,7 +35,6 @@ import com.lanravo.ActivityCallbacks;
 import com.lanravo.ActivityFinishCancelListener;
 import com.lanravo.ActivityFinishClickListener2;
 import com.lanravo.ActivityUnbindThread;
-import com.lanravo.AnalyticsConfig;
 import com.lanravo.ActionBarController;
 import com.lanravo.ApplyFontLayoutListener;
 import com.lanravo.CopyToClipboardListener;
@@ -74,7 +74,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 
     public Typeface typefaceRegular;
     public Typeface typefaceFallback;
-    public Map fontCache;
+    public Map fontCache = new HashMap();
 
     private ActivityCallbacks delegate;
 	
@@ -212,7 +212,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
     	    user = (User)Analytics.loadObject(getApplicationContext(), "CURRENT_USER");
             //check to see if we have the user and make sure the user isn't null.
     	    if(user == null) {
-                TrackerFactory.getTracker(AnalyticsConfig.trackerId).logError("NullPointerException", "User object was null in getUser()", this.getClass().getSimpleName(), true);
+                TrackerFactory.getTracker(TrackerType.MASTER).logError("NullPointerException", "User object was null in getUser()", this.getClass().getSimpleName(), true);
     	    }          		
     	}
     	return user;
@@ -378,7 +378,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 		// pendingReload is cleared first. Only a retry from the error dialog (request 701, result
 		// -1) sets it again, through handleLoadFailure.
 		pendingReload = false;
-		TrackerFactory.getTracker(AnalyticsConfig.trackerId).logError(String.valueOf(status), errorMessage, this.getClass().getSimpleName(), false);
+		TrackerFactory.getTracker(TrackerType.MASTER).logError(String.valueOf(status), errorMessage, this.getClass().getSimpleName(), false);
         // A 401 logs the user out and opens the login dialog under request 702. Status 170
         // finishes this activity before opening the verification screen, and 2032 shows the
         // settings dialog. Any other status gets the retry dialog.
@@ -545,7 +545,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
     			startActivity(intent);
     		}
     		else if (item.getItemId() == getLanravoContext().getIdId("lanravoMenuExit")) {
-    			Analytics.logEvent(getLanravoContext(), this, "Menu Exit", null);
+    			Analytics.trackEvent(getLanravoContext(), this, "Menu Exit", null);
     			Analytics.logoutUser(false, lanravoContext, this);
 				Intent intent = new Intent(LanravoBaseActivity.this, FirstUseIntroActivity.class);
 				intent.putExtra("exit", true);
@@ -604,11 +604,11 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 			}
 
             // The session timeout is 600000 ms, which is 10 minutes.
-            TrackerFactory.getTracker(AnalyticsConfig.trackerId).setSessionTimeout(600000L);
-            TrackerFactory.getTracker(AnalyticsConfig.trackerId).onActivityStart(this);
+            TrackerFactory.getTracker(TrackerType.MASTER).setSessionTimeout(600000L);
+            TrackerFactory.getTracker(TrackerType.MASTER).startSession(this);
             Map<String, Object> extraParams = new HashMap<String, Object>();
             addAnalyticsFlags(extraParams);
-    		TrackerFactory.getTracker(AnalyticsConfig.trackerId).trackScreen(this, ScreenNames.getScreenName(getClass()), extraParams);
+    		TrackerFactory.getTracker(TrackerType.MASTER).logEvent(this, ScreenNames.getScreenName(getClass()), extraParams);
 		}
 	}
 	
@@ -620,10 +620,10 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 		//first go to the font-cache and see if the typeface exists.
 		//If it does not, load and return it
 		font = (Typeface) fontCache.get(filename);
-		// fontCache must be non-null before this is called. Null results are not cached, so a
+		// Null results are not cached, so a
 		// missing font is looked up again on every call.
 		if(font == null){
-			font = getLanravoContext().getOeManager().getTypeface(filename);
+			font = getLanravoContext().getFontManager().getTypeface(filename);
 			if (font != null)
 				fontCache.put(filename, font);
 		}		
@@ -737,7 +737,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 	@Override
 	public void onStop2() {
 		if(!destroyed.get()) {
-			TrackerFactory.getTracker(AnalyticsConfig.trackerId).onActivityStop(this);
+			TrackerFactory.getTracker(TrackerType.MASTER).endSession(this);
 		}
 	}
 	

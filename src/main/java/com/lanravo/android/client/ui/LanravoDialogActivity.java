@@ -332,7 +332,7 @@ public class LanravoDialogActivity
      * of the "lanravoDialog" view.
      */
     protected final void setDialogWidth(int width) {
-        int realWidth = Analytics.dipToPixels(this, width);
+        int realWidth = Analytics.dpToPx(this, width);
         View dialog = findViewByName("lanravoDialog");
         dialog.getLayoutParams().width = realWidth;
     }

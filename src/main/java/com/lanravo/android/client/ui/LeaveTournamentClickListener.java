@@ -35,10 +35,10 @@ public final class LeaveTournamentClickListener implements View.OnClickListener
     TournamentStatusSyncActivity.getJoinButton(this.activity).setEnabled(false);
     // The session must hold a CurrentTournament under this key; if it is absent, reading entryId
     // below throws NullPointerException.
-    final CurrentTournament curTourney = (CurrentTournament) this.activity.getLanravoContext().getSessionData()
+    final CurrentTournament curTourney = (CurrentTournament) this.activity.getLanravoContext().getExtras()
         .get("CURRENT_TOURNAMENT");
     // The stored tournament status is reset to 0 before the server has replied.
-    this.activity.getLanravoContext().getSessionData().put("CURRENT_TOURNAMENT_STATUS", 0);
+    this.activity.getLanravoContext().getExtras().put("CURRENT_TOURNAMENT_STATUS", 0);
     final HashMap<String, String> params = new HashMap<String, String>();
     params.put("tournamentId", String.valueOf(TournamentStatusSyncActivity.getTournament(this.activity).tournamentId));
     params.put("tournamentTemplateId",

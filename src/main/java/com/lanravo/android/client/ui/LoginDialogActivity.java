@@ -84,7 +84,7 @@ public class LoginDialogActivity extends LanravoBaseActivity {
      */
     public static void submitLogin(LoginDialogActivity activity)
     {
-        if (activity.getLanravoContext().getNetworkMonitor().isConnected())
+        if (activity.getLanravoContext().getStorageManager().isNetworkAvailable())
         {
             String username = activity.usernameField.getText().toString();
             String password = activity.passwordField.getText().toString();
@@ -101,7 +101,7 @@ public class LoginDialogActivity extends LanravoBaseActivity {
             params.put("username", username);
             params.put("password", password);
             params.put("rememberMe", rememberMe);
-            params.put("gameId", activity.getLanravoContext().getGameConfig().getGameId());
+            params.put("gameId", activity.getLanravoContext().getConfig().getGameId());
 
             // The push service and token are added only when GCM_REGISTERED is stored as true. A
             // missing token is sent as an empty string.
@@ -230,7 +230,7 @@ public class LoginDialogActivity extends LanravoBaseActivity {
     @Override
     public final boolean handleMenuItem(MenuItem item)
     {
-        if(item.getItemId() == getLanravoContext().getViewId("lanravoMenuExit"))
+        if(item.getItemId() == getLanravoContext().getIdId("lanravoMenuExit"))
         {
             // Exit goes through FirstUseIntroActivity with exit set to true. Returning true marks
             // the item as handled.

@@ -18,7 +18,7 @@ public class LoginErrorDialogActivity extends LanravoDialogActivity {
         // The layout is inflated without a parent and handed to clearAdapters only after its
         // listener is attached.
         ViewGroup layout = (ViewGroup) getLayoutInflater().inflate(getLanravoContext().getLayoutId("lanravo_i20_dialog_login_error"), null);
-        layout.findViewById(getLanravoContext().getViewId("lanravoForgotPassword")).setOnClickListener(new ForgotPasswordResponseListener(this));
+        layout.findViewById(getLanravoContext().getIdId("lanravoForgotPassword")).setOnClickListener(new ForgotPasswordResponseListener(this));
         clearAdapters(layout);
     }
 }

@@ -107,7 +107,7 @@ public class MyAccountActivity extends LanravoBaseActivity {
         setContentView(getLanravoContext().getLayoutId("lanravo_i4_activity_my_account"));
 
         this.account = getCurrentUser();
-        Object obj = getLanravoContext().getSettings().get("CASH_ENABLED");
+        Object obj = getLanravoContext().getExtras().get("CASH_ENABLED");
         // A missing CASH_ENABLED setting counts as false.
         this.cashEnabled = (obj == null ? false : (Boolean)obj);
 

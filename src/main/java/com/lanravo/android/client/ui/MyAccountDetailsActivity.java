@@ -243,7 +243,7 @@ public class MyAccountDetailsActivity extends LanravoBaseActivity {
         if(isAllValid)
         {
             // send request
-            if(getLanravoContext().getNetworkMonitor().isConnected())
+            if(getLanravoContext().getStorageManager().isNetworkAvailable())
             {
                 progressDialog = ProgressDialog.show(this, null, getString(getLanravoContext().getStringId("lanravo_i4_my_account_updating")));
 
@@ -251,19 +251,19 @@ public class MyAccountDetailsActivity extends LanravoBaseActivity {
                 switch(mode)
                 {
                     case 1:
-                        Analytics.logEvent(getLanravoContext(), getBaseContext(), "Change Username Submit", null);
+                        Analytics.trackEvent(getLanravoContext(), getBaseContext(), "Change Username Submit", null);
                         break;
                     case 3:
-                        Analytics.logEvent(getLanravoContext(), getBaseContext(), "Change Personal Information Submit", null);
+                        Analytics.trackEvent(getLanravoContext(), getBaseContext(), "Change Personal Information Submit", null);
                         break;
                     case 4:
-                        Analytics.logEvent(getLanravoContext(), getBaseContext(), "Change Deposit Information Submit", null);
+                        Analytics.trackEvent(getLanravoContext(), getBaseContext(), "Change Deposit Information Submit", null);
                         break;
                     case 2:
-                        Analytics.logEvent(getLanravoContext(), getBaseContext(), "Change Withdraw Information Submit", null);
+                        Analytics.trackEvent(getLanravoContext(), getBaseContext(), "Change Withdraw Information Submit", null);
                         break;
                     case 5:
-                        Analytics.logEvent(getLanravoContext(), getBaseContext(), "Change Password Submit", null);
+                        Analytics.trackEvent(getLanravoContext(), getBaseContext(), "Change Password Submit", null);
                         break;
                 }
 

@@ -8,7 +8,7 @@ public final class NewVisaPanel {
 
 	public NewVisaPanel(DepositActivity context) {
 		activity = context;
-		newVisaContainer = activity.findViewById(activity.getLanravoContext().getViewId("lanravoDepositNewVisaContainer"));
+		newVisaContainer = activity.findViewById(activity.getLanravoContext().getIdId("lanravoDepositNewVisaContainer"));
 	}
 
 	public final void hideNewVisa() {

@@ -84,8 +84,8 @@ public class PlayAgainDialogActivity extends LanravoBaseActivity implements Game
         // null handler means nothing is registered.
         if(joinHandler != null)
         {
-            getLanravoContext().getEventBus().unregister(joinHandler, GameEventType.ERROR);
-            getLanravoContext().getEventBus().unregister(this, GameEventType.SUCCESS);
+            getLanravoContext().getEventDispatcher().unregister(joinHandler, GameEventType.ERROR);
+            getLanravoContext().getEventDispatcher().unregister(this, GameEventType.SUCCESS);
         }
     }
 
@@ -102,11 +102,11 @@ public class PlayAgainDialogActivity extends LanravoBaseActivity implements Game
         this.pinRequired = PreferenceStore.getInstance(this).getScopedBoolean(getCurrentUser(), "PIN_REQ_PLAY_AGAIN", true) && tournament.hasCashEntryFee();
 
         // load references
-        int actionButtonResId = getLanravoContext().getViewId("lanravoDialogActionButton");
-        int cancelButtonResId = getLanravoContext().getViewId("lanravoDialogCancelButton");
-        int progressViewResId = getLanravoContext().getViewId("lanravoProgressView");
-        int messageViewResId = getLanravoContext().getViewId("lanravoDialogMessage");
-        int taglineViewResId = getLanravoContext().getViewId("lanravoDialogTagline");
+        int actionButtonResId = getLanravoContext().getIdId("lanravoDialogActionButton");
+        int cancelButtonResId = getLanravoContext().getIdId("lanravoDialogCancelButton");
+        int progressViewResId = getLanravoContext().getIdId("lanravoProgressView");
+        int messageViewResId = getLanravoContext().getIdId("lanravoDialogMessage");
+        int taglineViewResId = getLanravoContext().getIdId("lanravoDialogTagline");
 
         confirmButton = (Button) findViewById(actionButtonResId);
         cancelButton = (Button) findViewById(cancelButtonResId);
@@ -144,8 +144,8 @@ public class PlayAgainDialogActivity extends LanravoBaseActivity implements Game
         PlayAgainMessageCallback joinSuccessMsgCallback = new PlayAgainMessageCallback(this);
         joinHandler = new TournamentJoinHelper(tournament, networkTaskManager, this, joinFailedMsgCallback, joinSuccessMsgCallback);
         // Registered only after the handler exists; onDestroy2 removes both registrations.
-        getLanravoContext().getEventBus().register(joinHandler, GameEventType.ERROR);
-        getLanravoContext().getEventBus().register(this, GameEventType.SUCCESS);
+        getLanravoContext().getEventDispatcher().register(joinHandler, GameEventType.ERROR);
+        getLanravoContext().getEventDispatcher().register(this, GameEventType.SUCCESS);
 
         confirmButton.setOnClickListener(new PlayAgainClickListener(this));
     }

@@ -17,8 +17,6 @@ import com.lanravo.AddGamerClickListener;
 import com.lanravo.Analytics;
 import com.lanravo.AvatarUploadReceiver;
 import com.lanravo.AvatarUploadTask;
-import com.lanravo.NotedErrorCallback;
-import com.lanravo.NotedResponseHandler;
 import com.lanravo.NumberFormatter;
 import com.lanravo.PlayerProfile;
 import com.lanravo.ProfileAnimationListener;
@@ -107,7 +105,7 @@ public class ProfileActivity extends LanravoBaseActivity {
 					? outcome != 'L' && outcome != 'l' ? outcome != 'D' && outcome != 'd' ? -1 : 2 : 1 : 0);
 		}
 		
-		longestStreakView.setText(String.format(getLanravoContext().getString("lanravo_i4_longest_win_streak"), Long.valueOf(profile.winStreak)));
+		longestStreakView.setText(String.format(getLanravoContext().getString2("lanravo_i4_longest_win_streak"), Long.valueOf(profile.winStreak)));
 		
 		avatarView.avatarImage.setImageUrl(profile.profilePictureUrl);
 		avatarView.avatarImage.loadImage();
@@ -217,8 +215,8 @@ public class ProfileActivity extends LanravoBaseActivity {
 		// The "noted" request is sent only when viewing another user's profile.
 		if (!username.equals(getCurrentUser().username)) {
 			String gamerId = username;
-			NotedResponseHandler notedHandler = new NotedResponseHandler(this);
-			Handler.Callback callback = new NotedErrorCallback(this);
+			NotedMessageCallback notedHandler = new NotedMessageCallback(this);
+			Handler.Callback callback = new ProfileErrorCallback(this);
 			NetworkTaskManager manager = networkTaskManager;
 			User me = getCurrentUser();
 			// With no signed-in user, the callback gets a 401 message and nothing is sent.
@@ -272,7 +270,7 @@ public class ProfileActivity extends LanravoBaseActivity {
 				if (resultCode == Activity.RESULT_OK) {
 					AvatarUploadTask upload = new AvatarUploadTask(this, avatarView.avatarTempFile);
 					upload.execute(new Void[0]);
-					Toast.makeText(this, getLanravoContext().getString("lanravo_i4_uploading"), Toast.LENGTH_SHORT).show();
+					Toast.makeText(this, getLanravoContext().getString2("lanravo_i4_uploading"), Toast.LENGTH_SHORT).show();
 
 					onBackPressed();
 				}

@@ -45,7 +45,7 @@ public class SubmitGameResultDialogActivity
     {
         super.onCreate2(savedInstanceState);
 
-        this.currentTournament = ((CurrentTournament)Analytics.getStoredObject(this, "CURRENT_TOURNAMENT"));
+        this.currentTournament = ((CurrentTournament)Analytics.loadObject(this, "CURRENT_TOURNAMENT"));
 
         Intent dialogIntent = getIntent();
         this.gameResultJson = dialogIntent.getStringExtra("gameResultJSON");
@@ -91,11 +91,11 @@ public class SubmitGameResultDialogActivity
         if (res.success)
         {
             JSONObject data = (JSONObject)res.result;
-            JSONArray cats = Analytics.getJSONArray(data, "tournamentList");
-            JSONObject cat = Analytics.getJSONObjectAt(cats, 0);
-            JSONObject tServer = Analytics.getJSONObject(cat, "tournament");
-            JSONArray sPlayers = Analytics.getJSONArray(cat, "playerMetrics");
-            JSONObject uData = Analytics.getJSONObject(data, "user");
+            JSONArray cats = Analytics.getJsonArray(data, "tournamentList");
+            JSONObject cat = Analytics.getJsonObject(cats, 0);
+            JSONObject tServer = Analytics.getJsonObject(cat, "tournament");
+            JSONArray sPlayers = Analytics.getJsonArray(cat, "playerMetrics");
+            JSONObject uData = Analytics.getJsonObject(data, "user");
             if (uData != null) {
                 new User(uData).save(a);
             }
@@ -104,7 +104,7 @@ public class SubmitGameResultDialogActivity
 
             ArrayList players = new ArrayList();
             for (int i = 0; i < sPlayers.length(); i++) {
-                players.add(new PlayerRecord(Analytics.getJSONObjectAt(sPlayers, i)));
+                players.add(new PlayerRecord(Analytics.getJsonObject(sPlayers, i)));
             }
             // Sorts the tournament's own player list. The PlayerRecord list built above is what
             // goes into the intent.
@@ -137,7 +137,7 @@ public class SubmitGameResultDialogActivity
         // view.
         if (errorCode == 401)
         {
-            Analytics.showDialog(false, getLanravoContext(), this);
+            Analytics.logoutUser(false, getLanravoContext(), this);
             startActivityForResult(new Intent(this, LoginDialogActivity.class), 702);
         }
         else

@@ -23,11 +23,11 @@ public final class TauntViews {
 
 		tauntContainer = profileActivity.findViewByName("lanravoTauntContainer");
 		tauntText = (TextView) tauntContainer.findViewById(
-				this.activity.getLanravoContext().getViewId("lanravoTauntText"));
+				this.activity.getLanravoContext().getIdId("lanravoTauntText"));
 		tauntIcon = (ImageView) tauntContainer.findViewById(
-				 this.activity.getLanravoContext().getViewId("lanravoTauntIcon"));
+				 this.activity.getLanravoContext().getIdId("lanravoTauntIcon"));
 		tauntDefault = tauntContainer.findViewById(
-				this.activity.getLanravoContext().getViewId("lanravoTauntDefault"));
+				this.activity.getLanravoContext().getIdId("lanravoTauntDefault"));
 
 		if (!activity.isOwnProfile()) {
 			tauntContainer.setClickable(false);

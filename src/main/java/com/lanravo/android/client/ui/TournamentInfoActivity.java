@@ -611,7 +611,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
                     // above it.
                     case RESULT_OK: {
                         Analytics.trackEvent(getLanravoContext(), this, "Logout", null);
-                        Analytics.logout(true, getLanravoContext(), this);
+                        Analytics.logoutUser(true, getLanravoContext(), this);
                         Intent intent = new Intent(this,FirstUseIntroActivity.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         this.startActivity(intent);

@@ -1,5 +1,6 @@
 package com.lanravo.android.client.ui;
 
+import com.lanravo.TrackerType;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -9,7 +10,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanravo.Analytics;
-import com.lanravo.AnalyticsConfig;
 import com.lanravo.GcmHelper;
 import com.lanravo.PlayerRecord;
 import com.lanravo.ResultItemClickListener;
@@ -137,7 +137,7 @@ public class TournamentResultsActivity extends LanravoBaseActivity {
             tournamentName.setText(tournament.name);
 
             if (tournament == null) {
-                TrackerFactory.getTracker(AnalyticsConfig.DEFAULT).reportError("NullPointerException", "Tournament was null in displayLoadedView.", getClass().getSimpleName(), true);
+                TrackerFactory.getTracker(TrackerType.MASTER).reportError("NullPointerException", "Tournament was null in displayLoadedView.", getClass().getSimpleName(), true);
             }
 
             // Except for type-one tournaments the list is padded with empty records up to
@@ -286,8 +286,8 @@ public class TournamentResultsActivity extends LanravoBaseActivity {
 	}
 
     public void applyPromptFlags(JSONObject data) {
-        promptDeposit = Analytics.optBoolean(data, "promptForDepositOffer");
-        promptUsername = Analytics.optBoolean(data, "promptForUsernameChange");
+        promptDeposit = Analytics.getBoolean(data, "promptForDepositOffer");
+        promptUsername = Analytics.getBoolean(data, "promptForUsernameChange");
     }
 	
 	@Override

@@ -98,8 +98,8 @@ public class TournamentStatusSyncActivity extends LanravoBaseActivity {
 		fetchTournamentStatus();
 
 		// Either global may be absent, so both are null-checked before the status is unboxed.
-		Integer status = (Integer) getLanravoContext().getGlobals().get("CURRENT_TOURNAMENT_STATUS");
-		CurrentTournament currentTournament = (CurrentTournament) getLanravoContext().getGlobals().get("CURRENT_TOURNAMENT");
+		Integer status = (Integer) getLanravoContext().getExtras().get("CURRENT_TOURNAMENT_STATUS");
+		CurrentTournament currentTournament = (CurrentTournament) getLanravoContext().getExtras().get("CURRENT_TOURNAMENT");
 
 		// Joining is disabled while the current tournament is this one and its status is 4
 		if ((status != null) && (currentTournament != null) && (status.intValue() == 4)
@@ -142,7 +142,7 @@ public class TournamentStatusSyncActivity extends LanravoBaseActivity {
 		// Back in a synchronous tournament with status 0 asks for confirmation before leaving.
 		// super is not called there, so the default back handling does not run.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			Object status = getLanravoContext().getGlobals().get("CURRENT_TOURNAMENT_STATUS");
+			Object status = getLanravoContext().getExtras().get("CURRENT_TOURNAMENT_STATUS");
 
 			if (status != null) {
 				// The status is parsed from its text, so any stored type that prints an integer
@@ -185,12 +185,12 @@ public class TournamentStatusSyncActivity extends LanravoBaseActivity {
 		long startGameTime = intent.getLongExtra("startGameTime", 0L);
 
 		if (startGame) {
-			CurrentTournament currentTournament = (CurrentTournament) getLanravoContext().getGlobals().get("CURRENT_TOURNAMENT");
+			CurrentTournament currentTournament = (CurrentTournament) getLanravoContext().getExtras().get("CURRENT_TOURNAMENT");
 
 			// Example: a 10 s delay with the intent stamped 3 s ago leaves 7000 ms. If it was
 			// stamped 12 s ago, the result is -2000 and the game is aborted.
 			long previousTime = System.currentTimeMillis() - startGameTime;
-			long remainingTime = (getLanravoContext().getConfig().getGameStartDelaySeconds() * 1000) - previousTime;
+			long remainingTime = (getLanravoContext().getConfig().getStartTimer() * 1000) - previousTime;
 
 			// Zero remaining time still starts the game; only negative values abort.
 			if (remainingTime >= 0L) {

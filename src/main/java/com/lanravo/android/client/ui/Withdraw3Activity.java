@@ -71,7 +71,7 @@ public class Withdraw3Activity extends LanravoBaseActivity {
 				withdrawal.params.put("password", data.getStringExtra("password"));
 
 				Analytics.trackEvent(getLanravoContext(), this, "Withdraw Submit", null);
-				if (getLanravoContext().getHttpClient().isNetworkAvailable()) {
+				if (getLanravoContext().getStorageManager().isNetworkAvailable()) {
 					ProgressDialog dialog = ProgressDialog.show(this, null,
 							getString(getLanravoContext().getStringId("lanravo_withdraw_executing")));
 					dialog.setCancelable(true);

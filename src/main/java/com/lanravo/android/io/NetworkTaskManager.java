@@ -206,8 +206,8 @@ public class NetworkTaskManager {
         
         // Location-bound requests do not execute here. A reported mock location fails them at
         // once, and otherwise the location request carries the task.
-        if (requireLocation && !this.sdk.getConfig().isLocationCheckDisabled()){
-            MockLocationModule mockLocationModule = (MockLocationModule) this.sdk.getModuleManager().getModule("LOCATION_MODULE");
+        if (requireLocation && !this.sdk.getConfig().isBypassLocation()){
+            MockLocationModule mockLocationModule = (MockLocationModule) this.sdk.getAntiCheatRegistry().getModule("LOCATION_MODULE");
             
             if (mockLocationModule != null && mockLocationModule.isMockLocationEnabled()) {
                 listener.onFailure(2032, this.sdk.getContext().getString(this.sdk.getStringId("lanravo_location_error_timeout")));
