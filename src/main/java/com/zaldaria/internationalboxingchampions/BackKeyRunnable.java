@@ -3,9 +3,9 @@ package com.zaldaria.internationalboxingchampions;
 import android.content.Intent;
 
 final class BackKeyRunnable implements Runnable {
-    final MultiplayerMenu menu;
+    final android.app.Activity menu;
 
-    BackKeyRunnable(MultiplayerMenu menu) {
+    BackKeyRunnable(android.app.Activity menu) {
         this.menu = menu;
     }
 

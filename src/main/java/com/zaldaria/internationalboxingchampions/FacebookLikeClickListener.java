@@ -16,14 +16,14 @@ final class FacebookLikeClickListener implements DialogInterface.OnClickListener
    public final void onClick(DialogInterface dialogInterface, int which) {
       // The rewards are given as soon as OK is tapped, before any page opens.
       com.soomla.a.a.b_2.a().c();
-      com.soomla.a.a.g.a(StoreAssets.FACEBOOK_BONUS_ITEM_ID, 1);
+      com.soomla.a.a.g.a(AppConfig.bonusTakenGood, 1);
       MainMenu mainMenu = this.dialog.menu;
       com.soomla.a.a.b_2.a().c();
       // adsEnabledFlag is read back from the store after the bonus item is added.
-      mainMenu.adsEnabledFlag = com.soomla.a.a.g.a(StoreAssets.FACEBOOK_BONUS_ITEM_ID);
+      mainMenu.adsEnabledFlag = com.soomla.a.a.g.a(AppConfig.bonusTakenGood);
       com.soomla.a.a.b_2.a().b();
       // Adds 1,000,000 of the currency item, matching the amount in the dialog text.
-      com.soomla.a.a.f.a(StoreAssets.CURRENCY_ITEM_ID, 1000000);
+      com.soomla.a.a.f.a(AppConfig.gameCash, 1000000);
       this.dialog.menu.rewardSound.b();
       // Two intents are built: the app link is tried first and the web page is the fallback.
       Intent appIntent = new Intent("android.intent.action.VIEW");

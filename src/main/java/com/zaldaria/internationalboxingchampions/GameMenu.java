@@ -88,7 +88,7 @@ public class GameMenu extends BaseGameActivity {
 	float musicVolume;
 	private float soundEffectsVolume;
 	org.anddev.andengine.a.b.a_2 menuSound;
-	org.anddev.andengine.c.b.b.b_2 updateTimer;
+	org.anddev.andengine.c.b.b.b_2 gameTimer;
 	org.anddev.andengine.c.b.b.b_2 tournamentTimer;
 	private org.anddev.andengine.c.a.a_2 camera;
 	private Handler handler;
@@ -107,7 +107,7 @@ public class GameMenu extends BaseGameActivity {
 	Boolean isBlocked = false;
 
 	/**
-	 * runMenuTask posts a MenuTask only while this is 0. Any other value stops further menu tasks.
+	 * requestExit posts a MenuTask only while this is 0. Any other value stops further menu tasks.
 	 */
 	private int exitRequested = 0;
 
@@ -414,7 +414,7 @@ public class GameMenu extends BaseGameActivity {
         final org.anddev.andengine.d.e.d firstButtonSprite = new PlayButtonSprite(this, playRegion, fadeSprite);
         
         // the second button you can click on in the main menu (goes into the shop)
-        final org.anddev.andengine.d.e.d secondButtonSprite = new ShopButtonSprite(this, shopRegion, fadeSprite);
+        final org.anddev.andengine.d.e.d secondButtonSprite = new GameMenuStartButton(this, shopRegion, fadeSprite);
         
         // the fourth button you can click on in the main menu
         final org.anddev.andengine.d.e.d fourthButtonSprite = new org.anddev.andengine.d.e.d(480, 145, tournamentRegion);
@@ -422,7 +422,7 @@ public class GameMenu extends BaseGameActivity {
         final org.anddev.andengine.d.e.d fifthButtonSprite = new org.anddev.andengine.d.e.d(480, 145, multiplayerLanravoRegion);
         
      	// the third button you can click on in the main menu
-        final org.anddev.andengine.d.e.d thirdButtonSprite = (new RealPrizesButtonSprite(this, realPrizesRegion, fadeSprite));
+        final org.anddev.andengine.d.e.d thirdButtonSprite = (new GameMenuOption3Button(this, realPrizesRegion, fadeSprite));
 
         fourthButtonSprite.e(0);
         thirdButtonSprite.f(0.2f);      
@@ -466,26 +466,26 @@ public class GameMenu extends BaseGameActivity {
 		scene.a((org.anddev.andengine.d.c.e) thirdButtonSprite);
 		
 		// the metap logo button
-		final org.anddev.andengine.d.e.d fourthButton = new MetapLogoSprite(this, metapLogoRegion);
+		final org.anddev.andengine.d.e.d fourthButton = new GameMenuBackButton(this, metapLogoRegion);
         scene.b((c_2) fourthButton);
         scene.a((org.anddev.andengine.d.c.e) fourthButton);
         fourthButton.e(.4f);
         
 		// the tapjoy logo button
-		final org.anddev.andengine.d.e.d fifth = new TapjoyLogoSprite(this, tapjoyLogoRegion);
+		final org.anddev.andengine.d.e.d fifth = new GameMenuHelpButton(this, tapjoyLogoRegion);
         scene.b((c_2) fifth);
         scene.a((org.anddev.andengine.d.c.e) fifth);
         fifth.e(.4f);
         
         // the tapjoy offer bonus button
-        final TapjoyBonusSprite tapjoyBonus = new TapjoyBonusSprite(this, tapjoyBonusRegion);
+        final GameMenuExitButton tapjoyBonus = new GameMenuExitButton(this, tapjoyBonusRegion);
         scene.b((c_2) tapjoyBonus);
         scene.a((org.anddev.andengine.d.c.e) tapjoyBonus);
               
-        updateTimer = new org.anddev.andengine.c.b.b.b_2(.02f,new UpdateTimerCallback(this));
-        this.g_2.a(updateTimer);
+        gameTimer = new org.anddev.andengine.c.b.b.b_2(.02f,new GameMenuUpdateTask(this));
+        this.g_2.a(gameTimer);
         
-        tournamentTimer = new org.anddev.andengine.c.b.b.b_2(6000.0f,new TournamentTimerCallback(this));
+        tournamentTimer = new org.anddev.andengine.c.b.b.b_2(6000.0f,new GameMenuStateDispatcher(this));
         this.g_2.a(tournamentTimer);
         
         // - add the second button
@@ -617,7 +617,7 @@ public class GameMenu extends BaseGameActivity {
 	 * May be called from any thread, because the MenuTask itself runs on the UI thread. It does
 	 * nothing once exitRequested is non-zero.
 	 */
-	public final void runMenuTask() {
+	public final void requestExit() {
 		if(exitRequested == 0)
 			runOnUiThread(new MenuTask(this));
 	}

@@ -153,7 +153,7 @@ public class GameModeMenu extends BaseGameActivity {
 		
         try {
 			//Get the Ads Gone status
-			com.soomla.a.b.a.j adGoneJewel = com.soomla.a.a.e.a().b("AD_GONE");
+			com.soomla.a.b.a.j adGoneJewel = com.soomla.a.a.e.a().b("ADS_GONE_GOOD");
 			com.soomla.a.a.b_2.a().c();
 			adGone = com.soomla.a.a.g.a(adGoneJewel);
 		} catch (com.soomla.a.c.a_2 e) {
@@ -296,6 +296,10 @@ public class GameModeMenu extends BaseGameActivity {
 	}
 	
 
+	static void onOptionSelected(GameModeMenu menu){
+		menu.exitRequested = true;
+	}
+	
 	public final void showPendingDialog(){
 		// The dialog is posted only while menuState is 0.
 		if (this.menuState == 0){

@@ -371,10 +371,10 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 		mainMenuScene.b((c_2)audioQuality);
 		mainMenuScene.b((c_2)graphicalQuality);
 		
-		final MusicRightArrow creditsSprite = new MusicRightArrow(this,this.arrowRegion);
-		final d doneSprite = new MusicLeftArrow(this,this.arrowRegion.n());
+		final MusicToggleButton creditsSprite = new MusicToggleButton(this,this.arrowRegion);
+		final d doneSprite = new GameSettingsMusicToggle(this,this.arrowRegion.n());
 
-		final org.anddev.andengine.d.e.a_2 heyZap = new HeyzapToggleSprite(this,this.heyzapRegion);
+		final org.anddev.andengine.d.e.a_2 heyZap = new HeyZapToggleButton(this,this.heyzapRegion);
 		mainMenuScene.a(heyZap);
 		mainMenuScene.b((c_2)heyZap);
 
@@ -390,23 +390,23 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 			heyZap.a(1);
 		}
 
-		final SoundRightArrow saveSprite = new SoundRightArrow(this,this.arrowRegion.n());
-		final d loadSprite = new SoundLeftArrow(this,this.arrowRegion.n());
+		final SoundEffectsUpButton saveSprite = new SoundEffectsUpButton(this,this.arrowRegion.n());
+		final d loadSprite = new SoundEffectsDownButton(this,this.arrowRegion.n());
 
-		final AudioQualityRightArrow saveSprite2 = new AudioQualityRightArrow(this,this.arrowRegion.n());
-		final d loadSprite2 = new AudioQualityLeftArrow(this,this.arrowRegion.n());
+		final AudioQualityUpButton saveSprite2 = new AudioQualityUpButton(this,this.arrowRegion.n());
+		final d loadSprite2 = new AudioQualityDownButton(this,this.arrowRegion.n());
 
-		final GraphicsQualityRightArrow saveSprite3 = new GraphicsQualityRightArrow(this,this.arrowRegion.n());
-		final d loadSprite3 = new GraphicsQualityLeftArrow(this,this.arrowRegion.n());
+		final GraphicalQualityHighButton saveSprite3 = new GraphicalQualityHighButton(this,this.arrowRegion.n());
+		final d loadSprite3 = new GraphicalQualityLowButton(this,this.arrowRegion.n());
 
 
 
 		// The markers are passed right to left within each row: 10 down to 1, then 20 down to 11.
-		// SettingsIndicatorUpdater's parameter order must keep matching this.
-		this.g_2.a(this.blinkTimer = new org.anddev.andengine.c.b.b.b_2(0.2f, new SettingsIndicatorUpdater(this, highResGraphical,lowResGraphical,highRes,lowRes,offRes,marker10,marker9,marker8,marker7,marker6,marker5,marker4,marker3,marker2,marker1,marker20,marker19,marker18,marker17,marker16,marker15,marker14,marker13,marker12,marker11)));
+		// GameSettingsUpdater's parameter order must keep matching this.
+		this.g_2.a(this.blinkTimer = new org.anddev.andengine.c.b.b.b_2(0.2f, new GameSettingsUpdater(this, highResGraphical,lowResGraphical,highRes,lowRes,offRes,marker10,marker9,marker8,marker7,marker6,marker5,marker4,marker3,marker2,marker1,marker20,marker19,marker18,marker17,marker16,marker15,marker14,marker13,marker12,marker11)));
 
 		// This timer is built with 6000f, against 0.2f for the blink timer above.
-		this.g_2.a(this.idleTimer = new org.anddev.andengine.c.b.b.b_2(6000f, new IdleTimerCallback(this)));
+		this.g_2.a(this.idleTimer = new org.anddev.andengine.c.b.b.b_2(6000f, new SceneChangeHandler(this)));
 
 		mainMenuScene.b((c_2)music);
 		mainMenuScene.a(music);

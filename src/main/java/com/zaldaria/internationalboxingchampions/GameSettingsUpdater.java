@@ -168,19 +168,19 @@ final class GameSettingsUpdater implements org.anddev.andengine.c.b.b.a_2 {
         }
 
         // SoundEffectsUpButton sets isMusicPlaying, and this raises soundEffectsVolume, not
-        // musicVolume. soundEffects.e() runs on every step, but only when audio quality is above
+        // musicVolume. menuSound.e() runs on every step, but only when audio quality is above
         // 0.
         if (this.menu.isMusicPlaying && this.menu.soundEffectsVolume <= 1.0f) {
             this.menu.soundEffectsVolume += 0.08f;
-            this.menu.soundEffects.a(this.menu.soundEffectsVolume, this.menu.soundEffectsVolume);
-            if (this.menu.audioQualitySetting > 0) { this.menu.soundEffects.e(); }
+            this.menu.menuSound.a(this.menu.soundEffectsVolume, this.menu.soundEffectsVolume);
+            if (this.menu.audioQualitySetting > 0) { this.menu.menuSound.e(); }
         }
         // SoundEffectsDownButton sets isSoundPlaying, and this lowers soundEffectsVolume by the
         // same 0.08 step.
         if (this.menu.isSoundPlaying && this.menu.soundEffectsVolume >= 0.0f) {
             this.menu.soundEffectsVolume -= 0.08f;
-            this.menu.soundEffects.a(this.menu.soundEffectsVolume, this.menu.soundEffectsVolume);
-            if (this.menu.audioQualitySetting > 0) { this.menu.soundEffects.e(); }
+            this.menu.menuSound.a(this.menu.soundEffectsVolume, this.menu.soundEffectsVolume);
+            if (this.menu.audioQualitySetting > 0) { this.menu.menuSound.e(); }
         }
 
         // Bar N gets 1.0f when musicVolume exceeds (N-1)/10, else 0.1f. A volume of 0.45 lights

@@ -13,7 +13,7 @@ final class ReturnToMainMenuHandler
     public final void a()
     {
         // Posted through runOnUiThread so startActivity and finish happen on the UI thread.
-        activity.runOnUiThread(new ReturnToMainMenuRunnable(this));
+        activity.runOnUiThread(new SplashReturnToMainMenuRunnable(this));
     }
 
     final internationalboxingchampionsActivity activity;

@@ -15,7 +15,7 @@ final class SceneLoadHandler
     {
         // The scene is fixed at construction; every call installs that same instance before
         // touching blinkTimer.
-        activity.engine.a(scene);
+        activity.g_2.a(scene);
         activity.blinkTimer.a();
         activity.blinkTimer.b(2.676F);
         activity.blinkTimer.b();

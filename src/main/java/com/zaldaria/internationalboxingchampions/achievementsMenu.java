@@ -85,6 +85,10 @@ private org.anddev.andengine.opengl.c.a.a.a_2 creditTexture;
 	private boolean bronzeBeltWon;
 	private boolean silverBeltWon;
 	private boolean goldBeltWon;
+	/**
+	 * Read by BeltSelectUpdateListener on the 6000 s timer: 1 to 3 open that belt's opponents.
+	 */
+	int selectedBelt = 0;
 	
 	/**
 	 * These 288 flags follow the pattern tier + achievement + name suffix. There are 3 tiers × 12

@@ -189,26 +189,26 @@ public class credits extends BaseGameActivity {
 		com.soomla.a.a.b_2.a().c();
 		// Reads one value for each of the nine combo goods into statValueA to statValueI. Each
 		// read follows the same call, and the currency read below follows a different one.
-		statValueA = com.soomla.a.a.g.a(StoreAssets.combo1Good);
+		statValueA = com.soomla.a.a.g.a(AppConfig.combo1Good);
 		com.soomla.a.a.b_2.a().c();
-		statValueB = com.soomla.a.a.g.a(StoreAssets.combo2Good);
+		statValueB = com.soomla.a.a.g.a(AppConfig.combo2Good);
 		com.soomla.a.a.b_2.a().c();
-		statValueC = com.soomla.a.a.g.a(StoreAssets.combo3Good);
+		statValueC = com.soomla.a.a.g.a(AppConfig.combo3Good);
 		com.soomla.a.a.b_2.a().c();
-		statValueD = com.soomla.a.a.g.a(StoreAssets.combo4Good);
+		statValueD = com.soomla.a.a.g.a(AppConfig.combo4Good);
 		com.soomla.a.a.b_2.a().c();
-		statValueE = com.soomla.a.a.g.a(StoreAssets.combo5Good);
+		statValueE = com.soomla.a.a.g.a(AppConfig.combo5Good);
 		com.soomla.a.a.b_2.a().c();
-		statValueF = com.soomla.a.a.g.a(StoreAssets.combo6Good);
+		statValueF = com.soomla.a.a.g.a(AppConfig.combo6Good);
 		com.soomla.a.a.b_2.a().c();
-		statValueG = com.soomla.a.a.g.a(StoreAssets.combo7Good);
+		statValueG = com.soomla.a.a.g.a(AppConfig.combo7Good);
 		com.soomla.a.a.b_2.a().c();
-		statValueH = com.soomla.a.a.g.a(StoreAssets.combo8Good);
+		statValueH = com.soomla.a.a.g.a(AppConfig.combo8Good);
 		com.soomla.a.a.b_2.a().c();
-		statValueI = com.soomla.a.a.g.a(StoreAssets.combo9Good);
+		statValueI = com.soomla.a.a.g.a(AppConfig.combo9Good);
 		
 		com.soomla.a.a.b_2.a().b();
-		keyCode = com.soomla.a.a.f.a(StoreAssets.cashCurrency);
+		keyCode = com.soomla.a.a.f.a(AppConfig.gameCash);
 		
 		// Keep the balance offset by a constant, and as hex
 		this.keyCode = keyCode + 3269482;

@@ -198,7 +198,7 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
 	@Override
 	public final org.anddev.andengine.d.c.b_2 d() {
 		// Builds two scenes. scene holds the logo sprites and is the one returned. mainScene holds
-		// the stadium, splash tiles and flares, and is only handed to SceneTimerCallback.
+		// the stadium, splash tiles and flares, and is only handed to SceneLoadHandler.
 		this.g_2.a(new org.anddev.andengine.d.g.c());
 		
 		final org.anddev.andengine.d.c.b_2 scene = new org.anddev.andengine.d.c.b_2();
@@ -212,7 +212,7 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
 		final int boxCenterY = ((320 - this.coeusRegion.c()) / 2) - 10;
 		
 		// Placed at boxCenterY + 100, so it moves whenever the logo offset changes.
-		final org.anddev.andengine.d.e.d menuButton = new StadiumSprite(this, boxCenterY+100, this.stadiumRegion);
+		final org.anddev.andengine.d.e.d menuButton = new MainMenuButton(this, boxCenterY+100, this.stadiumRegion);
 		final org.anddev.andengine.d.e.a_2 bgSplash = new org.anddev.andengine.d.e.a_2(40.0f, 40.0f, this.splashTilesRegion);
 		
 		bgSplash.a(this.frameDurations, this.frameIndices, 10000);
@@ -447,7 +447,7 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
 		scene.b((c_2) coeusSprite30);
 		coeusSprite30.f(this.spacing);
 		
-		// websiteSprite and coeusSprite1 to coeusSprite30 are passed to LogoTimerCallback in this
+		// websiteSprite and coeusSprite1 to coeusSprite30 are passed to BoxerAnimationSetup in this
 		// order, and the argument list there must keep it.
 		final org.anddev.andengine.d.e.d websiteSprite = new org.anddev.andengine.d.e.d(112.0f, boxCenterY + 80, this.websiteRegion);
 		websiteSprite.f(0.0f);
@@ -456,18 +456,18 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
 		//------------------------
 		// SPLASH TIMERS
 		//------------------------
-		this.g_2.a(this.logoTimer = new org.anddev.andengine.c.b.b.b_2(1.0f, new LogoTimerCallback(this, websiteSprite, coeusSprite1, boxCenterX, boxCenterY,
+		this.g_2.a(this.logoTimer = new org.anddev.andengine.c.b.b.b_2(1.0f, new BoxerAnimationSetup(this, websiteSprite, coeusSprite1, boxCenterX, boxCenterY,
 				coeusSprite2, coeusSprite3, coeusSprite4, coeusSprite5, coeusSprite6, coeusSprite7, coeusSprite8, coeusSprite9, coeusSprite10,
 				coeusSprite11, coeusSprite12, coeusSprite13, coeusSprite14, coeusSprite15, coeusSprite16, coeusSprite17, coeusSprite18,
 				coeusSprite19, coeusSprite20, coeusSprite21, coeusSprite22, coeusSprite23, coeusSprite24, coeusSprite25, coeusSprite26,
 				coeusSprite27, coeusSprite28, coeusSprite29, coeusSprite30)));
 		
 		// switches to the stadium scene
-		this.g_2.a(this.sceneTimer = new org.anddev.andengine.c.b.b.b_2(5.0f, new SceneTimerCallback(this, mainScene)));
+		this.g_2.a(this.sceneTimer = new org.anddev.andengine.c.b.b.b_2(5.0f, new SceneLoadHandler(this, mainScene)));
 		
 		// This method registers three timers, with 1.0f, 5.0f and 0.2f. e() adds two more, with
 		// 1.0f and 35.0f.
-		this.g_2.a(this.blinkTimer = new org.anddev.andengine.c.b.b.b_2(0.2f, new BlinkTimerCallback(this)));
+		this.g_2.a(this.blinkTimer = new org.anddev.andengine.c.b.b.b_2(0.2f, new NoOpTimerCallback(this)));
 		
 		return scene;
 	}
@@ -485,9 +485,9 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
     	    this.mainMusic.e();
 		}
 		
-		this.g_2.a(this.pulseTimer = new org.anddev.andengine.c.b.b.b_2(1.0f, new PulseTimerCallback(this)));
+		this.g_2.a(this.pulseTimer = new org.anddev.andengine.c.b.b.b_2(1.0f, new IdleTimerCallback(this)));
 		
-		this.g_2.a(this.animTimer = new org.anddev.andengine.c.b.b.b_2(35.0f, new AnimTimerCallback(this)));
+		this.g_2.a(this.animTimer = new org.anddev.andengine.c.b.b.b_2(35.0f, new ReturnToMainMenuHandler(this)));
 	}
 	
 	/**

@@ -2,11 +2,11 @@ package com.zaldaria.internationalboxingchampions;
 
 import android.content.Intent;
 
-final class ReturnToMainMenuRunnable
+final class SplashReturnToMainMenuRunnable
     implements Runnable
 {
 
-    ReturnToMainMenuRunnable(ReturnToMainMenuHandler returntomainmenuhandler)
+    SplashReturnToMainMenuRunnable(ReturnToMainMenuHandler returntomainmenuhandler)
     {
         handler = returntomainmenuhandler;
     }

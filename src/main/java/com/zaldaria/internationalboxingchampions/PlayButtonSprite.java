@@ -1,0 +1,32 @@
+package com.zaldaria.internationalboxingchampions;
+
+final class PlayButtonSprite extends org.anddev.andengine.d.e.d {
+    final GameMenu menu;
+    private final org.anddev.andengine.d.e.d parentScene;
+
+    PlayButtonSprite(GameMenu menu,
+                     org.anddev.andengine.opengl.c.d.b_2 region, org.anddev.andengine.d.e.d parentScene) {
+        super(480.0F, 90.0F, region);
+        this.menu = menu;
+        this.parentScene = parentScene;
+    }
+
+    @Override
+    public final boolean a(org.anddev.andengine.f.a.a_2 touchEvent) {
+        switch(touchEvent.e()) {
+            case 0:
+                this.parentScene.a(new org.anddev.andengine.d.a.a_2(0.2F, 0.0F, 1.0F));
+                if(this.menu.audioQuality > 0) {
+                    this.menu.menuSound.e();
+                }
+                this.menu.gameTimer.b();
+                this.menu.isBlocked = true;
+                // Value 1 makes GameMenuStateDispatcher open the game mode menu.
+                this.menu.rewardCount = 1;
+                this.menu.tournamentTimer.b(0.2F);
+                this.menu.tournamentTimer.b();
+            default:
+                return true;
+        }
+    }
+}
