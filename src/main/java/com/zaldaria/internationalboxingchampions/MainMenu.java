@@ -142,7 +142,7 @@ public class MainMenu extends BaseGameActivity {
 		supportRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(supportAtlas, this, "support.png");
 		creditsAtlas = new org.anddev.andengine.opengl.c.a.a.a_2(512, 32, org.anddev.andengine.opengl.c.b.b_2.RGBA_8888, org.anddev.andengine.opengl.c.f.f);
 		creditsRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(creditsAtlas, this, "credits.png");
-		achievementsAtlas = new org.anddev.andengine.opengl.c.a.a.a_2(512, 32, org.anddev.andengine.opengl.c.b.b_2.RGBA_8888, org.anddev.andengine.opengl.c.f.f);
+		achievementsAtlas = new org.anddev.andengine.opengl.c.a.a.a_2(128, 32, org.anddev.andengine.opengl.c.b.b_2.RGBA_8888, org.anddev.andengine.opengl.c.f.f);
 		achievementsRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(achievementsAtlas, this, "achievements.png");
 		shopIconAtlas = new org.anddev.andengine.opengl.c.a.a.a_2(64, 64, org.anddev.andengine.opengl.c.b.b_2.RGBA_8888, org.anddev.andengine.opengl.c.f.f);
 		shopIconRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(shopIconAtlas, this, "shopIcon.png");
@@ -200,8 +200,8 @@ public class MainMenu extends BaseGameActivity {
 		final org.anddev.andengine.d.e.d playButton = new GameMenuButton(this, playRegion, fadeSprite);
 		final org.anddev.andengine.d.e.d settingsButton = new MainMenuStartButton(this, settingsRegion, fadeSprite);
 		final org.anddev.andengine.d.e.d supportButton = new SupportMenuButton(this, supportRegion, fadeSprite);
-		final org.anddev.andengine.d.e.d achievementsButton = new MainMenuScreenButton(this, 35, achievementsRegion, achievementsMenu.class);
-		final org.anddev.andengine.d.e.d creditsButton = new MainMenuScreenButton(this, 255, creditsRegion, credits.class);
+		final org.anddev.andengine.d.e.d achievementsButton = new MainMenuScreenButton(this, 150, 280, achievementsRegion, achievementsMenu.class);
+		final org.anddev.andengine.d.e.d creditsButton = new MainMenuScreenButton(this, 290, 280, creditsRegion, credits.class);
 		final org.anddev.andengine.d.e.d shopButton = new ShopMenuButton(this, shopIconRegion, fadeSprite);
 		final org.anddev.andengine.d.e.d facebookButton = new MainMenuFirstButton(this, facebookRegion);
 		final org.anddev.andengine.d.e.d bonusButton = new MainMenuSecondButton(this, bonusRegion);
@@ -217,7 +217,7 @@ public class MainMenu extends BaseGameActivity {
 		scene.b((c_2) fadeSprite);
 
 		// the menu buttons fly in from the right, one after the other
-		final org.anddev.andengine.d.e.d[] flyIn = {achievementsButton, playButton, settingsButton, supportButton, creditsButton};
+		final org.anddev.andengine.d.e.d[] flyIn = {playButton, settingsButton, supportButton};
 		for (int i = 0; i < flyIn.length; i++) {
 			flyIn[i].a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(0.3f + 0.1f * i),
 					new org.anddev.andengine.d.a.i(0.2f, 480, 70, flyIn[i].c(), flyIn[i].c())));

@@ -10,8 +10,8 @@ final class MainMenuScreenButton extends org.anddev.andengine.d.e.d implements R
    final MainMenu menu;
    private final Class<?> screen;
 
-   MainMenuScreenButton(MainMenu menu, float y, org.anddev.andengine.opengl.c.d.b_2 textureRegion, Class<?> screen) {
-      super(480.0F, y, textureRegion);
+   MainMenuScreenButton(MainMenu menu, float x, float y, org.anddev.andengine.opengl.c.d.b_2 textureRegion, Class<?> screen) {
+      super(x, y, textureRegion);
       this.menu = menu;
       this.screen = screen;
    }

@@ -1,0 +1,173 @@
+package com.zaldaria.internationalboxingchampions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+import java.util.HashMap;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenusTest {
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", 0);
+    }
+
+    private static String afterTap(Class<? extends android.app.Activity> screen, float x, float y) {
+        android.app.Activity activity = Screens.start(screen);
+        Screens.idle(1000);
+        Screens.touch(activity, MotionEvent.ACTION_DOWN, x, y);
+        Screens.idle(1000);
+        return Screens.next(activity);
+    }
+
+    @Test
+    public void mainMenuButtonsOpenTheirScreens() {
+        assertEquals(GameMenu.class.getName(), afterTap(MainMenu.class, 200, 100));
+        assertEquals(GameSettingsMenu.class.getName(), afterTap(MainMenu.class, 200, 155));
+        assertEquals(Support.class.getName(), afterTap(MainMenu.class, 200, 210));
+        assertEquals(InAppShop.class.getName(), afterTap(MainMenu.class, 440, 50));
+        assertEquals(achievementsMenu.class.getName(), afterTap(MainMenu.class, 160, 290));
+        assertEquals(credits.class.getName(), afterTap(MainMenu.class, 300, 290));
+    }
+
+    @Test
+    public void heyzapToggleIsSavedAndTheLikeBonusIsGivenOnce() {
+        MainMenu menu = Screens.start(MainMenu.class);
+        Screens.idle(1000);
+        Screens.touch(menu, MotionEvent.ACTION_UP, 450, 130);
+        assertEquals(0, prefs().getInt("heyZapOn", 1));
+
+        Screens.touch(menu, MotionEvent.ACTION_DOWN, 90, 290);
+        Screens.idle(100);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(500);
+        assertEquals(1, com.soomla.a.a.g.a(AppConfig.bonusTakenGood));
+        assertEquals(1000000, com.soomla.a.a.f.a(AppConfig.gameCash));
+        Intent page = Shadows.shadowOf(menu).getNextStartedActivity();
+        assertEquals("fb://page/123456789012345", page.getDataString());
+
+        ShadowAlertDialog.reset();
+        Screens.touch(menu, MotionEvent.ACTION_DOWN, 90, 290);
+        Screens.idle(100);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void gameMenuButtonsAndTheTournamentRulesItChecks() {
+        assertEquals(GameModeMenu.class.getName(), afterTap(GameMenu.class, 200, 100));
+        assertEquals(shop.class.getName(), afterTap(GameMenu.class, 200, 210));
+        assertEquals(OfferWalls.class.getName(), afterTap(GameMenu.class, 30, 250));
+
+        OfferWalls walls = Screens.start(OfferWalls.class);
+        walls.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(shop.class.getName(), Screens.next(walls));
+
+        HashMap<String, String> rules = new HashMap<String, String>();
+        rules.put("belt", "abc");
+        rules.put("opponent", "9");
+        rules.put("gameMode", "2");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), GameMenu.class)
+                .putExtra("startGame", true).putExtra("gameRules", rules);
+        GameMenu menu = Robolectric.buildActivity(GameMenu.class, start).setup().get();
+        Intent fight = Shadows.shadowOf(menu).getNextStartedActivity();
+        assertEquals("com.zaldaria.internationalboxingchampions.Level1LanravoActivity", fight.getComponent().getClassName());
+        assertEquals(1, fight.getIntExtra("belt", -1));
+        assertEquals(7, fight.getIntExtra("opponent", -1));
+        assertEquals(2, fight.getIntExtra("gameMode", -1));
+    }
+
+    @Test
+    public void modeMenuOpensEachModesFirstScreen() {
+        String[] expected = {BeltSelectMenu.class.getName(), BeltSelectMenu.class.getName(),
+                TrainingMenu.class.getName(), MultiplayerMenu.class.getName()};
+        float[] rows = {80, 135, 190, 245};
+        for (int i = 0; i < rows.length; i++) {
+            GameModeMenu modes = Screens.start(GameModeMenu.class);
+            Screens.idle(1000);
+            Screens.touch(modes, MotionEvent.ACTION_DOWN, 200, rows[i]);
+            Screens.idle(1000);
+            Intent intent = Shadows.shadowOf(modes).getNextStartedActivity();
+            assertEquals(expected[i], intent.getComponent().getClassName());
+            if (i < 2) assertEquals(i + 1, intent.getIntExtra("gameMode", -1));
+        }
+        com.soomla.a.a.b_2.a().c();
+        com.soomla.a.a.g.a(AppConfig.continueStageGood, 1);
+        assertEquals(continueMenu.class.getName(), afterTap(GameModeMenu.class, 200, 80));
+    }
+
+    @Test
+    public void settingsChangeIsKeptAndReadBackByAnotherScreen() {
+        GameSettingsMenu settings = Screens.start(GameSettingsMenu.class);
+        Screens.idle(1000);
+        for (int i = 0; i < 3; i++) {
+            Screens.tap(settings, 40, 215);
+        }
+        // the lowest setting is 0 however often it is pressed
+        assertEquals(0, prefs().getInt("audioQualitySetting", -1));
+        Screens.touch(settings, MotionEvent.ACTION_DOWN, 320, 55);
+        Screens.idle(1000);
+        Screens.touch(settings, MotionEvent.ACTION_UP, 320, 55);
+        float saved = prefs().getFloat("musicVolume", -1);
+        assertTrue(saved > 0.5f);
+
+        GameModeMenu modes = Screens.start(GameModeMenu.class);
+        assertEquals(0, modes.audioQualitySetting);
+        assertEquals(saved, modes.musicVolume, 0.0001f);
+    }
+
+    @Test
+    public void achievementsShowTheMedalsThePreferencesHold() throws Exception {
+        prefs().edit().putBoolean("goldCombo1Jason", true).commit();
+        achievementsMenu board = Screens.start(achievementsMenu.class);
+        assertEquals(1f, tintAt(board, 71, 166), 0.0001f);
+        assertEquals(0.301f, tintAt(board, 71, 183), 0.0001f);
+    }
+
+    @Test
+    public void supportRedeemButtonAsksForTheRedeemCodeScreen() {
+        Support support = Screens.start(Support.class);
+        Screens.idle(500);
+        Screens.touch(support, MotionEvent.ACTION_DOWN, 200, 180);
+        Screens.idle(100);
+        assertEquals(ParseQueryActivity.class.getName(), Screens.next(support));
+        assertFalse(support.isFinishing());
+
+        Screens.touch(support, MotionEvent.ACTION_DOWN, 150, 110);
+        Screens.idle(100);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent chooser = Shadows.shadowOf(support).getNextStartedActivity();
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains(">>" + Integer.toHexString(3269482) + ">>"));
+    }
+
+    /** The red tint of the scene's sprite placed at (x, y). */
+    private static float tintAt(org.anddev.andengine.ui.activity.BaseGameActivity screen, float x, float y) throws Exception {
+        for (org.anddev.andengine.d.c_2 child : screen.g_2.getScene().getChildren()) {
+            org.anddev.andengine.d.a_2 entity = (org.anddev.andengine.d.a_2) child;
+            if (entity.b() == x && entity.c() == y) {
+                java.lang.reflect.Field red = org.anddev.andengine.d.a_2.class.getDeclaredField("red");
+                red.setAccessible(true);
+                return red.getFloat(entity);
+            }
+        }
+        throw new AssertionError("no sprite at " + x + "," + y);
+    }
+}
