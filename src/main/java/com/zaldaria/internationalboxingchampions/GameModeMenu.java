@@ -296,6 +296,10 @@ public class GameModeMenu extends BaseGameActivity {
 	}
 	
 
+	static void onOptionSelected(GameModeMenu menu){
+		menu.exitRequested = true;
+	}
+	
 	public final void showPendingDialog(){
 		// The dialog is posted only while menuState is 0.
 		if (this.menuState == 0){
