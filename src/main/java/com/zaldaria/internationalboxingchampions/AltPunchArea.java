@@ -29,7 +29,7 @@ final class AltPunchArea extends org.anddev.andengine.d.e.d {
 	public final boolean a(final org.anddev.andengine.f.a.a_2 aTouchInput) {
 		// kh is set on the first accepted touch and never cleared here, so later touches are
 		// ignored.
-		if(!activity.kh) {
+		if(!activity.punchLocked) {
 			switch(aTouchInput.e()) {
 				case 0:
 					activity.ne = 5 + activity.ne;
@@ -37,7 +37,7 @@ final class AltPunchArea extends org.anddev.andengine.d.e.d {
 					if(activity.C > 0) {
 						activity.fO.e();
 					}
-					activity.kh = true;
+					activity.punchLocked = true;
 					activity.f();
 					activity.fU.b(0.2F);
 					activity.fU.b();

@@ -50,9 +50,9 @@ final class ClearSpritesCallback
   public final void a()
   {
     // Reset first because the later branches add 10 each. All three kinds together give 30.
-    this.activity.knockoutFrames = 0;
+    this.activity.knockoutPoints = 0;
     if (this.activity.comboCount > 0)
-      this.activity.knockoutSound.e();
+      this.activity.bellSound.e();
     // Short or medium knockouts, or an active round in stage 3, detach the ten sprites. A long
     // knockout alone leaves them in place.
     if ((this.activity.shortKnockout) || (this.activity.mediumKnockout) || ((this.activity.roundActive) && (this.activity.stageNumber == 3)))
@@ -96,20 +96,20 @@ final class ClearSpritesCallback
     // knockoutAnim.b() again.
     if (this.activity.shortKnockout)
     {
-      this.activity.knockoutFrames = 10;
+      this.activity.knockoutPoints = 10;
       this.activity.knockoutAnim.b();
       // The fourth and fifth values grow from 60 to 90 to 120 across short, medium and long.
       this.shortKnockoutSprite.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i(0.5F, 520.0F, 271.0F, 60.0F, 60.0F, org.anddev.andengine.g.a.a.c.a()), new org.anddev.andengine.d.a.c(2.0F), new org.anddev.andengine.d.a.i(1.0F, 261.0F, 520.0F, 60.0F, 60.0F, org.anddev.andengine.g.a.a.c.a())));
     }
     if (this.activity.mediumKnockout)
     {
-      this.activity.knockoutFrames += 10;
+      this.activity.knockoutPoints += 10;
       this.activity.knockoutAnim.b();
       this.mediumKnockoutSprite.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i(0.8F, 520.0F, 281.0F, 90.0F, 90.0F, org.anddev.andengine.g.a.a.c.a()), new org.anddev.andengine.d.a.c(2.0F), new org.anddev.andengine.d.a.i(1.0F, 281.0F, 520.0F, 90.0F, 90.0F, org.anddev.andengine.g.a.a.c.a())));
     }
     if (this.activity.longKnockout)
     {
-      this.activity.knockoutFrames += 10;
+      this.activity.knockoutPoints += 10;
       this.activity.knockoutAnim.b();
       this.longKnockoutSprite.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i(0.11F, 520.0F, 281.0F, 120.0F, 120.0F, org.anddev.andengine.g.a.a.c.a()), new org.anddev.andengine.d.a.c(2.0F), new org.anddev.andengine.d.a.i(1.0F, 281.0F, 520.0F, 120.0F, 120.0F, org.anddev.andengine.g.a.a.c.a())));
     }

@@ -10,7 +10,7 @@ final class FinishRoundCallback implements org.anddev.andengine.c.b.b.a_2 {
 	@Override
 	public final void a() {
 		// Runs only when mn is set. kh is also set, so both punch areas ignore further touches.
-		if(activity.mn) {
+		if(activity.opponentKnockedDown) {
 			activity.mj = true;
 			activity.lN.b(1.0E9F);
 			activity.lN.b();
@@ -18,7 +18,7 @@ final class FinishRoundCallback implements org.anddev.andengine.c.b.b.a_2 {
 			activity.fT.b();
 			activity.fR.b(1.0E9F);
 			activity.fR.b();
-			activity.kh = true;
+			activity.punchLocked = true;
 			activity.fU.b(1.0E9F);
 			activity.fU.b();
 		}

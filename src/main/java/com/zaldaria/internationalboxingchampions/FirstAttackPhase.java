@@ -59,7 +59,7 @@ implements org.anddev.andengine.d.e.b_2 {
                 this.owner.activity.patternSequenceG[7] = -1;
                 this.owner.activity.patternSequenceH[7] = -1;
                 this.owner.activity.patternSequenceI[11] = -1;
-                this.owner.activity.health -= this.owner.activity.hitValueA;
+                this.owner.activity.playerHealth -= this.owner.activity.hitValueA;
                 this.owner.activity.hitImpulseA = this.owner.activity.hitValueA * 2.2f;
                 this.owner.activity.hitImpulseB = this.owner.activity.hitValueA * 2.2f;
                 this.owner.activity.hitImpulseC = this.owner.activity.hitValueA * 2.2f;
@@ -72,7 +72,7 @@ implements org.anddev.andengine.d.e.b_2 {
                 this.body.a(1.0f, 0.0f, 0.0f);
                 // Built after health is reduced, so it uses post-hit health: health 0.8 passes 0.2
                 // and 0.8.
-                this.body.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.health, 0.0f, this.owner.activity.health, 0.0f, 0.0f));
+                this.body.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.playerHealth, 0.0f, this.owner.activity.playerHealth, 0.0f, 0.0f));
                 this.body.a(this.owner.activity.knockoutAStart, this.owner.activity.knockoutAEnd, 0, new PhaseOneEffectCallback(this, this.body));
                 this.owner.activity.hitLanded = true;
                 this.owner.activity.hitSoundPlayer.b(this.owner.activity.hitSoundId);
@@ -83,11 +83,11 @@ implements org.anddev.andengine.d.e.b_2 {
         this.bodyB.a(this.owner.activity.pressureAStart, this.owner.activity.pressureAEnd, 0);
         this.bodyC.a(this.owner.activity.pressureAStart, this.owner.activity.pressureAEnd, 0, new PhaseOneFinishCallback(this, this.bodyC));
         // Drain health over time; the round ends once it drops below zero.
-        this.owner.activity.health -= this.owner.activity.hitValueA / (5.0f * this.owner.activity.speedFactor);
+        this.owner.activity.playerHealth -= this.owner.activity.hitValueA / (5.0f * this.owner.activity.speedFactor);
         // This check follows both the hit deduction and the drain, so either can end the round.
         // Example: hitValueA 0.05 with speedFactor 1 drains 0.01 per call. A speedFactor of 0
         // makes the drain infinite when hitValueA is positive.
-        if (this.owner.activity.health < 0.0f) {
+        if (this.owner.activity.playerHealth < 0.0f) {
             this.owner.activity.roundFinished = true;
             this.owner.activity.roundEndTimer.b(0.0f);
             this.owner.activity.roundEndTimer.b();

@@ -75,7 +75,7 @@ final class HookRoundUpdater implements org.anddev.andengine.d.e.b_2 {
                 // This uses health after the full hit and before the later chip damage.
                 fighterSprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3F, 1.0F - owner.activity.playerHealth, 0.0F, owner.activity.playerHealth, 0.0F, 0.0F));
                 fighterSprite.a(owner.activity.hookHitDurations, owner.activity.hookHitFrames, 0, new HookSoundCallback(this, fighterSprite));
-                owner.activity.actionLocked = true;
+                owner.activity.punchLocked = true;
                 owner.activity.unlockTimer.b(owner.activity.hitRecoveryTime);
                 owner.activity.unlockTimer.b();
             }
@@ -88,7 +88,7 @@ final class HookRoundUpdater implements org.anddev.andengine.d.e.b_2 {
         // The fight ends only below zero; a health of exactly zero continues.
         if(owner.activity.playerHealth < 0.0F)
         {
-            owner.activity.fightOver = true;
+            owner.activity.roundFinished = true;
             owner.activity.playerKnockoutTimer.b(0.0F);
             owner.activity.playerKnockoutTimer.b();
         }

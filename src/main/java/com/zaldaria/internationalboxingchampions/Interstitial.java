@@ -8,7 +8,7 @@ import com.inneractive.api.ads.InneractiveAd;
 import com.inneractive.api.ads.InneractiveAdListener;
 
 /**
- * Shows a full-screen Inneractive interstitial. All listener callbacks are empty.
+ * Shows a full-screen Inneractive interstitial, then leads back to the main menu.
  */
 public class Interstitial extends Activity implements InneractiveAdListener {
 	LinearLayout adLayout;
@@ -16,6 +16,8 @@ public class Interstitial extends Activity implements InneractiveAdListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		adLayout = new LinearLayout(this);
+		setContentView(adLayout);
 			// Passes this activity as its own listener for the ad callbacks below.
 			InneractiveAd.displayInterstitialAd (this, adLayout, "YOUR_INNERACTIVE_APP_ID", (InneractiveAdListener) this);
 	}
@@ -30,20 +32,12 @@ public class Interstitial extends Activity implements InneractiveAdListener {
 	
 	@Override
 	public void onIaDismissScreen() {
-		this.runOnUiThread(new Runnable() {
-			@Override
-			public void run(){
-			}
-		});
+		this.runOnUiThread(new InterstitialBackToMenu(this));
 	}
 	
 	@Override
 	public void onIaAdClicked() {
-		this.runOnUiThread(new Runnable() {
-			@Override
-			public void run(){
-			}
-		});
+		this.runOnUiThread(new InterstitialReturnToMenu(this));
 	}
 	
 	@Override

@@ -8,7 +8,7 @@ import com.inneractive.api.ads.InneractiveAd;
 import com.inneractive.api.ads.InneractiveAdListener;
 
 /**
- * Interstitial shown after a lost bout. It closes itself once the ad is dismissed.
+ * Interstitial shown after a lost bout. When the ad fails, is dismissed or is clicked it leads to the shop.
  */
 public class InterstitialLose extends Activity implements InneractiveAdListener {
 	LinearLayout adLayout;
@@ -16,6 +16,8 @@ public class InterstitialLose extends Activity implements InneractiveAdListener 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		adLayout = new LinearLayout(this);
+		setContentView(adLayout);
 			InneractiveAd.displayInterstitialAd (this, adLayout, "YOUR_INNERACTIVE_APP_ID", (InneractiveAdListener) this);
 	}
 	
@@ -25,35 +27,18 @@ public class InterstitialLose extends Activity implements InneractiveAdListener 
 	
 	@Override
 	public void onIaAdFailed() {
-		// A failed ad does not finish this activity; only dismissal closes it.
-		this.runOnUiThread(new Runnable() {
-
-			@Override
-			public void run(){
-			}
-		});
+		this.runOnUiThread(new LoseToShopRedirect(this));
 	}
 	
 	@Override
 	public void onIaDismissScreen() {
-		this.runOnUiThread(new Runnable() {
-
-			@Override
-			public void run(){
-			}
-		});
-		// finish() returns to the activity that started this one.
+		this.runOnUiThread(new LoseToShopRedirectB(this));
 		finish();
 	}
 	
 	@Override
 	public void onIaAdClicked() {
-		this.runOnUiThread(new Runnable() {
-
-			@Override
-			public void run(){
-			}
-		});
+		this.runOnUiThread(new LoseToShopRedirectC(this));
 	}
 	
 	@Override

@@ -8,7 +8,7 @@ import com.inneractive.api.ads.InneractiveAd;
 import com.inneractive.api.ads.InneractiveAdListener;
 
 /**
- * Interstitial shown after a won bout. It closes itself once the ad is dismissed.
+ * Interstitial shown after a won bout. Once the ad is dismissed or clicked it leads to the championship.
  */
 public class InterstitialWin extends Activity implements InneractiveAdListener {
 	LinearLayout adLayout;
@@ -16,6 +16,8 @@ public class InterstitialWin extends Activity implements InneractiveAdListener {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		adLayout = new LinearLayout(this);
+		setContentView(adLayout);
 			InneractiveAd.displayInterstitialAd (this, adLayout, "YOUR_INNERACTIVE_APP_ID", (InneractiveAdListener) this);
 	}
 	
@@ -29,23 +31,13 @@ public class InterstitialWin extends Activity implements InneractiveAdListener {
 	
 	@Override
 	public void onIaDismissScreen() {
-		// The posted runnable is empty, so finish() is the only effect of dismissal.
-		this.runOnUiThread(new Runnable() {
-			@Override
-			public void run(){
-			}
-		});
-		// finish() returns to the activity that launched this one.
+		this.runOnUiThread(new WinToChampionshipRedirect(this));
 		finish();
 	}
 	
 	@Override
 	public void onIaAdClicked() {
-		this.runOnUiThread(new Runnable() {
-			@Override
-			public void run(){
-			}
-		});
+		this.runOnUiThread(new WinToChampionshipRedirectB(this));
 	}
 	
 	@Override

@@ -76,7 +76,7 @@ final class JabRoundUpdater implements org.anddev.andengine.d.e.b_2 {
                 // end.
                 fighterSprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3F, 1.0F - owner.activity.playerHealth, 0.0F, owner.activity.playerHealth, 0.0F, 0.0F));
                 fighterSprite.a(owner.activity.jabHitDurations, owner.activity.jabHitFrames, 0, new JabSoundCallback(this, fighterSprite));
-                owner.activity.actionLocked = true;
+                owner.activity.punchLocked = true;
                 owner.activity.unlockTimer.b(owner.activity.hitRecoveryTime);
                 owner.activity.unlockTimer.b();
             }
@@ -89,7 +89,7 @@ final class JabRoundUpdater implements org.anddev.andengine.d.e.b_2 {
         // Only a value strictly below zero ends the fight; exactly zero does not.
         if(owner.activity.playerHealth < 0.0F)
         {
-            owner.activity.fightOver = true;
+            owner.activity.roundFinished = true;
             owner.activity.playerKnockoutTimer.b(0.0F);
             owner.activity.playerKnockoutTimer.b();
         }

@@ -19,7 +19,7 @@ final class KnockoutEffectCallback
     if (this.activity.knockoutPending)
     {
       if (this.activity.comboCount > 0)
-        this.activity.knockoutSound.e();
+        this.activity.bellSound.e();
       this.effect.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.i(0.5F, 520.0F, 280.0F, 80.0F, 80.0F, org.anddev.andengine.g.a.a.c.a()), new org.anddev.andengine.d.a.c(2.0F), new org.anddev.andengine.d.a.i(1.0F, 280.0F, 512.0F, 80.0F, 80.0F, org.anddev.andengine.g.a.a.c.a())));
       // Runs right after the sequence is queued, inside the same knockoutPending check.
       Level1Activity.resetKnockoutEffect(this.activity);

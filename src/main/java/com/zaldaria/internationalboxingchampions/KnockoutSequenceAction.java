@@ -3,7 +3,7 @@ package com.zaldaria.internationalboxingchampions;
 import org.anddev.andengine.d.c_2;
 
 /**
- * Plays the knockout sequence. It does nothing unless activity.knockedOut is set when it runs.
+ * Plays the knockout sequence. It does nothing unless activity.roundFinished is set when it runs.
  */
 final class KnockoutSequenceAction implements org.anddev.andengine.c.b.b.a_2
 {
@@ -56,7 +56,7 @@ final class KnockoutSequenceAction implements org.anddev.andengine.c.b.b.a_2
 	@Override
 	public void a()
 	{
-		if (activity.knockedOut)
+		if (activity.roundFinished)
 		{
 			// This check runs before the knockdown increment below. So the knockout that raises
 			// knockdowns from 2 to 3 is not charged, and every knockout after it is, because the

@@ -73,7 +73,7 @@ final class LeftPunchHitCallback implements org.anddev.andengine.d.e.b_2
 					owner.activity.powerMeter+=0.112f;
 				if(owner.activity.soundSetting>0)
 					owner.activity.leftHitEffect.e();
-				owner.activity.hitSound.b();
+				owner.activity.hitFlashTimer.b();
 				owner.activity.isGrunting = true;
 				owner.activity.gruntSound.b(owner.activity.gruntBasePitch - owner.activity.leftPunchFatigue + (owner.activity.random.nextFloat() - .5f) * owner.activity.gruntPitchVariance);
 				owner.activity.gruntSound.b();

@@ -73,7 +73,7 @@ final class Level1FirstSequence implements org.anddev.andengine.c.b.b.a_2 {
       
       // Strength 2.5 with timer value 2 is this sequence's shake. The second Level 1 sequence uses
       // 4.5 and 2.5.
-      activity.shakeStrength = 2.5f;
+      activity.shakeAmplitude = 2.5f;
       activity.shakeTimer.b(2);
       activity.shakeTimer.b();
       
@@ -96,7 +96,7 @@ final class Level1FirstSequence implements org.anddev.andengine.c.b.b.a_2 {
       
       // Sound is skipped at a soundLevel of zero or below, but the visual effects still run.
       if (activity.soundLevel > 0) {
-        activity.punchSound.e();
+        activity.hitSound.e();
       }
       
       particleEmitter.f();

@@ -71,7 +71,7 @@ final class Level1SecondSequence implements org.anddev.andengine.c.b.b.a_2 {
       activity.lockTimer.b();
       
       // Strength 4.5 with timer value 2.5, against 2.5 and 2 in the first sequence.
-      activity.shakeStrength = 4.5f;
+      activity.shakeAmplitude = 4.5f;
       activity.shakeTimer.b(2.5f);
       activity.shakeTimer.b();
       
@@ -93,7 +93,7 @@ final class Level1SecondSequence implements org.anddev.andengine.c.b.b.a_2 {
       
       // Sound is skipped at a soundLevel of zero or below, but the effects still run.
       if (activity.soundLevel > 0) {
-        activity.punchSound.e();
+        activity.hitSound.e();
       }
       
       particleEmitter.f();

@@ -24,7 +24,7 @@ final class Level1TapSprite extends org.anddev.andengine.d.e.d {
     @Override
     public final boolean a(org.anddev.andengine.f.a.a_2 event)
     {
-        if(!activity.actionLocked)
+        if(!activity.punchLocked)
         {
             switch(event.e())
             {
@@ -32,8 +32,8 @@ final class Level1TapSprite extends org.anddev.andengine.d.e.d {
                 activity.comboPoints += 5;
                 activity.score += activity.scoreIncrement;
                 if(activity.soundLevel > 0)
-                    activity.punchSound.e();
-                activity.actionLocked = true;
+                    activity.swingSound.e();
+                activity.punchLocked = true;
                 activity.onPunchThrown();
                 activity.unlockTimer.b(0.2F);
                 activity.unlockTimer.b();

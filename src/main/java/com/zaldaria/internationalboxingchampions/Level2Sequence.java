@@ -67,7 +67,7 @@ final class Level2Sequence implements org.anddev.andengine.c.b.b.a_2 {
       activity.lockTimer.b();
       
       // Strength 6 is the largest of the sequences, but its timer value of 1.9 is the smallest.
-      activity.shakeStrength = 6;
+      activity.shakeAmplitude = 6;
       activity.shakeTimer.b(1.9f);
       activity.shakeTimer.b();
       
@@ -95,7 +95,7 @@ final class Level2Sequence implements org.anddev.andengine.c.b.b.a_2 {
       // heavyPunchSound replaces punchSound here. It is still skipped at a soundLevel of zero or
       // below.
       if (activity.soundLevel > 0) {
-        activity.heavyPunchSound.e();
+        activity.hitSound.e();
       }
       
       particleEmitter.f();

@@ -17,10 +17,10 @@ final Level1Activity activity;
 		if(this.activity.state == 1){
 			// finishLevel() runs first, so the finished flag tested below is read after it.
 			this.activity.finishLevel();
-			if(activity.stage<7&&activity.finished==false){
+			if(activity.championshipStage<7&&activity.finished==false){
 				b_2.a().c();
 				// Records the next stage under continueStageGood, for example 4 after stage 3.
-				g.a(AppConfig.continueStageGood, (this.activity.stage + 1));
+				g.a(AppConfig.continueStageGood, (this.activity.championshipStage + 1));
 				if(activity.playerMode==0&&activity.networkCounter<=25){
 					activity.getApplicationContext();
 					String connectionStatus = MultiplayerTest.getConnectionStatus(activity.getApplicationContext(), false);
@@ -38,7 +38,7 @@ final Level1Activity activity;
 			}
 	        // Only stage 7, round 3 reaches the championship win screen. The stage < 7 branch
 	        // above cannot also fire.
-	        if(activity.stage==7&&activity.roundNumber==3&&activity.finished==false){
+	        if(activity.championshipStage==7&&activity.stage==3&&activity.finished==false){
 	        	activity.runOnUiThread(new LaunchChampionshipWin(this));
 	        }
 		}

@@ -21,7 +21,7 @@ final class OpponentAiUpdater
     int i;
     // This branch needs opponentDistance below both thresholds and punchSpeed under 1.28. The copy
     // uses frameSet0.length, so idleFrames and currentFrames must be at least that long.
-    if ((this.activity.opponentDistance < this.activity.distanceA) && (this.activity.punchSpeed < 1.28D) && (this.activity.opponentDistance < this.activity.distanceB))
+    if ((this.activity.opponentHealth < this.activity.distanceA) && (this.activity.punchSpeed < 1.28D) && (this.activity.opponentHealth < this.activity.distanceB))
     {
       Level1Activity.setOpponentAiDirection(this.activity);
       this.activity.aiDirection = -1;
@@ -29,7 +29,7 @@ final class OpponentAiUpdater
     }
     // This cannot run in the same tick as the branch above. At a distance equal to a threshold, or
     // at capped speed with both below, aiDirection is left unchanged.
-    if ((this.activity.opponentDistance > this.activity.distanceA) || (this.activity.opponentDistance > this.activity.distanceB))
+    if ((this.activity.opponentHealth > this.activity.distanceA) || (this.activity.opponentHealth > this.activity.distanceB))
     {
       Level1Activity.setOpponentAiDirection(this.activity);
       this.activity.aiDirection = 1;

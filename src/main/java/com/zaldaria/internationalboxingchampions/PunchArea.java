@@ -28,7 +28,7 @@ final class PunchArea extends org.anddev.andengine.d.e.d {
 
 	@Override
 	public final boolean a(final org.anddev.andengine.f.a.a_2 aTouchInput) {
-		if(!activity.kh) {
+		if(!activity.punchLocked) {
 			switch(aTouchInput.e()) {
 				// Only e() == 0 does anything, but every path still returns true.
 				case 0:
@@ -37,7 +37,7 @@ final class PunchArea extends org.anddev.andengine.d.e.d {
 					if(activity.C > 0) {
 						activity.fP.e();
 					}
-					activity.kh = true;
+					activity.punchLocked = true;
 					activity.f();
 					activity.fU.b(0.2F);
 					activity.fU.b();

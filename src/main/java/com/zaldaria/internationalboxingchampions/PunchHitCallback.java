@@ -36,9 +36,9 @@ final class PunchHitCallback
       this.leftEffect.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.i(0.2F, 40.0F, 30.0F, 0.0F, 10.0F), new org.anddev.andengine.d.a.n(0.8F, 1.0F, 0.1F), new org.anddev.andengine.d.a.a_2(0.2F, 1.0F, 0.0F)));
       // With recoilStep 30 and punchPower 0.4, this subtracts 30 * 0.6 / 3 = 6. At power 1.0
       // nothing is subtracted.
-      this.parent.activity.opponentDistance = (this.parent.activity.opponentDistance - this.parent.activity.recoilStep * (1.0F - this.parent.activity.punchPower) / 3.0F);
+      this.parent.activity.opponentHealth = (this.parent.activity.opponentHealth - this.parent.activity.recoilStep * (1.0F - this.parent.activity.punchPower) / 3.0F);
       Arrays.fill(this.parent.activity.frameIndexesB, (long)(this.parent.activity.punchPower * 40.0F + this.parent.activity.punchFrameBase + 29.0F));
-      this.parent.activity.inputLocked = true;
+      this.parent.activity.punchLocked = true;
       // The value is punchPower * (1.5 - staminaFactor / 2). Power 0.8 with stamina 1.0 gives 0.8.
       this.parent.activity.punchTimer.b((float)(this.parent.activity.punchPower * (1.5D - this.parent.activity.staminaFactor / 2.0F)));
       this.parent.activity.punchTimer.b();
@@ -46,7 +46,7 @@ final class PunchHitCallback
     else
     {
       Arrays.fill(this.parent.activity.frameIndexesB, (long)(this.parent.activity.punchPower * 40.0F + this.parent.activity.punchFrameBase));
-      this.parent.activity.inputLocked = true;
+      this.parent.activity.punchLocked = true;
       this.parent.activity.punchTimer.b((float)(this.parent.activity.punchPower * (1.5D - this.parent.activity.staminaFactor / 2.0F)));
       this.parent.activity.punchTimer.b();
     }
@@ -92,18 +92,18 @@ final class PunchHitCallback
         this.parent.activity.swingTimer.b(this.parent.activity.swingBase - this.parent.activity.punchPower + (this.parent.activity.random.nextFloat() - 0.5F) * this.parent.activity.swingRange);
         this.parent.activity.swingTimer.b();
         // This is full recoil, three times the amount taken in the 105 branch.
-        this.parent.activity.opponentDistance = (this.parent.activity.opponentDistance - this.parent.activity.recoilStep * (1.0F - this.parent.activity.punchPower));
-        this.rightEffect.c(this.parent.activity.opponentDistance);
-        if (this.parent.activity.roundNumber == 1)
+        this.parent.activity.opponentHealth = (this.parent.activity.opponentHealth - this.parent.activity.recoilStep * (1.0F - this.parent.activity.punchPower));
+        this.rightEffect.c(this.parent.activity.opponentHealth);
+        if (this.parent.activity.stage == 1)
           this.parent.activity.comboSpriteEffect.b();
-        this.hitEffect.a(this.parent.activity.hitFrames, this.parent.activity.hitDurations, 0);
-        this.leftSprite.a(this.parent.activity.hitFrames, this.parent.activity.hitDurations, 0, new PunchEndCallback(this, this.leftSprite, this.hitEffect));
+        this.hitEffect.a(this.parent.activity.hitFrameDurations, this.parent.activity.hitFrames, 0);
+        this.leftSprite.a(this.parent.activity.hitFrameDurations, this.parent.activity.hitFrames, 0, new PunchEndCallback(this, this.leftSprite, this.hitEffect));
       }
       // A knockout starts once opponentDistance goes negative. This is checked only inside the
       // scoring branch.
-      if (this.parent.activity.opponentDistance < 0.0F)
+      if (this.parent.activity.opponentHealth < 0.0F)
       {
-        this.parent.activity.knockoutFlag = true;
+        this.parent.activity.opponentKnockedDown = true;
         this.parent.activity.knockoutTimer.b(0.0F);
         this.parent.activity.knockoutTimer.b();
       }

@@ -32,15 +32,15 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 			glowEntity.a(new org.anddev.andengine.d.a.l( new org.anddev.andengine.d.a.i(0.2F, 40.0F, 30.0F, 0.0F, 10.0F), new org.anddev.andengine.d.a.n(0.8F, 1.0F, 0.1F), new org.anddev.andengine.d.a.a_2(0.2F, 1.0F, 0.0F)));
 			// For example, kB 30 and kD 0.4 lower kQ by 30 × 0.6 / 3 = 6. At kD 1.0 nothing is
 			// lost, and above 1.0 kQ rises.
-			punchArea.activity.kQ -= punchArea.activity.kB * (1.0F - punchArea.activity.kD) / 3.0F;
+			punchArea.activity.opponentHealth -= punchArea.activity.kB * (1.0F - punchArea.activity.kD) / 3.0F;
 			Arrays.fill(punchArea.activity.iw, (long)(punchArea.activity.kD * 40.0F + punchArea.activity.kA + 29.0F));
-			punchArea.activity.kh = true;
+			punchArea.activity.punchLocked = true;
 			// For example, kD 0.4 and kT 1 give 0.4 × (1.5 − 0.5) = 0.4.
 			punchArea.activity.fU.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
 			punchArea.activity.fU.b();
 		} else {
 			Arrays.fill(punchArea.activity.iw, (long)(punchArea.activity.kD * 40.0F + punchArea.activity.kA));
-			punchArea.activity.kh = true;
+			punchArea.activity.punchLocked = true;
 			punchArea.activity.fU.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
 			punchArea.activity.fU.b();
 		}
@@ -73,8 +73,8 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 				punchArea.activity.lK = true;
 				punchArea.activity.fQ.b(punchArea.activity.hf - punchArea.activity.kD + (punchArea.activity.a.nextFloat() - 0.5F) * punchArea.activity.hr);
 				punchArea.activity.fQ.b();
-				punchArea.activity.kQ -= punchArea.activity.kB * (1.0F - punchArea.activity.kD);
-				fistEntity.c(punchArea.activity.kQ);
+				punchArea.activity.opponentHealth -= punchArea.activity.kB * (1.0F - punchArea.activity.kD);
+				fistEntity.c(punchArea.activity.opponentHealth);
 				if(punchArea.activity.B == 1) {
 					punchArea.activity.mF.b();
 				}
@@ -82,8 +82,8 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 				mainSprite.a(punchArea.activity.iZ, punchArea.activity.iY, 0, new LongResetCallback(this, mainSprite, reactionSprite));
 			}
 			// This check runs after both possible kQ deductions, so either one can set kY.
-			if(punchArea.activity.kQ < 0.0F) {
-				punchArea.activity.kY = true;
+			if(punchArea.activity.opponentHealth < 0.0F) {
+				punchArea.activity.opponentKnockedDown = true;
 				punchArea.activity.fS.b(0.0F);
 				punchArea.activity.fS.b();
 			}

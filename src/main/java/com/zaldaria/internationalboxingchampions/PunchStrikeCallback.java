@@ -55,7 +55,7 @@ final class PunchStrikeCallback implements org.anddev.andengine.d.e.b_2
 					);
 			// A third of full damage, applied before and apart from the reach check. For example,
 			// power 30 and fatigue 0.4 give 30 × 0.6 / 3 = 6, where a full hit gives 18.
-			owner.activity.opponentHealth -= owner.activity.punchPower * (1 - owner.activity.punchFatigue) / 3;
+			owner.activity.opponentHealth -= owner.activity.recoilStep * (1 - owner.activity.punchFatigue) / 3;
 			Arrays.fill(owner.activity.reactionFrameDurations,
 					(long)(owner.activity.punchFatigue * 40 + owner.activity.baseFrameDuration + 29));
 			owner.activity.punchLocked = true;
@@ -126,7 +126,7 @@ final class PunchStrikeCallback implements org.anddev.andengine.d.e.b_2
 										(owner.activity.random.nextFloat() - 0.5f) * owner.activity.counterDelayVariance);
 				owner.activity.counterTimer.b();
 				// Three times the reduced-hit damage of the frame-105 branch.
-				owner.activity.opponentHealth -= owner.activity.punchPower * (1 - owner.activity.punchFatigue);
+				owner.activity.opponentHealth -= owner.activity.recoilStep * (1 - owner.activity.punchFatigue);
 				strikeSpriteB.c(owner.activity.opponentHealth);
 
 				if (owner.activity.effectsLevel == 1)
@@ -144,7 +144,7 @@ final class PunchStrikeCallback implements org.anddev.andengine.d.e.b_2
 			// Strictly below zero: health exactly 0 does not trigger the knockout.
 			if (owner.activity.opponentHealth < 0)
 			{
-				owner.activity.knockedOut = true;
+				owner.activity.opponentKnockedDown = true;
 				owner.activity.knockoutTimer.b(0);
 				owner.activity.knockoutTimer.b();
 			}

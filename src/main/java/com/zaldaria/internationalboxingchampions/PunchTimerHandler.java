@@ -34,7 +34,7 @@ final class PunchTimerHandler extends org.anddev.andengine.d.e.d
   @Override
   public final boolean a(org.anddev.andengine.f.a.a_2 parama_2)
   {
-    if (!this.activity.inputLocked)
+    if (!this.activity.punchLocked)
     {
       switch (parama_2.e())
       {
@@ -47,7 +47,7 @@ final class PunchTimerHandler extends org.anddev.andengine.d.e.d
           this.activity.comboEffect.e();
         // Set before the animation starts so later events are dropped until inputLocked is cleared
         // again.
-        this.activity.inputLocked = true;
+        this.activity.punchLocked = true;
         this.activity.punchTimer.b(0.2F);
         this.activity.punchTimer.b();
         this.activity.updatePunchState();

@@ -80,7 +80,7 @@ final class ResultsScreenHandler2 implements org.anddev.andengine.c.b.b.a_2 {
 
 	@Override
 	public final void a() {
-		if(activity.roundEnded) {
+		if(!activity.matchOver) {
 			activity.g_2.a(this.textGroupA);
 			// Each entity is taken out of both groups before being added to textGroupA, so it ends
 			// up only in textGroupA. ResultsEndCallback later reverses this move.

@@ -71,7 +71,7 @@ final class RightPunchHitCallback implements org.anddev.andengine.d.e.b_2
 					owner.activity.powerMeter+=0.112f;
 				if(owner.activity.soundSetting>0)
 					owner.activity.rightHitEffect.e();
-				owner.activity.hitSound.b();
+				owner.activity.hitFlashTimer.b();
 				owner.activity.isGrunting = true;
 				owner.activity.gruntSound.b(owner.activity.gruntBasePitch - owner.activity.rightPunchFatigue + (owner.activity.random.nextFloat() - .5f) * owner.activity.gruntPitchVariance);
 				owner.activity.gruntSound.b();

@@ -57,7 +57,7 @@ implements org.anddev.andengine.d.e.b_2 {
                 this.owner.activity.patternSequenceG[7] = -1;
                 this.owner.activity.patternSequenceH[7] = -1;
                 this.owner.activity.patternSequenceI[11] = -1;
-                this.owner.activity.health -= this.owner.activity.hitValueB;
+                this.owner.activity.playerHealth -= this.owner.activity.hitValueB;
                 this.owner.activity.hitImpulseA = this.owner.activity.hitValueB * 2.2f;
                 this.owner.activity.hitImpulseB = this.owner.activity.hitValueB * 2.2f;
                 this.owner.activity.hitImpulseC = this.owner.activity.hitValueB * 2.2f;
@@ -69,7 +69,7 @@ implements org.anddev.andengine.d.e.b_2 {
                 this.track4.a(new org.anddev.andengine.d.a.a_2(this.owner.activity.hitValueB * 3.0f, this.owner.activity.hitValueB * 3.0f, 0.0f));
                 this.body.a(1.0f, 0.0f, 0.0f);
                 // Uses health after this hit's deduction: 0.6 passes 0.4 and 0.6.
-                this.body.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.health, 0.0f, this.owner.activity.health, 0.0f, 0.0f));
+                this.body.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.playerHealth, 0.0f, this.owner.activity.playerHealth, 0.0f, 0.0f));
                 this.body.a(this.owner.activity.knockoutBStart, this.owner.activity.knockoutBEnd, 0, new PhaseTwoEffectCallback(this, this.body));
                 this.owner.activity.hitLanded = true;
                 this.owner.activity.hitSoundPlayer.b(this.owner.activity.hitSoundId);
@@ -80,10 +80,10 @@ implements org.anddev.andengine.d.e.b_2 {
         this.bodyB.a(this.owner.activity.pressureBStart, this.owner.activity.pressureBEnd, 0);
         this.bodyC.a(this.owner.activity.pressureBStart, this.owner.activity.pressureBEnd, 0, new PhaseTwoFinishCallback(this, this.bodyC));
         // Drain health over time; the round ends once it drops below zero.
-        this.owner.activity.health -= this.owner.activity.hitValueB / (5.0f * this.owner.activity.speedFactor);
+        this.owner.activity.playerHealth -= this.owner.activity.hitValueB / (5.0f * this.owner.activity.speedFactor);
         // Checked after both deductions. Example: hitValueB 0.08 at speedFactor 1 drains 0.016 per
         // call. A speedFactor of 0 gives an infinite drain.
-        if (this.owner.activity.health < 0.0f) {
+        if (this.owner.activity.playerHealth < 0.0f) {
             this.owner.activity.roundFinished = true;
             this.owner.activity.roundEndTimer.b(0.0f);
             this.owner.activity.roundEndTimer.b();

@@ -33,7 +33,7 @@ final class TapSequenceUpdater implements org.anddev.andengine.d.e.b_2 {
             owner.activity.opponentHealth -= (owner.activity.leftJabDamage * (1.0F - owner.activity.leftJabFatigue)) / 2.0F;
             // These durations run 29 longer than on the full path.
             Arrays.fill(owner.activity.leftJabLandDurations, (long)(owner.activity.leftJabFatigue * 40F + owner.activity.leftJabBaseDuration + 29F));
-            owner.activity.actionLocked = true;
+            owner.activity.punchLocked = true;
             // Lock time falls as speedBonus rises: fatigue 0.4 and speedBonus 0.6 give 0.4 × 1.2 =
             // 0.48.
             owner.activity.unlockTimer.b((float)(owner.activity.leftJabFatigue * (1.5D - owner.activity.speedBonus / 2.0F)));
@@ -41,7 +41,7 @@ final class TapSequenceUpdater implements org.anddev.andengine.d.e.b_2 {
         } else
         {
             Arrays.fill(owner.activity.leftJabLandDurations, (long)(owner.activity.leftJabFatigue * 40F + owner.activity.leftJabBaseDuration));
-            owner.activity.actionLocked = true;
+            owner.activity.punchLocked = true;
             owner.activity.unlockTimer.b((float)(owner.activity.leftJabFatigue * (1.5D - owner.activity.speedBonus / 2.0F)));
             owner.activity.unlockTimer.b();
         }
@@ -82,14 +82,14 @@ final class TapSequenceUpdater implements org.anddev.andengine.d.e.b_2 {
                 uppercutSprite.c(owner.activity.opponentHealth);
                 // Only mode 1 triggers hitFeedback.
                 if(owner.activity.hitFeedbackMode == 1)
-                    owner.activity.hitFeedback.b();
+                    owner.activity.hitEffectTimer.b();
                 guardSprite.a(owner.activity.opponentHitDurations, owner.activity.opponentHitFrames, 0);
                 fighterSprite.a(owner.activity.opponentHitDurations, owner.activity.opponentHitFrames, 0, new DualSoundCallback(this, fighterSprite, guardSprite));
             }
             // Knockout is tested only for punches within punchRange.
             if(owner.activity.opponentHealth < 0.0F)
             {
-                owner.activity.fightOver = true;
+                owner.activity.opponentKnockedDown = true;
                 owner.activity.opponentKnockoutTimer.b(0.0F);
                 owner.activity.opponentKnockoutTimer.b();
             }

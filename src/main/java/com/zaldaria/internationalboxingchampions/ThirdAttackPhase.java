@@ -57,7 +57,7 @@ implements org.anddev.andengine.d.e.b_2 {
                 this.owner.activity.patternSequenceG[7] = -1;
                 this.owner.activity.patternSequenceH[7] = -1;
                 this.owner.activity.patternSequenceI[11] = -1;
-                this.owner.activity.health -= this.owner.activity.hitValueC;
+                this.owner.activity.playerHealth -= this.owner.activity.hitValueC;
                 this.owner.activity.hitImpulseA = this.owner.activity.hitValueC * 2.2f;
                 this.owner.activity.hitImpulseB = this.owner.activity.hitValueC * 2.2f;
                 this.owner.activity.hitImpulseC = this.owner.activity.hitValueC * 2.2f;
@@ -69,7 +69,7 @@ implements org.anddev.andengine.d.e.b_2 {
                 this.track4.a(new org.anddev.andengine.d.a.a_2(this.owner.activity.hitValueC * 3.0f, this.owner.activity.hitValueC * 3.0f, 0.0f));
                 this.body.a(1.0f, 0.0f, 0.0f);
                 // Reflects post-hit health: 0.5 passes 0.5 and 0.5.
-                this.body.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.health, 0.0f, this.owner.activity.health, 0.0f, 0.0f));
+                this.body.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.playerHealth, 0.0f, this.owner.activity.playerHealth, 0.0f, 0.0f));
                 this.body.a(this.owner.activity.knockoutCStart, this.owner.activity.knockoutCEnd, 0, new PhaseThreeEffectCallback(this, this.body));
                 this.owner.activity.hitLanded = true;
                 this.owner.activity.hitSoundPlayer.b(this.owner.activity.hitSoundId);
@@ -80,10 +80,10 @@ implements org.anddev.andengine.d.e.b_2 {
         this.bodyB.a(this.owner.activity.pressureCStart, this.owner.activity.pressureCEnd, 0);
         this.bodyC.a(this.owner.activity.pressureCStart, this.owner.activity.pressureCEnd, 0, new PhaseThreeFinishCallback(this, this.bodyC));
         // Drain health over time; the round ends once it drops below zero.
-        this.owner.activity.health -= this.owner.activity.hitValueC / (3.0f * this.owner.activity.speedFactor);
+        this.owner.activity.playerHealth -= this.owner.activity.hitValueC / (3.0f * this.owner.activity.speedFactor);
         // The divisor here is 3, not 5: hitValueC 0.06 at speedFactor 1 drains 0.02 per call. A
         // speedFactor of 0 makes the drain infinite.
-        if (this.owner.activity.health < 0.0f) {
+        if (this.owner.activity.playerHealth < 0.0f) {
             this.owner.activity.roundFinished = true;
             this.owner.activity.roundEndTimer.b(0.0f);
             this.owner.activity.roundEndTimer.b();

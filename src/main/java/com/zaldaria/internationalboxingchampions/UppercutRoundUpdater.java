@@ -73,7 +73,7 @@ final class UppercutRoundUpdater implements org.anddev.andengine.d.e.b_2 {
                 // This reads health after the full hit but before the chip damage below.
                 fighterSprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3F, 1.0F - owner.activity.playerHealth, 0.0F, owner.activity.playerHealth, 0.0F, 0.0F));
                 fighterSprite.a(owner.activity.uppercutHitDurations, owner.activity.uppercutHitFrames, 0, new UppercutSoundCallback(this, fighterSprite));
-                owner.activity.actionLocked = true;
+                owner.activity.punchLocked = true;
                 owner.activity.unlockTimer.b(owner.activity.hitRecoveryTime);
                 owner.activity.unlockTimer.b();
             }
@@ -86,7 +86,7 @@ final class UppercutRoundUpdater implements org.anddev.andengine.d.e.b_2 {
         // Only a value strictly below zero ends the fight.
         if(owner.activity.playerHealth < 0.0F)
         {
-            owner.activity.fightOver = true;
+            owner.activity.roundFinished = true;
             owner.activity.playerKnockoutTimer.b(0.0F);
             owner.activity.playerKnockoutTimer.b();
         }
