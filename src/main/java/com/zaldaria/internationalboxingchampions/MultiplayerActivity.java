@@ -578,6 +578,22 @@ public class MultiplayerActivity extends BaseGameActivity {
 	org.anddev.andengine.d.c.b_2 scene;
 	org.anddev.andengine.d.e.d waitingOverlay;
 	int opponentPunchesLanded;
+	// read by the punch of PlayerPunchButton (RoundActionTask and the callbacks it starts)
+	float baseFrameDuration = 60f;
+	float blockFactor = 1f;
+	float comboMultiplier = 1f;
+	float depth = 1.28f;
+	float offsetX;
+	float punchDamage = 0.1f;
+	float recoveryDelay = 1f;
+	float recoverySpeed = 1f;
+	float scaleDepth = 1f;
+	int vibrationMode;
+	boolean knockbackLocked;
+	long[] hitFrameDurations = hitDurations;
+	long[] punchedFrameDurations = durations();
+	int[] punchedFrames = new int[12];
+	org.anddev.andengine.c.b.b.b_2 hitFlashTimer;
 	int winPrize = 500;
 	float roundLength = 180f;
 
@@ -656,6 +672,14 @@ public class MultiplayerActivity extends BaseGameActivity {
 
 	// Both players are ready: the round starts and its timer runs.
 	public final void beginFight() {
+		playerHealth = 1f;
+		opponentHealth = 1f;
+		health = 1f;
+		baseDistance = 1.28f;
+		opponentDistance = 1f;
+		ownDistance = 1f;
+		ownScaleDistance = 1f;
+		opponentScaleDistance = 1f;
 		fightActive = true;
 		roundOver = false;
 		countdownValue = 3;
@@ -740,6 +764,17 @@ public class MultiplayerActivity extends BaseGameActivity {
 		defenceStat = settings.getFloat("defence", 1f);
 		healthStat = settings.getFloat("health", 1f);
 		recoveryStat = settings.getFloat("recovery", 1f);
+		jabDamage = 0.08f * powerStat;
+		leftHookDamage = jabDamage;
+		rightHookDamage = 0.12f * powerStat;
+		rightBodyDamage = rightHookDamage;
+		jabReach = 0.3f;
+		leftHookReach = jabReach;
+		jabBaseDuration = 60f;
+		leftHookBaseDuration = jabBaseDuration;
+		rightHookBaseDuration = jabBaseDuration;
+		rightBodyBaseDuration = jabBaseDuration;
+		punchBaseDuration = jabBaseDuration;
 	}
 
 	public final void updateKnockdownDisplay() {
@@ -777,8 +812,8 @@ public class MultiplayerActivity extends BaseGameActivity {
 		this.backgroundRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.backgroundTexture, this, "gymBackground.jpg");
 		this.boxerTexture = new org.anddev.andengine.opengl.c.a.a.a_2(2048, 1024, org.anddev.andengine.opengl.c.f.f);
 		this.boxerRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.boxerTexture, this, "playerSprite.png", 16, 7);
-		this.buttonTexture = new org.anddev.andengine.opengl.c.a.a.a_2(128, 128, org.anddev.andengine.opengl.c.f.f);
-		this.buttonRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.buttonTexture, this, "button.png");
+		this.buttonTexture = new org.anddev.andengine.opengl.c.a.a.a_2(64, 64, org.anddev.andengine.opengl.c.f.f);
+		this.buttonRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.buttonTexture, this, "tick.png");
 		this.flareTexture = new org.anddev.andengine.opengl.c.a.a.a_2(256, 256, org.anddev.andengine.opengl.c.f.f);
 		this.flareRegion = org.anddev.andengine.opengl.c.a.a.b_2.a(this.flareTexture, this, "flare.png");
 		this.g_2.g().a(this.backgroundTexture);
@@ -925,6 +960,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(uppercutCooldownTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new OpponentUppercutCooldownTask(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchCountDisplay(this, counterText, effects[13], effects[14], effects[15], effects[0], effects[1], effects[2], effects[3], effects[4], effects[5])));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchEffectCallback(this, scene)));
+		g_2.a(hitFlashTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(swingSound = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchResultCallback4(this, opponentSprite)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ResetBlockFlagTask(this)));

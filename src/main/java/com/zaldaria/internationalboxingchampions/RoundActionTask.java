@@ -21,9 +21,9 @@ final class RoundActionTask implements b_2 {
     private final a_2 secondaryChannel;
     private final d effectTrigger;
     private final a_2 tertiaryChannel;
-    final PunchTask holder;
+    final PlayerPunchButton holder;
 
-    RoundActionTask(PunchTask holder, a_2 primaryChannel, d primaryEffect, a_2 secondaryChannel, d effectTrigger, a_2 tertiaryChannel) {
+    RoundActionTask(PlayerPunchButton holder, a_2 primaryChannel, d primaryEffect, a_2 secondaryChannel, d effectTrigger, a_2 tertiaryChannel) {
         this.holder = holder;
         this.primaryChannel = primaryChannel;
         this.primaryEffect = primaryEffect;

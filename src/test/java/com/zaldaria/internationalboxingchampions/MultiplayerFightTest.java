@@ -1,0 +1,154 @@
+package com.zaldaria.internationalboxingchampions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.MotionEvent;
+import java.net.URI;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import standin.server.MultiplayerServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiplayerFightTest {
+    private MultiplayerServer server;
+    private com.b.a.d rival;
+    /** What the server sends the rival, one JSON array each. */
+    private final LinkedBlockingQueue<JSONArray> toRival = new LinkedBlockingQueue<JSONArray>();
+
+    @Before
+    public void wifi() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo wifi = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true,
+                NetworkInfo.State.CONNECTED);
+        ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(wifi);
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.zaldaria.ibo.prefs", 0).edit().putString("playerName", "Champ").commit();
+        // the store the splash screen opens
+        com.soomla.a.d.b().a(RuntimeEnvironment.getApplication(), new AppConfig(), "YOUR_BASE64_PUBLIC_KEY");
+    }
+
+    @After
+    public void stop() throws Exception {
+        MultiplayerTest.disconnect();
+        if (rival != null) rival.a();
+        if (server != null) server.stop(1000);
+    }
+
+    /** The lobby: the invite-code button, then OK in its dialog; the callback waits 3 s for the server. */
+    private static MultiplayerMenu joinFromLobby() {
+        MultiplayerMenu menu = Screens.start(MultiplayerMenu.class);
+        Screens.idle(1000);
+        Screens.touch(menu, MotionEvent.ACTION_DOWN, 200, 100);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(500);
+        return menu;
+    }
+
+    private JSONObject rivalGets(String event) throws Exception {
+        for (JSONArray message = toRival.poll(5, TimeUnit.SECONDS); message != null; message = toRival.poll(5, TimeUnit.SECONDS)) {
+            if (message.getInt(0) == 10 && message.getJSONArray(1).getString(0).equals(event)) {
+                return message.getJSONArray(1).optJSONObject(1);
+            }
+        }
+        throw new AssertionError("rival got no " + event);
+    }
+
+    private void rivalSends(String event, JSONObject body) throws Exception {
+        rival.a(event, new JSONArray().put(body));
+    }
+
+    @Test
+    public void twoPlayersMeetFightAndEachGetsTheResult() throws Exception {
+        server = MultiplayerServer.start(0);
+        System.setProperty("multiplayer.server", server.uri());
+        rival = new com.b.a.d(URI.create(server.uri()), new com.b.a.d.a() {
+            @Override public void a() {}
+            @Override public void a(int code, String reason) {}
+            @Override public void a(Exception error) {}
+            @Override public void a(String message) {
+                try { toRival.add(new JSONArray(message)); } catch (Exception e) { throw new RuntimeException(e); }
+            }
+        });
+        rival.b();
+        assertEquals(11, toRival.poll(5, TimeUnit.SECONDS).getInt(0));
+        rivalSends("loginPlayer", new JSONObject().put("playerName", "Rival").put("inviteCode", ""));
+
+        // the lobby finds the rival and starts the fight
+        MultiplayerMenu menu = joinFromLobby();
+        assertEquals("Champ", rivalGets("opponentChoosen").getString("opponentName"));
+        MultiplayerTest app = (MultiplayerTest) RuntimeEnvironment.getApplication();
+        assertTrue(app.isReady());
+        Intent fight = Shadows.shadowOf(menu).getNextStartedActivity();
+        assertEquals(MultiplayerActivity.class.getName(), fight.getComponent().getClassName());
+
+        // both ready: the server starts the fight on both sides
+        MultiplayerActivity activity = Robolectric.buildActivity(MultiplayerActivity.class, fight).setup().get();
+        Screens.idle(500);
+        Screens.touch(activity, MotionEvent.ACTION_DOWN, 160, 100);
+        rivalSends("sendToServer", new JSONObject().put("key", "playerStatus").put("value", "waiting"));
+        rivalGets("startFight");
+        for (int i = 0; i < 40 && !activity.fightActive; i++) Thread.sleep(100);
+        assertTrue(activity.fightActive);
+
+        // the rival's jab lowers this player's health, and the rival is told the new health
+        rivalSends("sendToOpponent", new JSONObject().put("methodName", "doPunch").put("punchType", "opponentJab")
+                .put("playerZ", 1).put("playerZScale", 1).put("cpuHealth", 1));
+        for (int i = 0; i < 50 && activity.playerHealth == 1f; i++) {
+            Thread.sleep(100);
+            Screens.idle(100);
+        }
+        assertTrue(activity.playerHealth < 1f);
+        assertEquals(activity.playerHealth, rivalGets("receiveFromOpponent").getDouble("cpuHealth"), 0.001);
+
+        // this player's jabs lower the rival's health until the rival is knocked out
+        float rivalHealth = activity.health;
+        while (activity.fightActive && activity.health == rivalHealth) {
+            Screens.touch(activity, MotionEvent.ACTION_DOWN, 90, 70);
+            Screens.idle(1000);
+        }
+        assertTrue(activity.health < rivalHealth);
+        for (int i = 0; i < 30 && activity.fightActive; i++) {
+            Screens.touch(activity, MotionEvent.ACTION_DOWN, 90, 70);
+            Screens.idle(1000);
+        }
+        JSONObject dead;
+        do {
+            dead = rivalGets("receiveFromOpponent");
+        } while (!"youDead".equals(dead.optString("punchType")));
+        Screens.idle(500);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("YOU WIN"));
+    }
+
+    @Test
+    public void withNoServerTheLobbySaysSo() throws Exception {
+        System.setProperty("multiplayer.server", "http://localhost:9");
+        MultiplayerMenu menu = joinFromLobby();
+        assertEquals("Problem while connecting to the server. Please try again or check your internet connection.",
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(null, Shadows.shadowOf(menu).getNextStartedActivity());
+    }
+}
