@@ -28,18 +28,18 @@ implements org.anddev.andengine.d.e.b_2 {
 
     @Override
     public final void a() {
-        // A hit counts only while zoomLevel is within zoomThresholdA of zoomTarget. Otherwise only
+        // A hit counts only while opponentDepth is within zoomThresholdA of playerDepth. Otherwise only
         // the pressure animations and the drain below apply.
-        if (this.owner.activity.zoomLevel - this.owner.activity.zoomTarget < this.owner.activity.zoomThresholdA) {
-            // zoomTarget falls 0.01 per counted hit until it is no longer above 0.73, about 27
-            // steps from 1.0. zoomTargetRate moves 0.0135 per step, the same 1.35 ratio as the
+        if (this.owner.activity.opponentDepth - this.owner.activity.playerDepth < this.owner.activity.zoomThresholdA) {
+            // playerDepth falls 0.01 per counted hit until it is no longer above 0.73, about 27
+            // steps from 1.0. playerScale moves 0.0135 per step, the same 1.35 ratio as the
             // sequence handler.
-            if (this.owner.activity.zoomTarget > 0.73) {
-                this.owner.activity.zoomTarget -= 0.01f;
-                this.owner.activity.zoomTargetRate -= 0.0135f;
-                this.body.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.body.e(), 1.0f / this.owner.activity.zoomTargetRate), new org.anddev.andengine.d.a.k(0.2f, this.body.c(), 320.0f / this.owner.activity.zoomTarget + this.owner.activity.cameraOffset)));
-                this.owner.activity.cameraScale += 0.0135f;
-                this.track1.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25f, this.track1.e(), 1.0f / this.owner.activity.cameraScale, org.anddev.andengine.g.a.a.c.a())));
+            if (this.owner.activity.playerDepth > 0.73) {
+                this.owner.activity.playerDepth -= 0.01f;
+                this.owner.activity.playerScale -= 0.0135f;
+                this.body.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.body.e(), 1.0f / this.owner.activity.playerScale), new org.anddev.andengine.d.a.k(0.2f, this.body.c(), 320.0f / this.owner.activity.playerDepth + this.owner.activity.cameraOffset)));
+                this.owner.activity.backgroundScale += 0.0135f;
+                this.track1.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25f, this.track1.e(), 1.0f / this.owner.activity.backgroundScale, org.anddev.andengine.g.a.a.c.a())));
                 this.track2.a(new org.anddev.andengine.d.a.m(0.125f, this.track2.d(), this.track2.d() + 1.0f));
                 this.track3.a(new org.anddev.andengine.d.a.m(0.125f, this.track3.d(), this.track3.d() - 1.0f));
             }

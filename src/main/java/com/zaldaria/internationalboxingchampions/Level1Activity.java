@@ -195,7 +195,6 @@ public class Level1Activity extends BaseGameActivity {
 	int resultState;
 	int rightArmFadeRate;
 	int rightLegFadeRate;
-	int roundNumber = 1;
 	int scoreCounter;
 	int secondCountdown;
 	int sequenceIndex;
@@ -222,7 +221,6 @@ public class Level1Activity extends BaseGameActivity {
 	float bonusB;
 	float bonusScore;
 	float cameraOffset = -200f;
-	float cameraScale = 1f;
 	float cleanHits;
 	float counterDelayVariance = 1f;
 	float crowdExcitement;
@@ -262,9 +260,9 @@ public class Level1Activity extends BaseGameActivity {
 	float hitRecoveryTime = 0.5f;
 	float hitsLanded;
 	float hitSoundId = 0.5f;
-	float hitValueA = 0.05f;
-	float hitValueB = 0.07f;
-	float hitValueC = 0.09f;
+	float hitValueA = 0.03f;
+	float hitValueB = 0.04f;
+	float hitValueC = 0.05f;
 	float hitWindowLow = 0.15f;
 	float hr = 1f;
 	float idleTimer;
@@ -312,12 +310,12 @@ public class Level1Activity extends BaseGameActivity {
 	float nl = 10f;
 	float opponentDepth = 1.1f;
 	float opponentHealth = 1f;
-	float opponentHookPower = 0.1f;
-	float opponentJabPower = 0.08f;
+	float opponentHookPower = 0.05f;
+	float opponentJabPower = 0.04f;
 	float opponentPower;
 	float opponentRecoverTime = 2f;
 	float opponentScale = 1f;
-	float opponentUppercutPower = 0.12f;
+	float opponentUppercutPower = 0.06f;
 	float playerDefense = 1f;
 	float playerDepth = 1.0f;
 	float playerHealth = 1f;
@@ -365,7 +363,7 @@ public class Level1Activity extends BaseGameActivity {
 	float secondSequencePoints;
 	float shadowScale = 1f;
 	float shakeAmplitude;
-	float soundId = 1.5f;
+	float soundId = 2.0f;
 	float soundVolume = 0.5f;
 	float speedBonus = 1f;
 	float speedFactor = 1f;
@@ -384,8 +382,6 @@ public class Level1Activity extends BaseGameActivity {
 	float zoomLevel = 1.1f;
 	float zoomRate = 1f;
 	float zoomStep;
-	float zoomTarget = 1.0f;
-	float zoomTargetRate = 1f;
 	float zoomThresholdA = 0.15f;
 	float zoomThresholdB = 0.15f;
 
@@ -673,13 +669,13 @@ public class Level1Activity extends BaseGameActivity {
 	/** Credits the prize to the cash balance. */
 	public static void b(int amount) {
 		com.soomla.a.a.b_2.a().b();
-		com.soomla.a.a.f.a(AppConfig.cashCurrency, amount);
+		com.soomla.a.a.f.a(AppConfig.gameCash, amount);
 	}
 
 	/** Takes the knockout loss from the cash balance. */
 	public static void deductMoney(int amount) {
 		com.soomla.a.a.b_2.a().b();
-		com.soomla.a.a.f.b(AppConfig.cashCurrency, amount);
+		com.soomla.a.a.f.b(AppConfig.gameCash, amount);
 	}
 
 	public static void resetKnockoutEffect(Level1Activity activity) {
@@ -1158,14 +1154,15 @@ public class Level1Activity extends BaseGameActivity {
 		g_2.a(knockoutAnim = new org.anddev.andengine.c.b.b.b_2(parked, new ClearSpritesCallback(this, hudScene, comboSprites[5], comboSprites[6], comboSprites[7],
 				comboSprites[8], comboSprites[9], comboSprites[10], comboSprites[11], comboSprites[12], koSprite, hudText, scene, comboSprites[0], comboSprites[1], comboSprites[2])));
 
-		// rounds: roundTimer ends each round, tierTimer starts the next
+		// rounds: roundTimer ends each round after a minute, tierTimer starts the next
 		g_2.a(roundTimer = new org.anddev.andengine.c.b.b.b_2(60f, new ResultsScreenHandler2(this, hudScene, scene, resultSprites[0], resultSprites[1], resultSprites[2], resultSprites[3], resultSprites[4],
 				resultSprites[5], resultSprites[6], resultSprites[7], resultSprites[8], resultTexts[0], resultTexts[1], resultTexts[2], resultTexts[3], resultTexts[4], resultTexts[5], resultTexts[6],
 				resultTexts[7], resultTexts[8], resultTexts[9], flashSprite, impactSprite, resultBoxer, crowdSprite, koSprite, refereeSprite)));
-		resultsTimer = roundTimer;
-		bonusTimer = roundTimer;
 		g_2.a(tierTimer = new org.anddev.andengine.c.b.b.b_2(parked, new LevelTransitionHandler(this, crowdSprite, refereeSprite, backgroundSprite, koSprite, sparkSprite, glowSprite,
 				impactSprite, flashSprite, scene, powerBar, resultBoxer, winSprite, knockoutSprite)));
+		// the results stay up for resultsTimer's 10 seconds before the next round
+		resultsTimer = tierTimer;
+		bonusTimer = tierTimer;
 
 		// special moves and the shake that follows them
 		g_2.a(flashTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1FirstSequence(this, playerSprite, playerGloveSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, koSprite, flashSprite)));
@@ -1251,7 +1248,7 @@ public class Level1Activity extends BaseGameActivity {
 		hitFeedbackMode = effectsLevel;
 
 		com.soomla.a.a.b_2.a().c();
-		purchaseLevel = com.soomla.a.a.g.a(StoreItems.REMOVE_ADS);
+		purchaseLevel = com.soomla.a.a.g.a(AppConfig.adsGoneGood);
 	}
 
 	@Override

@@ -49,13 +49,13 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 this.activity.actionPending = true;
                 this.activity.soundPlayer.b(this.activity.soundId);
                 this.activity.soundPlayer.b();
-                // Each zoom step keeps a fixed ratio: zoomLevel drops by 0.02 while zoomRate drops
-                // by 0.027, which is 1.35 times as much. Example: zoomLevel 1.0 becomes 0.98, and
+                // Each zoom step keeps a fixed ratio: opponentDepth drops by 0.02 while opponentScale drops
+                // by 0.027, which is 1.35 times as much. Example: opponentDepth 1.0 becomes 0.98, and
                 // the x target becomes 320 / 0.98 ≈ 326.5 plus cameraOffset.
-                if (this.activity.zoomLevel - this.activity.zoomTarget > this.activity.zoomThresholdA) {
-                    this.activity.zoomLevel -= 0.02f;
-                    this.activity.zoomRate -= 0.027f;
-                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.zoomRate), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.zoomLevel + this.activity.cameraOffset)));
+                if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdA) {
+                    this.activity.opponentDepth -= 0.02f;
+                    this.activity.opponentScale -= 0.027f;
+                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.opponentScale), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.opponentDepth + this.activity.cameraOffset)));
                 }
                 this.secondaryBody.a(this.activity.attackOneStart, this.activity.attackOneEnd, 0);
                 // The phase object goes only to primaryBody, so the hit and health logic runs once
@@ -72,10 +72,10 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 this.activity.soundPlayer.b();
                 // Entries 1, 2, 4 and 5 compare against zoomThresholdB; entries 0 and 3 use
                 // zoomThresholdA.
-                if (this.activity.zoomLevel - this.activity.zoomTarget > this.activity.zoomThresholdB) {
-                    this.activity.zoomLevel -= 0.02f;
-                    this.activity.zoomRate -= 0.027f;
-                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.zoomRate), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.zoomLevel + this.activity.cameraOffset)));
+                if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdB) {
+                    this.activity.opponentDepth -= 0.02f;
+                    this.activity.opponentScale -= 0.027f;
+                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.opponentScale), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.opponentDepth + this.activity.cameraOffset)));
                 }
                 this.secondaryBody.a(this.activity.attackTwoStart, this.activity.attackTwoEnd, 0);
                 this.primaryBody.a(this.activity.attackTwoStart, this.activity.attackTwoEnd, 0, new SecondAttackPhase(this, this.tertiaryBody, this.primaryTrack, this.secondaryTrack, this.thirdTrack, this.fourthTrack, this.secondaryBody, this.primaryBody));
@@ -88,10 +88,10 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 this.activity.actionPending = true;
                 this.activity.soundPlayer.b(this.activity.soundId);
                 this.activity.soundPlayer.b();
-                if (this.activity.zoomLevel - this.activity.zoomTarget > this.activity.zoomThresholdB) {
-                    this.activity.zoomLevel -= 0.02f;
-                    this.activity.zoomRate -= 0.027f;
-                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.zoomRate), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.zoomLevel + this.activity.cameraOffset)));
+                if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdB) {
+                    this.activity.opponentDepth -= 0.02f;
+                    this.activity.opponentScale -= 0.027f;
+                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.opponentScale), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.opponentDepth + this.activity.cameraOffset)));
                 }
                 this.secondaryBody.a(this.activity.attackThreeStart, this.activity.attackThreeEnd, 0);
                 this.primaryBody.a(this.activity.attackThreeStart, this.activity.attackThreeEnd, 0, new ThirdAttackPhase(this, this.tertiaryBody, this.primaryTrack, this.secondaryTrack, this.thirdTrack, this.fourthTrack, this.secondaryBody, this.primaryBody));
@@ -104,10 +104,10 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 this.activity.actionPending = true;
                 this.activity.soundPlayer.b(this.activity.soundId);
                 this.activity.soundPlayer.b();
-                if (this.activity.zoomLevel - this.activity.zoomTarget > this.activity.zoomThresholdA) {
-                    this.activity.zoomLevel -= 0.02f;
-                    this.activity.zoomRate -= 0.027f;
-                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.zoomRate), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.zoomLevel + this.activity.cameraOffset)));
+                if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdA) {
+                    this.activity.opponentDepth -= 0.02f;
+                    this.activity.opponentScale -= 0.027f;
+                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.opponentScale), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.opponentDepth + this.activity.cameraOffset)));
                 }
                 this.secondaryBody.a(this.activity.attackFourStart, this.activity.attackFourEnd, 0);
                 this.primaryBody.a(this.activity.attackFourStart, this.activity.attackFourEnd, 0, new JabRoundUpdater(this, this.tertiaryBody, this.primaryTrack, this.secondaryTrack, this.thirdTrack, this.fourthTrack, this.secondaryBody, this.primaryBody));
@@ -120,10 +120,10 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 this.activity.actionPending = true;
                 this.activity.soundPlayer.b(this.activity.soundId);
                 this.activity.soundPlayer.b();
-                if (this.activity.zoomLevel - this.activity.zoomTarget > this.activity.zoomThresholdB) {
-                    this.activity.zoomLevel -= 0.02f;
-                    this.activity.zoomRate -= 0.027f;
-                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.zoomRate), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.zoomLevel + this.activity.cameraOffset)));
+                if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdB) {
+                    this.activity.opponentDepth -= 0.02f;
+                    this.activity.opponentScale -= 0.027f;
+                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.opponentScale), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.opponentDepth + this.activity.cameraOffset)));
                 }
                 this.secondaryBody.a(this.activity.attackFiveStart, this.activity.attackFiveEnd, 0);
                 this.primaryBody.a(this.activity.attackFiveStart, this.activity.attackFiveEnd, 0, new HookRoundUpdater(this, this.tertiaryBody, this.primaryTrack, this.secondaryTrack, this.thirdTrack, this.fourthTrack, this.secondaryBody, this.primaryBody));
@@ -137,10 +137,10 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 this.activity.actionPending = true;
                 this.activity.soundPlayer.b(this.activity.soundId);
                 this.activity.soundPlayer.b();
-                if (this.activity.zoomLevel - this.activity.zoomTarget > this.activity.zoomThresholdB) {
-                    this.activity.zoomLevel -= 0.02f;
-                    this.activity.zoomRate -= 0.027f;
-                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.zoomRate), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.zoomLevel + this.activity.cameraOffset)));
+                if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdB) {
+                    this.activity.opponentDepth -= 0.02f;
+                    this.activity.opponentScale -= 0.027f;
+                    this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.opponentScale), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.opponentDepth + this.activity.cameraOffset)));
                 }
                 this.secondaryBody.a(this.activity.attackSixStart, this.activity.attackSixEnd, 0);
                 this.primaryBody.a(this.activity.attackSixStart, this.activity.attackSixEnd, 0, new UppercutRoundUpdater(this, this.tertiaryBody, this.primaryTrack, this.secondaryTrack, this.thirdTrack, this.fourthTrack, this.secondaryBody, this.primaryBody));
@@ -173,13 +173,13 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 this.secondaryBody.a(this.activity.introStart, this.activity.introEnd, 0);
                 this.primaryBody.a(this.activity.introStart, this.activity.introEnd, 0);
             }
-            this.activity.zoomLevel -= 0.02f;
-            this.activity.zoomRate -= 0.027f;
-            this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.zoomRate), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.zoomLevel + this.activity.cameraOffset)));
+            this.activity.opponentDepth -= 0.02f;
+            this.activity.opponentScale -= 0.027f;
+            this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.opponentScale), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.opponentDepth + this.activity.cameraOffset)));
         }
         // With resultState -1, the zoom runs the other way: +0.03 level and +0.0405 rate, again a
-        // 1.35 ratio. It continues only while zoomLevel is below 1.28.
-        if (this.activity.resultState == -1 && this.activity.zoomLevel < 1.28 && !this.activity.actionPending) {
+        // 1.35 ratio. It continues only while opponentDepth is below 1.28.
+        if (this.activity.resultState == -1 && this.activity.opponentDepth < 1.28 && !this.activity.actionPending) {
             if (!this.activity.outroShown) {
                 this.activity.outroShown = true;
                 this.activity.outroTimer.b();
@@ -188,9 +188,9 @@ implements org.anddev.andengine.c.b.b.a_2 {
             }
             Level1Activity level1Activity = this.activity;
             // The literal is 0.03f widened to double; the sum is narrowed back to float.
-            level1Activity.zoomLevel = (float)((double)level1Activity.zoomLevel + 0.029999999329447746);
-            this.activity.zoomRate += 0.0405f;
-            this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.zoomRate), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.zoomLevel + this.activity.cameraOffset)));
+            level1Activity.opponentDepth = (float)((double)level1Activity.opponentDepth + 0.029999999329447746);
+            this.activity.opponentScale += 0.0405f;
+            this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.opponentScale), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.opponentDepth + this.activity.cameraOffset)));
         }
         // This wrap runs even while an action is pending or the round is finished, so a -1 reached
         // by the last increment resets the index at once.

@@ -1,0 +1,104 @@
+package com.zaldaria.internationalboxingchampions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import java.util.concurrent.TimeUnit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class FightTest {
+    // opponent 2 on the silver belt (belt 1), as PlayerSelect starts the fight
+    private static Level1Activity fight() {
+        // the store as the game sets it up before any fight
+        com.soomla.a.d.b().a(RuntimeEnvironment.getApplication(), new AppConfig(), "YOUR_STORE_PUBLIC_KEY");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Level1Activity.class);
+        intent.putExtra("opponent", 2);
+        intent.putExtra("belt", 1);
+        intent.putExtra("gameMode", 1);
+        return Robolectric.buildActivity(Level1Activity.class, intent).setup().get();
+    }
+
+    private static void idle(long millis) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS);
+    }
+
+    private static void touch(Level1Activity fight, int action, float x, float y) {
+        fight.g_2.getScene().onSceneTouch(new org.anddev.andengine.f.a.a_2(action), x, y);
+    }
+
+    private static String next(Level1Activity fight) {
+        Intent intent = Shadows.shadowOf(fight).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    @Test
+    public void jabsKnockTheOpponentOutAndWinThePrize() {
+        Level1Activity fight = fight();
+        touch(fight, 0, 32, 120);
+        idle(500);
+        assertTrue(fight.opponentHealth < 1f);
+        // one jab a second, so each punch's frames end before the next
+        for (int i = 0; i < 60 && !fight.opponentKnockedDown; i++) {
+            touch(fight, 0, 32, 120);
+            idle(1000);
+        }
+        assertTrue(fight.opponentKnockedDown);
+        idle(4000);
+        assertEquals(1, fight.state);
+        // 100 * 100 * (opponent 2 + 1) * (belt 1 + 1)
+        assertEquals(60000, com.soomla.a.a.f.a(AppConfig.gameCash));
+        assertEquals(3, com.soomla.a.a.g.a(AppConfig.continueStageGood));
+        assertEquals(InterstitialWin.class.getName(), next(fight));
+    }
+
+    @Test
+    public void theComputersAttacksKnockOutAnIdlePlayer() {
+        Level1Activity fight = fight();
+        for (int i = 0; i < 120 && !fight.roundFinished; i++) {
+            idle(1000);
+        }
+        assertTrue(fight.playerHealth < 0f);
+        idle(10000);
+        assertEquals(2, fight.state);
+        assertEquals(InterstitialLose.class.getName(), next(fight));
+    }
+
+    @Test
+    public void theGuardStopsAJabsFullDamage() {
+        Level1Activity fight = fight();
+        touch(fight, 0, 240, 256);
+        idle(1500);
+        assertTrue(fight.isBlocking);
+        // the opponent's first attack is a jab: only its chip damage, opponentJabPower / 5, gets through
+        assertEquals(1f - 0.04f / 5, fight.playerHealth, 0.001f);
+        assertEquals(0f, fight.damageTaken, 0f);
+
+        touch(fight, 1, 240, 256);
+        idle(2500);
+        assertTrue(fight.damageTaken > 0f);
+    }
+
+    @Test
+    public void theRoundTimerEndsTheRoundAndStartsTheNext() {
+        Level1Activity fight = fight();
+        fight.playerHealth = 100f;
+        idle(59000);
+        assertFalse(fight.matchOver);
+        idle(2000);
+        assertTrue(fight.matchOver);
+        assertEquals(2, fight.stage);
+        idle(11000);
+        assertFalse(fight.matchOver);
+        idle(60000);
+        assertEquals(3, fight.stage);
+    }
+}
