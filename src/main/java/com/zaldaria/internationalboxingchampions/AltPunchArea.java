@@ -27,7 +27,7 @@ final class AltPunchArea extends org.anddev.andengine.d.e.d {
 
 	@Override
 	public final boolean a(final org.anddev.andengine.f.a.a_2 aTouchInput) {
-		// kh is set on the first accepted touch and never cleared here, so later touches are
+		// punchLocked is set on the first accepted touch and never cleared here, so later touches are
 		// ignored.
 		if(!activity.punchLocked) {
 			switch(aTouchInput.e()) {

@@ -9,7 +9,7 @@ final class FinishRoundCallback implements org.anddev.andengine.c.b.b.a_2 {
 
 	@Override
 	public final void a() {
-		// Runs only when mn is set. kh is also set, so both punch areas ignore further touches.
+		// Runs only when opponentKnockedDown is set. punchLocked is also set, so both punch areas ignore further touches.
 		if(activity.opponentKnockedDown) {
 			activity.mj = true;
 			activity.lN.b(1.0E9F);

@@ -19,7 +19,7 @@ final class OpponentAiUpdater
     // Called before any check, on every tick.
     this.activity.aiTimer.b();
     int i;
-    // This branch needs opponentDistance below both thresholds and punchSpeed under 1.28. The copy
+    // This branch needs opponentHealth below both thresholds and punchSpeed under 1.28. The copy
     // uses frameSet0.length, so idleFrames and currentFrames must be at least that long.
     if ((this.activity.opponentHealth < this.activity.distanceA) && (this.activity.punchSpeed < 1.28D) && (this.activity.opponentHealth < this.activity.distanceB))
     {

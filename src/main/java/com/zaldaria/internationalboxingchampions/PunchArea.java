@@ -3,7 +3,7 @@ package com.zaldaria.internationalboxingchampions;
 import java.util.Arrays;
 
 /**
- * Touch area that starts a punch. kh is set on the first accepted touch and nothing in this class
+ * Touch area that starts a punch. punchLocked is set on the first accepted touch and nothing in this class
  * clears it, so later touches are ignored.
  */
 final class PunchArea extends org.anddev.andengine.d.e.d {

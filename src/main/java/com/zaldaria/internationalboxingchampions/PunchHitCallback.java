@@ -99,7 +99,7 @@ final class PunchHitCallback
         this.hitEffect.a(this.parent.activity.hitFrameDurations, this.parent.activity.hitFrames, 0);
         this.leftSprite.a(this.parent.activity.hitFrameDurations, this.parent.activity.hitFrames, 0, new PunchEndCallback(this, this.leftSprite, this.hitEffect));
       }
-      // A knockout starts once opponentDistance goes negative. This is checked only inside the
+      // A knockout starts once opponentHealth goes negative. This is checked only inside the
       // scoring branch.
       if (this.parent.activity.opponentHealth < 0.0F)
       {

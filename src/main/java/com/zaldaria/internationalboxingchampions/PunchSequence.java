@@ -25,13 +25,13 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 
 	@Override
 	public final void a() {
-		// Frame 105 takes a third of the kQ loss and adds 29 to the fill value. Other frames take
+		// Frame 105 takes a third of the opponentHealth loss and adds 29 to the fill value. Other frames take
 		// the full loss further down.
 		if(mainSprite.u() == 105) {
 			glowEntity.a(1.0F, 0.5F, 0.5F);
 			glowEntity.a(new org.anddev.andengine.d.a.l( new org.anddev.andengine.d.a.i(0.2F, 40.0F, 30.0F, 0.0F, 10.0F), new org.anddev.andengine.d.a.n(0.8F, 1.0F, 0.1F), new org.anddev.andengine.d.a.a_2(0.2F, 1.0F, 0.0F)));
-			// For example, kB 30 and kD 0.4 lower kQ by 30 × 0.6 / 3 = 6. At kD 1.0 nothing is
-			// lost, and above 1.0 kQ rises.
+			// For example, kB 30 and kD 0.4 lower opponentHealth by 30 × 0.6 / 3 = 6. At kD 1.0 nothing is
+			// lost, and above 1.0 opponentHealth rises.
 			punchArea.activity.opponentHealth -= punchArea.activity.kB * (1.0F - punchArea.activity.kD) / 3.0F;
 			Arrays.fill(punchArea.activity.iw, (long)(punchArea.activity.kD * 40.0F + punchArea.activity.kA + 29.0F));
 			punchArea.activity.punchLocked = true;
@@ -81,7 +81,7 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 				reactionSprite.a(punchArea.activity.iZ, punchArea.activity.iY, 0);
 				mainSprite.a(punchArea.activity.iZ, punchArea.activity.iY, 0, new LongResetCallback(this, mainSprite, reactionSprite));
 			}
-			// This check runs after both possible kQ deductions, so either one can set kY.
+			// This check runs after both possible opponentHealth deductions, so either one can set opponentKnockedDown.
 			if(punchArea.activity.opponentHealth < 0.0F) {
 				punchArea.activity.opponentKnockedDown = true;
 				punchArea.activity.fS.b(0.0F);

@@ -29,7 +29,7 @@ final class PunchTimerHandler extends org.anddev.andengine.d.e.d
   }
 
   /**
-   * Always returns true, including while inputLocked is set and for event codes other than 0.
+   * Always returns true, including while punchLocked is set and for event codes other than 0.
    */
   @Override
   public final boolean a(org.anddev.andengine.f.a.a_2 parama_2)
@@ -45,7 +45,7 @@ final class PunchTimerHandler extends org.anddev.andengine.d.e.d
         localLevel1Activity.score = (localLevel1Activity.score + this.activity.scoreStep);
         if (this.activity.comboCount > 0)
           this.activity.comboEffect.e();
-        // Set before the animation starts so later events are dropped until inputLocked is cleared
+        // Set before the animation starts so later events are dropped until punchLocked is cleared
         // again.
         this.activity.punchLocked = true;
         this.activity.punchTimer.b(0.2F);

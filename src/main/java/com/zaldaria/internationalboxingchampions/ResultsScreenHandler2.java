@@ -12,8 +12,8 @@ import org.anddev.andengine.d.e.d;
 import org.anddev.andengine.d.f.a_2;
 
 /**
- * Runs on every call while roundEnded is set. Nothing here clears it; LevelTransitionHandler does
- * on reset.
+ * Ends the round when matchOver is clear, and sets it; LevelTransitionHandler clears it again on
+ * reset.
  */
 final class ResultsScreenHandler2 implements org.anddev.andengine.c.b.b.a_2 {
 	final Level1Activity activity;

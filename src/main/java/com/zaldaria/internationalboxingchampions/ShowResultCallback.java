@@ -13,7 +13,7 @@ final class ShowResultCallback implements org.anddev.andengine.c.b.b.a_2 {
 	
 	@Override
 	public final void a() {
-		// Does nothing unless mn is set. The scene goes to g_2 before lWinSpr's animation and
+		// Does nothing unless opponentKnockedDown is set. The scene goes to g_2 before lWinSpr's animation and
 		// mo.b() start.
 		if(activity.opponentKnockedDown) {
 			activity.g_2.a(mainScene);
