@@ -26,6 +26,7 @@ public class Launcher {
     @Test
     public void launch() {
         standin.server.LocalGameServer.ensureStarted();
+        standin.ads.LocalAdServer.start(standin.ads.LocalAdServer.PORT);
         PrintStream out = System.out;
         int seconds = Integer.getInteger("seconds", 10);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
