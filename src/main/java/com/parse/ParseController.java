@@ -43,6 +43,11 @@ public class ParseController {
     BackgroundTask.start(new StoreTask(this));
   }
 
+  // Fetches the object's fields in the background; the callback gets the object or the error.
+  public final void b(e_2 callback) {
+    BackgroundTask.start(new FetchTask(this, callback));
+  }
+
   final synchronized Object get(String key) {
     return data.opt(key);
   }
@@ -62,6 +67,15 @@ public class ParseController {
     JSONObject result = (JSONObject) command.perform();
     changes = new JSONObject();
     handleCommandResult(command.op, result);
+  }
+
+  // Reads the object of this class and id from the backend.
+  synchronized void fetch() throws ParseException {
+    RestCommand command = new RestCommand("get");
+    command.prepare();
+    command.put("className", className);
+    command.put("objectId", objectId);
+    handleCommandResult(command.op, (JSONObject) command.perform());
   }
 
   // Takes in the fields the backend answered with, the object id among them.

@@ -36,11 +36,11 @@ final class ParseBalanceCallback extends e_2
                 System.out.println("PARSE.COM VALUE RECEIVED: " + amount);
 
                 com.soomla.a.a.b_2.a().b();
-                com.soomla.a.a.f.a(BoxingStoreAssets.cashCurrency, sgBar);
+                com.soomla.a.a.f.a(AppConfig.gameCash, sgBar);
                 com.soomla.a.a.b_2.a().c();
-                com.soomla.a.a.g.a(BoxingStoreAssets.dataGetGood, 1);
+                com.soomla.a.a.g.a(AppConfig.dataGetGood, 1);
                 com.soomla.a.a.b_2.a().c();
-                com.soomla.a.a.g.a(BoxingStoreAssets.adsGoneGood, sgMoves);
+                com.soomla.a.a.g.a(AppConfig.adsGoneGood, sgMoves);
 
                 activity.runOnUiThread(new CreditToastRunnable(this, amount));
 

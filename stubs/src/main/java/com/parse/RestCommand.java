@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * "create" and "update" keep an object's fields in store/className/objectId.json and answer with
+ * "get" answers with the fields kept for className and objectId; "create" and "update" keep an object's fields in store/className/objectId.json and answer with
  * all the fields the object then holds; "upload_file" answers with a new file in store/files.
  */
 final class RestCommand {
@@ -46,6 +46,9 @@ final class RestCommand {
       try {
         if (op.equals("create") || op.equals("update")) {
           return save();
+        }
+        if (op.equals("get")) {
+          return get();
         }
         if (op.equals("upload_file")) {
           return upload();
@@ -83,6 +86,15 @@ final class RestCommand {
       out.close();
     }
     return object;
+  }
+
+  private JSONObject get() throws IOException, JSONException, ParseException {
+    String objectId = params.optString("objectId");
+    File file = new File(new File(store, params.getString("className")), objectId + ".json");
+    if (!file.isFile()) {
+      throw new ParseException(101, "Object not found: " + objectId);
+    }
+    return new JSONObject(read(file));
   }
 
   private JSONObject upload() throws JSONException {
