@@ -98,7 +98,7 @@ public final class ActionBarController {
 			// there is no current user.
 			this.pointsBalance
 					.setText(this.activity.getCurrentUser() != null ? "\u00A4"
-							+ this.activity.getCurrentUser().points : "");
+							+ this.activity.getCurrentUser().pointsBalance : "");
 		}
 		if ((this.activity != null) && (this.logo != null)) {
 			// Zero means the app declares no icon or label resource, so the layout's defaults

@@ -32,6 +32,6 @@ public final class ActivityBindThread extends Thread
 	    
 	    // bind to the Lanravo local service
 	    refActivity.get().getApplicationContext().bindService(serviceIntent, 
-	        activity.getServiceConnection(), Context.BIND_AUTO_CREATE);
+	        LanravoBaseActivity.getServiceConnection(activity), Context.BIND_AUTO_CREATE);
 	}
 }

@@ -25,6 +25,6 @@ public final class ActivityUnbindThread extends Thread
                 new WeakReference<Context>(activity.getApplicationContext());
 		
 		// Matches the application context and connection used by ActivityBindThread.
-		refContext.get().unbindService(activity.getServiceConnection());
+		refContext.get().unbindService(LanravoBaseActivity.getServiceConnection(activity));
 	}
 }

@@ -41,7 +41,7 @@ final class AnimationHandler extends Handler {
                     final int count = list.size();
                     for (int i = 0; i < count; ++i) {
                         final AnimationTask task = (AnimationTask) list.get(i);
-                        if (AnimationTask.getStartDelay() == 0L) {
+                        if (task.getStartDelay() == 0L) {
                             AnimationTask.startAnimation(task);
                         } else {
                             active.add(task);

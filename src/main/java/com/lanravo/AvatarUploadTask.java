@@ -247,6 +247,11 @@ public final class AvatarUploadTask extends AsyncTask {
         notifier.notificationManager.notify(notifier.notificationId, notifier.notification);
     }
 
+    /** Called by ProgressPublisher; an Integer[] is passed, as onProgressUpdate expects. */
+    final void publishProgress(int percent) {
+        super.publishProgress(new Integer[] { percent });
+    }
+
     @Override
     protected final void onProgressUpdate(Object[] progress) {
         // This expects an Integer[] and shows only the first value.

@@ -22,7 +22,7 @@ public final class DialogCancelClickListener implements View.OnClickListener
     {
 		activity.onActionPerformed();
 		
-		if (activity.getRetryEnabled())
+		if (LanravoDialogActivity.getRetryEnabled(activity))
         {
             activity.setResult(LanravoDialogActivity.RESULT_CANCELED);
             activity.finish();

@@ -22,7 +22,7 @@ public final class DialogConfirmClickListener
     {
     	activity.onDismiss();
     	
-    	if (activity.getDismissEnabled())
+    	if (LanravoDialogActivity.getDismissEnabled(activity))
     	{
     		activity.setResult(LanravoDialogActivity.RESULT_OK);
     		activity.finish();

@@ -31,7 +31,7 @@ final class GameCountdownTimer extends CountDownTimer {
         String text = String.format("%d:%s", minutes, f.format(seconds));
         if (callback.owner.dialog != null) {
             ((TextView) callback.owner.dialog.findViewById(
-                    callback.owner.resourceManager.getId("lanravoTimerTextView"))).setText(text);
+                    callback.owner.lanravoContext.getIdId("lanravoTimerTextView"))).setText(text);
         }
     }
 }

@@ -63,7 +63,7 @@ final class JoinCallback implements NetworkListener {
         // 2030 shows a location-settings dialog and 401 shows no dialog. All other codes get the
         // generic error dialog.
         if (errorCode == 2030) {
-            LanravoDialogActivity.showDialogNoNegative(
+            LanravoDialogActivity.showDialogWithButtons(
                     (LanravoBaseActivity) joinHandler.activityRef.get(), Integer.valueOf(2030),
                     "lanravo_location_settings_title", "lanravo_location_msg",
                     "lanravo_location_settings", "lanravo_cancel");

@@ -51,7 +51,7 @@ final class LanravoEnabledCallback implements NetworkListener
                 final boolean enabled =
                     Analytics.getBoolean((JSONObject) response.result, "lanravoEnabled");
                 
-                LanravoHook type = client.type;
+                LanravoHook type = client.hook;
                 
                 if (type != null)
                 {

@@ -29,14 +29,14 @@ final class RankComparator implements Comparator {
             return -1;
         }
 
-        if (r0.tournamentPlayer.state != 4) {
-            r0.tournamentPlayer.rank = Integer.MAX_VALUE;
+        if (r0.tournamentPlayer.status != 4) {
+            r0.tournamentPlayer.position = Integer.MAX_VALUE;
         }
 
-        if (r1.tournamentPlayer.state != 4) {
-            r1.tournamentPlayer.rank = Integer.MAX_VALUE;
+        if (r1.tournamentPlayer.status != 4) {
+            r1.tournamentPlayer.position = Integer.MAX_VALUE;
         }
 
-        return r0.tournamentPlayer.rank - r1.tournamentPlayer.rank;
+        return r0.tournamentPlayer.position - r1.tournamentPlayer.position;
     }
 }

@@ -32,18 +32,18 @@ public final class SubmitGameResultCallback implements NetworkListener
 	{
 		// The entry id is set only when a tournament exists; tracking and the status update below
 		// run regardless.
-		if (activity.getCurrentTournament() != null)
+		if (SubmitGameResultDialogActivity.getCurrentTournament(activity) != null)
         {
-            activity.setEntryId(
-                activity.getCurrentTournament().tournamentId);
+            SubmitGameResultDialogActivity.setEntryId(activity,
+                SubmitGameResultDialogActivity.getCurrentTournament(activity).entryId);
         }
         Analytics.storeTournament(activity, 
-                                  activity.getCurrentTournament());
+                                  SubmitGameResultDialogActivity.getCurrentTournament(activity));
         
         activity.getLanravoContext().getExtras().put(
             "CURRENT_TOURNAMENT_STATUS", 
             4);
     	
-		activity.handleGameResultResponse(response);
+		SubmitGameResultDialogActivity.handleGameResultResponse(activity, response);
 	}
 }

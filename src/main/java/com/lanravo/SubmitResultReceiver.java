@@ -23,9 +23,9 @@ public final class SubmitResultReceiver extends BroadcastReceiver {
         tournamentId = Integer.valueOf(tournamentIdString);
       }
 
-      // A null tournament never matches. Otherwise position is compared to the id, and a missing
+      // A null tournament never matches. Otherwise its tournament id is compared to the id, and a missing
       // or empty extra counts as 0.
-      if (SubmitGameResultDialogActivity.getCurrentTournament(activity) != null && SubmitGameResultDialogActivity.getCurrentTournament(activity).position == tournamentId) {
+      if (SubmitGameResultDialogActivity.getCurrentTournament(activity) != null && SubmitGameResultDialogActivity.getCurrentTournament(activity).tournamentId == tournamentId) {
         activity.handleLoadFailure();
         setResultCode(0);
         abortBroadcast();

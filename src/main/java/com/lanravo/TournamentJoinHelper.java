@@ -55,10 +55,10 @@ public final class TournamentJoinHelper implements GameEventListener {
         // Keys are built once per helper from account id, device id, action and creation time in
         // milliseconds, e.g. "<account>:<device>:join:<ms>". Repeated joins through the same
         // helper therefore send the same key. Join and join-by-IP have separate keys.
-        this.joinActionKey = this.session.getAccount().getId() + ":"
+        this.joinActionKey = activity.getCurrentUser().userId + ":"
                 + Analytics.getDeviceId(this.session.getContext())
                 + ":join:" + new Date().getTime();
-        this.joinByIpActionKey = this.session.getAccount().getId() + ":"
+        this.joinByIpActionKey = activity.getCurrentUser().userId + ":"
                 + Analytics.getDeviceId(this.session.getContext())
                 + ":joinByIp:" + new Date().getTime();
     }
@@ -214,7 +214,7 @@ public final class TournamentJoinHelper implements GameEventListener {
         // hasCashEntryFee is passed as the extra sendRequest argument; join-by-IP sends no such
         // flag.
         joinRequestId = ((LanravoBaseActivity) activityRef.get())
-                .getNetworkTaskManager().sendRequest(RequestType.TOURNAMENT_JOIN,
+                .getNetworkTaskManager().sendRequestWithLocation(RequestType.TOURNAMENT_JOIN,
                         new JoinCallback(this), joinParams,
                         this.tournament.hasCashEntryFee());
     }

@@ -140,10 +140,10 @@ public final class TournamentResultsAdapter extends BaseAdapter {
                     .getDrawableId("lanravo_i4_icon_avatar_default"));
         } else {
             // Place 0 shows as pending. Status 2 then overrides any place with -10000.
-            if (entry.tournamentPlayer.place == 0) {
+            if (entry.tournamentPlayer.position == 0) {
                 viewHolder.place.setPending(true);
             } else {
-                viewHolder.place.setPlace(entry.tournamentPlayer.place);
+                viewHolder.place.setPlace(entry.tournamentPlayer.position);
             }
             if (entry.tournamentPlayer.status == 2) {
                 viewHolder.place.setPlace(-10000);
@@ -173,14 +173,14 @@ public final class TournamentResultsAdapter extends BaseAdapter {
                 int secondaryColor = context.getResources().getColor(
                         this.resourceIds.getColorId("lanravo_i4_text_slate"));
 
-                if (entry.tournamentPlayer.cashWinnings > 0.0D) {
+                if (entry.tournamentPlayer.prize > 0.0D) {
                     viewHolder.primaryPrize
-                            .setText(StringFormats.formatCurrency(entry.tournamentPlayer.cashWinnings));
+                            .setText(StringFormats.formatCurrency(entry.tournamentPlayer.prize));
                     viewHolder.primaryPrize.setTextColor(prizeColor);
                     viewHolder.secondaryPrize.setVisibility(8);
                 } else {
                     viewHolder.primaryPrize.setText("¤"
-                            + entry.tournamentPlayer.pointsWinnings);
+                            + entry.tournamentPlayer.prizePoints);
                     viewHolder.primaryPrize.setTextColor(secondaryColor);
                     viewHolder.secondaryPrize.setVisibility(8);
                 }
@@ -193,12 +193,12 @@ public final class TournamentResultsAdapter extends BaseAdapter {
                 viewHolder.primaryPrize.setTextColor(placeholderColor);
                 viewHolder.primaryPrize.setText("?");
             }
-            // The default image is set before the URL and loadImage call.
-            viewHolder.avatar.setDefaultImageResource(this.resourceIds
+            // The default image is set before the URL and the load call.
+            viewHolder.avatar.setPlaceholderResId(this.resourceIds
                     .getDrawableId("lanravo_i4_icon_avatar_default"));
 
-            viewHolder.avatar.setImageUrl(entry.profilePictureUrl);
-            viewHolder.avatar.loadImage();
+            viewHolder.avatar.setAvatarUrl(entry.profilePictureUrl);
+            viewHolder.avatar.loadAvatarAsync();
 
             // The overlay is hidden here only when showAvatarOverlay is false.
             if (!this.showAvatarOverlay) {

@@ -67,7 +67,7 @@ public class ConfirmJoinDialogActivity extends LanravoDialogActivity {
     }
 
     @Override
-    protected final void onDismiss() {
+    public final void onDismiss() {
         super.onDismiss();
 
         Analytics.trackEvent(getLanravoContext(), this, "TournamentPlay",

@@ -48,15 +48,15 @@ public class CongratsModalActivity extends LanravoBaseActivity {
     @Override
     final public void onStart2() {
         super.onStart2();
-        heavenlyView.startAnimation();
-        sparkleView.startAnimation();
+        heavenlyView.startAnimating();
+        sparkleView.startAnimating();
     }
 
     @Override
     final public void onStop2() {
         super.onStop2();
-        heavenlyView.stopAnimation();
-        sparkleView.stopAnimation();
+        heavenlyView.stopAnimating();
+        sparkleView.stopAnimating();
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class LeaveTournamentClickListener implements View.OnClickListener
     // The stored tournament status is reset to 0 before the server has replied.
     this.activity.getLanravoContext().getExtras().put("CURRENT_TOURNAMENT_STATUS", 0);
     final HashMap<String, String> params = new HashMap<String, String>();
-    params.put("tournamentId", String.valueOf(TournamentStatusSyncActivity.getTournament(this.activity).tournamentId));
+    params.put("tournamentId", String.valueOf(TournamentStatusSyncActivity.getTournament(this.activity).id));
     params.put("tournamentTemplateId",
-        String.valueOf(TournamentStatusSyncActivity.getTournament(this.activity).tournamentTemplateId));
-    params.put("entryId", curTourney.entryId);
+        String.valueOf(TournamentStatusSyncActivity.getTournament(this.activity).templateId));
+    params.put("entryId", String.valueOf(curTourney.entryId));
     params.put("format", "json");
     // The dialog is handed to the response handler, and nothing in this method dismisses it.
     final ProgressDialog progress = ProgressDialog.show(this.activity, null,

@@ -95,10 +95,10 @@ public class ProfileActivity extends LanravoBaseActivity {
 		String recentGames = profile.recentGames;
 		// The count is set before the graph is cleared and refilled with one result per character,
 		// so "WLD" gives 3 results: 0, 1, 2.
-		streakView.graph.setGameCount(recentGames.length());
-		streakView.graph.clear();
+		streakView.winLossGraph.setGameCount(recentGames.length());
+		streakView.winLossGraph.clear();
 		for (int index = 0; index < recentGames.length(); index++) {
-			WinLossGraph graph = streakView.graph;
+			WinLossGraph graph = streakView.winLossGraph;
 			char outcome = recentGames.charAt(index);
 			// 0 = win, 1 = loss, 2 = draw, -1 = unrecognised
 			graph.addResult(outcome != 'W' && outcome != 'w'
@@ -107,8 +107,8 @@ public class ProfileActivity extends LanravoBaseActivity {
 		
 		longestStreakView.setText(String.format(getLanravoContext().getString2("lanravo_i4_longest_win_streak"), Long.valueOf(profile.winStreak)));
 		
-		avatarView.avatarImage.setImageUrl(profile.profilePictureUrl);
-		avatarView.avatarImage.loadImage();
+		avatarView.avatarImage.setAvatarUrl(profile.profilePictureUrl);
+		avatarView.avatarImage.loadAvatarAsync();
 	}
 	
 	/**

@@ -162,7 +162,7 @@ public class TournamentResultsActivity extends LanravoBaseActivity {
                     // supplies the selected index, rank, prizes and score.
                     if (playerRecord.tournamentPlayer != null && playerRecord.tournamentPlayer.entryId != null && Integer.valueOf(playerRecord.tournamentPlayer.entryId) == entryId) {
                         selectedIndex = i;
-                        placing = playerRecord.tournamentPlayer.rank;
+                        placing = playerRecord.tournamentPlayer.position;
                         money = playerRecord.tournamentPlayer.prize;
                         points = playerRecord.tournamentPlayer.prizePoints;
                         Double playerScore = null;

@@ -180,7 +180,7 @@ public class AvatarImageView extends ImageView
         // task to retrieve the profile picture
         ImageViewLoadTask avatarLoad = new ImageViewLoadTask(avatarUrl, this);
         // Asks the load task for a 300 by 300 target size.
-        avatarLoad.setTargetSize(300, 300);
+        avatarLoad.setRequestedSize(300, 300);
         avatarLoad.setListener(new AvatarLoadListener(this, avatarLoad));
         // On a cache miss no placeholder is set here, so the view keeps its current drawable while
         // the task runs.
@@ -191,5 +191,13 @@ public class AvatarImageView extends ImageView
     {
       setLoadingPlaceholderBitmap();
     }
+  }
+
+  /**
+   * Removes any overlay drawn over the avatar (the view's foreground).
+   */
+  public final void hideOverlay()
+  {
+    setForeground(null);
   }
 }

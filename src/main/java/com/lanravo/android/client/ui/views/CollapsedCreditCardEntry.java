@@ -18,8 +18,8 @@ import com.lanravo.DefaultCreditCardEntryListener;
 import com.lanravo.ExpandAnimationListener;
 import com.lanravo.ExpirationTextWatcher;
 import com.lanravo.NumberShortClickListener;
-import com.lanravo.qq;
-import com.lanravo.rd;
+import com.lanravo.AnimatorSet;
+import com.lanravo.PropertyAnimator;
 
 /**
  * Shows an UI component in the collapsed format.
@@ -36,11 +36,11 @@ public class CollapsedCreditCardEntry extends LinearLayout
   /**
    * Animator set for the animation that collapses the view.
    */
-  private qq collapseAnim;
+  private AnimatorSet collapseAnim;
   /**
    * Animation that expands the view.
    */
-  private qq expandAnim;
+  private AnimatorSet expandAnim;
 
   private EditText numberField;
   private TextView numberShortView;
@@ -207,47 +207,47 @@ public class CollapsedCreditCardEntry extends LinearLayout
     }
 
     // Fades out the numberShortView/expirationField/cvvField/zipField
-    qq fadeOutsAnim = new qq();
-    fadeOutsAnim.a(
-        rd.a(this.numberShortView, "alpha", new float[] { 1.0F, 0.0F }),
-        rd.a(this.expirationField, "alpha", new float[] { 1.0F, 0.0F }),
-        rd.a(this.cvvField, "alpha", new float[] { 1.0F, 0.0F }),
-        rd.a(this.zipField, "alpha", new float[] { 1.0F, 0.0F }));
+    AnimatorSet fadeOutsAnim = new AnimatorSet();
+    fadeOutsAnim.playTogether(
+        PropertyAnimator.ofFloat(this.numberShortView, "alpha", new float[] { 1.0F, 0.0F }),
+        PropertyAnimator.ofFloat(this.expirationField, "alpha", new float[] { 1.0F, 0.0F }),
+        PropertyAnimator.ofFloat(this.cvvField, "alpha", new float[] { 1.0F, 0.0F }),
+        PropertyAnimator.ofFloat(this.zipField, "alpha", new float[] { 1.0F, 0.0F }));
 
     // Fades in the numberShortView/expirationField/cvvField/zipField
-    qq fadeInsAnim = new qq();
-    fadeInsAnim.a(
-        rd.a(this.numberShortView, "alpha", new float[] { 0.0F, 1.0F }),
-        rd.a(this.expirationField, "alpha", new float[] { 0.0F, 1.0F }),
-        rd.a(this.cvvField, "alpha", new float[] { 0.0F, 1.0F }),
-        rd.a(this.zipField, "alpha", new float[] { 0.0F, 1.0F }));
+    AnimatorSet fadeInsAnim = new AnimatorSet();
+    fadeInsAnim.playTogether(
+        PropertyAnimator.ofFloat(this.numberShortView, "alpha", new float[] { 0.0F, 1.0F }),
+        PropertyAnimator.ofFloat(this.expirationField, "alpha", new float[] { 0.0F, 1.0F }),
+        PropertyAnimator.ofFloat(this.cvvField, "alpha", new float[] { 0.0F, 1.0F }),
+        PropertyAnimator.ofFloat(this.zipField, "alpha", new float[] { 0.0F, 1.0F }));
 
     // Slides the numberField left and fades it out
-    qq slideLeftFade = new qq();
-    slideLeftFade.a(
-        rd.a(this.numberField, "translationX", new float[] { 0.0F, -200.0F }),
-        rd.a(this.numberField, "alpha", new float[] { 1.0F, 0.0F }),
-        rd.a(this.numberShortView, "alpha", new float[] { 0.0F, 1.0F }));
+    AnimatorSet slideLeftFade = new AnimatorSet();
+    slideLeftFade.playTogether(
+        PropertyAnimator.ofFloat(this.numberField, "translationX", new float[] { 0.0F, -200.0F }),
+        PropertyAnimator.ofFloat(this.numberField, "alpha", new float[] { 1.0F, 0.0F }),
+        PropertyAnimator.ofFloat(this.numberShortView, "alpha", new float[] { 0.0F, 1.0F }));
 
     // Slides the numberField right and fades it in
-    qq slideRightFade = new qq();
-    slideRightFade.a(
-        rd.a(this.numberField, "translationX", new float[] { -200.0F, 0.0F }),
-        rd.a(this.numberField, "alpha", new float[] { 0.0F, 1.0F }));
+    AnimatorSet slideRightFade = new AnimatorSet();
+    slideRightFade.playTogether(
+        PropertyAnimator.ofFloat(this.numberField, "translationX", new float[] { -200.0F, 0.0F }),
+        PropertyAnimator.ofFloat(this.numberField, "alpha", new float[] { 0.0F, 1.0F }));
 
     // Creates the animation for the collapse view
-    this.collapseAnim = new qq();
-    this.collapseAnim.b(animDuration);
-    this.collapseAnim.a(slideRightFade, fadeOutsAnim);
+    this.collapseAnim = new AnimatorSet();
+    this.collapseAnim.setDuration(animDuration);
+    this.collapseAnim.playTogether(slideRightFade, fadeOutsAnim);
 
     // Creates the animation for the expand view
-    this.expandAnim = new qq();
-    this.expandAnim.b(animDuration);
-    this.expandAnim.a(slideLeftFade, fadeInsAnim);
+    this.expandAnim = new AnimatorSet();
+    this.expandAnim.setDuration(animDuration);
+    this.expandAnim.playTogether(slideLeftFade, fadeInsAnim);
 
     // Animation listeners
-    this.collapseAnim.a(new CollapseAnimationListener(this));
-    this.expandAnim.a(new ExpandAnimationListener(this));
+    this.collapseAnim.addListener(new CollapseAnimationListener(this));
+    this.expandAnim.addListener(new ExpandAnimationListener(this));
   }
 
   /**
@@ -255,7 +255,7 @@ public class CollapsedCreditCardEntry extends LinearLayout
    */
   private void showEnterNumber()
   {
-    this.collapseAnim.a();
+    this.collapseAnim.start();
     this.numberField.setFocusableInTouchMode(true);
     this.numberField.requestFocus();
     // setState compares against this field to skip repeated transitions into the same state.
@@ -270,7 +270,7 @@ public class CollapsedCreditCardEntry extends LinearLayout
     // Update the textView with the last four digits
     this.numberShortView.setText(lastFour(this.numberField.getText().toString()));
     // Run expand animation
-    this.expandAnim.a();
+    this.expandAnim.start();
 
     // CCIC is now in the NUM_ENTERED state
     this.state = CreditCardEntryState.NUM_ENTERED;
