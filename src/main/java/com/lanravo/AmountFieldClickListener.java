@@ -14,7 +14,7 @@ public final class AmountFieldClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    EditText amountField = DepositActivity.getCardEntryForm(activity).getInputField();
+    EditText amountField = DepositActivity.getCardEntryForm(activity).getNumberField();
     amountField.requestFocus();
     // Puts the cursor at the end so typing appends, e.g. text "25" puts it at 2.
     amountField.setSelection(amountField.getText().length());

@@ -32,7 +32,7 @@ public final class CancelDepositFormClickListener implements View.OnClickListene
 		if (DepositActivity.hasPaymentOptions(panel.activity) || DepositActivity.hasDefaultVisa(panel.activity))
 		{
 			DepositActivity.getDepositForm(panel.activity).setVisibility(8);
-			panel.paymentOptions.setVisibility(0);
+			panel.paymentTypeContainer.setVisibility(0);
 			DepositActivity.getDepositButton(panel.activity).setEnabled(true);
 		}
 	}

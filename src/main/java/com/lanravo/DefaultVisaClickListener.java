@@ -34,9 +34,9 @@ public final class DefaultVisaClickListener implements View.OnClickListener
 		if (!DepositActivity.hasDefaultVisa(panel.activity))
 		{
 			VisaTransition visaTransition = VisaTransition.SHOW_NEW_VISA_FROM_DEFAULT;
-			panel.cardSwitcher.runTransition(visaTransition);
+			panel.activity.setVisaTransition(visaTransition);
 			PaymentCardType paymentCardOption = PaymentCardType.NEW_VISA;
-			panel.cardSwitcher.selectCardType(paymentCardOption);
+			panel.activity.setPaymentCardType(paymentCardOption);
 		}
 	}
 }

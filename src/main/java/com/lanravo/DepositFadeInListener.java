@@ -23,12 +23,12 @@ public final class DepositFadeInListener implements AnimatorListener {
   public void onAnimationCancel(Animator animation) {
     // The views are made visible before the alpha runs, so the 0-to-1 fade can be seen.
     DepositActivity.getAmountViews(activity).amountContainer.setVisibility(View.VISIBLE);
-    DepositActivity.getSecondaryViews(activity).container.setVisibility(View.VISIBLE);
+    DepositActivity.getSecondaryViews(activity).paymentTypeContainer.setVisibility(View.VISIBLE);
     DepositActivity.getFadeAnimator(activity).onStart();
     AnimatorSet set2 = new AnimatorSet();
     // Both containers fade in together from fully transparent.
     set2.playTogether(PropertyAnimator.ofFloat(DepositActivity.getAmountViews(activity).amountContainer, "alpha", 0f, 1f),
-            PropertyAnimator.ofFloat(DepositActivity.getSecondaryViews(activity).container, "alpha", 0f, 1f));
+            PropertyAnimator.ofFloat(DepositActivity.getSecondaryViews(activity).paymentTypeContainer, "alpha", 0f, 1f));
     set2.start();
   }
 

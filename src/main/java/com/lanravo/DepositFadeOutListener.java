@@ -28,6 +28,6 @@ public final class DepositFadeOutListener implements AnimatorListener {
     DepositActivity.getOverlayContent(activity).setVisibility(View.GONE);
     DepositActivity.getOverlayView(activity).clearAnimation();
     DepositActivity.getOverlayContent(activity).clearAnimation();
-    DepositActivity.showKeyboardFor(activity, DepositActivity.getCardEntryForm(activity).getInputField());
+    DepositActivity.showKeyboardFor(activity, DepositActivity.getCardEntryForm(activity).getNumberField());
   }
 }

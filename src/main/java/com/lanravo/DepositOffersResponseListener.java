@@ -16,7 +16,7 @@ public final class DepositOffersResponseListener implements NetworkListener {
   @Override
   public void onResponse(int requestId, NetworkResponse response) {
     // Loading is hidden on every path, whether the request succeeded or failed.
-    activity.getContentHelper().hideLoading();
+    activity.getContentHelper().hideProgress();
     if (response.success) {
       Log.d(DepositActivity.getTag(), "Finished loading Deposit Offers");
       JSONObject jsonResponse = (JSONObject) response.result;
@@ -73,7 +73,7 @@ public final class DepositOffersResponseListener implements NetworkListener {
 
   @Override
   public void onFailure(int requestId, String errorMessage) {
-    activity.getContentHelper().hideLoading();
+    activity.getContentHelper().hideProgress();
     // Network failures pass true here, where server errors pass false.
     activity.handleServerError(requestId, errorMessage, true);
   }

@@ -22,6 +22,7 @@ public final class DisabledSubmitClickListener implements View.OnClickListener {
       newIntent.putExtra("dialogTitle", "Error");
       newIntent.putExtra("dialogMessage", "Please add payment information first.");
       newIntent.putExtra("hideNegativeButton", true);
+      activity.startActivity(newIntent);
       DepositActivity.trackDepositEvent(activity, "Deposit - Clicked Disabled Submit");
     } else {
       DepositActivity.getSubmitButton(activity).performClick();

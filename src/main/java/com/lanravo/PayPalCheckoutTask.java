@@ -15,7 +15,7 @@ import java.math.BigDecimal;
  * Builds the payment off the UI thread, then starts the payment screen for result with request
  * code 1945.
  */
-final class PayPalCheckoutTask extends AsyncTask
+public final class PayPalCheckoutTask extends AsyncTask
 {
 	private PayPalCheckoutParams params;
 	private ProgressDialog progressDialog;

@@ -25,7 +25,7 @@ public final class ShowDepositFormClickListener implements View.OnClickListener
 	public final void onClick(View view)
 	{
 		// 8 is View.GONE and 0 is View.VISIBLE.
-		panel.paymentOptions.setVisibility(8);
+		panel.paymentTypeContainer.setVisibility(8);
 		DepositActivity.getDepositForm(panel.activity).setVisibility(0);
 		// The deposit button stays disabled while the form is open; CancelDepositFormClickListener
 		// enables it again.

@@ -32,9 +32,9 @@ public final class SwitchToNewVisaClickListener implements View.OnClickListener
 			VisaTransition visaTransition = VisaTransition.SHOW_NEW_VISA_FROM_DEFAULT;
 			// Animates from the default card to the new-card form, then records NEW_VISA as the
 			// selected type.
-			panel.cardSwitcher.runTransition(visaTransition);
+			panel.activity.setVisaTransition(visaTransition);
 			PaymentCardType paymentCardOption = PaymentCardType.NEW_VISA;
-			panel.cardSwitcher.selectCardType(paymentCardOption);
+			panel.activity.setPaymentCardType(paymentCardOption);
 		}
 	}
 }

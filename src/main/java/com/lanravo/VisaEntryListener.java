@@ -3,13 +3,13 @@ package com.lanravo;
 import com.lanravo.android.client.ui.DepositActivity;
 import com.lanravo.android.client.ui.PaymentCardType;
 import com.lanravo.android.client.ui.VisaTransition;
-import com.lanravo.android.client.ui.views.CardEntryCallback;
+import com.lanravo.android.client.ui.views.CreditCardEntryListener;
 
 /**
  * Callback for deposit form
  *
  */
-public final class VisaEntryListener implements CardEntryCallback {
+public final class VisaEntryListener implements CreditCardEntryListener {
   private DepositActivity activity;
 
   public VisaEntryListener(DepositActivity activity) {
@@ -20,9 +20,9 @@ public final class VisaEntryListener implements CardEntryCallback {
    * Takes the entered card into the deposit form and moves focus to the submit button
    */
   @Override
-  public void onCardEntered() {
+  public void onEntryComplete() {
     // The card field comes from the form's input before the state is reset.
-    DepositActivity.setCardField(activity, DepositActivity.getCardEntryForm(activity).getInputField());
+    DepositActivity.setCardField(activity, DepositActivity.getCardEntryForm(activity).getNumberField());
 
     DepositActivity.clearDepositState(activity);
 
@@ -32,7 +32,7 @@ public final class VisaEntryListener implements CardEntryCallback {
     DepositActivity.getSubmitButton(activity).requestFocus();
 
     // The card number must be set before updateCardSummary runs.
-    DepositActivity.setCardNumber(activity, DepositActivity.getCardEntryForm(activity).getValueText());
+    DepositActivity.setCardNumber(activity, DepositActivity.getCardEntryForm(activity).getNumber());
 
     DepositActivity.updateCardSummary(activity);
 

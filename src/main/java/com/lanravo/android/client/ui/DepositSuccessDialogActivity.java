@@ -104,7 +104,7 @@ public class DepositSuccessDialogActivity extends LanravoDialogActivity {
             depositBonus = getIntent().getDoubleExtra("bonus", 0);
             depositBonusPoints = getIntent().getIntExtra("bonusPoints",0);
             currentBalance = getCurrentUser().balance;
-            currentBalancePoints = getCurrentUser().points;
+            currentBalancePoints = getCurrentUser().pointsBalance;
             // Previous values are derived backwards from the user's current balance. For example,
             // current 21.95 minus deposit 10.00 minus bonus 2.00 gives 9.95.
             previousBalance = currentBalance - depositAmount - depositBonus;
