@@ -15,8 +15,8 @@ public final class DisabledSubmitClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // A disabled submit records a clicked-disabled event. An enabled one receives the click
-    // through performClick.
+    // A disabled submit shows the error dialog and records a clicked-disabled event. An enabled
+    // one receives the click through performClick.
     if (!DepositActivity.getSubmitButton(activity).isEnabled()) {
       Intent newIntent = new Intent(activity, LanravoDialogActivity.class);
       newIntent.putExtra("dialogTitle", "Error");
