@@ -45,18 +45,18 @@ final class FightTickHandler implements org.anddev.andengine.d.e.b_2 {
                     + this.fightHolder.activity.punchFrameTime + 29));
             this.fightHolder.activity.punchStarted = true;
             // Rate is fatigue * (1.5 - punchPitch / 2), so zero fatigue passes a rate of 0.
-            this.fightHolder.activity.punchSound
+            this.fightHolder.activity.punchTimer
                     .b((float) (this.fightHolder.activity.playerFatigue
                             * (1.5 - this.fightHolder.activity.punchPitch / 2.0f)));
-            this.fightHolder.activity.punchSound.b();
+            this.fightHolder.activity.punchTimer.b();
         } else {
             Arrays.fill(this.fightHolder.activity.punchFrameDurations,
                     (long) (40.0f * this.fightHolder.activity.playerFatigue + this.fightHolder.activity.punchFrameTime));
             this.fightHolder.activity.punchStarted = true;
-            this.fightHolder.activity.punchSound
+            this.fightHolder.activity.punchTimer
                     .b((float) (this.fightHolder.activity.playerFatigue
                             * (1.5 - this.fightHolder.activity.punchPitch / 2.0f)));
-            this.fightHolder.activity.punchSound.b();
+            this.fightHolder.activity.punchTimer.b();
         }
         // PunchEffectHandler is handed over with the punch frames and moves spriteBatch back to
         // the idle frames.

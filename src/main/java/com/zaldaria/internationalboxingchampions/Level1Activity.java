@@ -34,46 +34,46 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.a.b.a_2 camera;
 
 	private org.anddev.andengine.c.a.a_2 cameraView;
-	private org.anddev.andengine.opengl.b.a_2 font;
+	org.anddev.andengine.opengl.b.a_2 font;
 	private org.anddev.andengine.opengl.c.a.a.a_2 fontTexture;
-	private org.anddev.andengine.d.f.a_2 scoreText;
-	private org.anddev.andengine.d.c.b_2 pauseScene;
+	org.anddev.andengine.d.f.a_2 scoreText;
+	org.anddev.andengine.d.c.b_2 pauseScene;
 	private InneractiveAd adView;
 	private int purchaseLevel = 0;
 	private float soundEffectsVolume = 0.5f;
 
 	private org.anddev.andengine.opengl.c.a.a.a_2 backgroundTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 backgroundRegion;
+	org.anddev.andengine.opengl.c.d.b_2 backgroundRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 playerTexture;
-	private org.anddev.andengine.opengl.c.d.c playerRegion;
+	org.anddev.andengine.opengl.c.d.c playerRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 opponentTexture;
-	private org.anddev.andengine.opengl.c.d.c opponentRegion;
+	org.anddev.andengine.opengl.c.d.c opponentRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 jabButtonTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 jabButtonRegion;
+	org.anddev.andengine.opengl.c.d.b_2 jabButtonRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 hookButtonTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 hookButtonRegion;
+	org.anddev.andengine.opengl.c.d.b_2 hookButtonRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 bodyButtonTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 bodyButtonRegion;
+	org.anddev.andengine.opengl.c.d.b_2 bodyButtonRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 buttonTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 buttonRegion;
+	org.anddev.andengine.opengl.c.d.b_2 buttonRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 forwardButtonTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 forwardButtonRegion;
+	org.anddev.andengine.opengl.c.d.b_2 forwardButtonRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 backButtonTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 backButtonRegion;
+	org.anddev.andengine.opengl.c.d.b_2 backButtonRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 tickTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 tickRegion;
+	org.anddev.andengine.opengl.c.d.b_2 tickRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 healthBarTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 healthBarRegion;
+	org.anddev.andengine.opengl.c.d.b_2 healthBarRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 healthFrameTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 healthFrameRegion;
+	org.anddev.andengine.opengl.c.d.b_2 healthFrameRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 flareTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 flareRegion;
+	org.anddev.andengine.opengl.c.d.b_2 flareRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 fadeTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 fadeRegion;
+	org.anddev.andengine.opengl.c.d.b_2 fadeRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 koTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 koRegion;
+	org.anddev.andengine.opengl.c.d.b_2 koRegion;
 	private org.anddev.andengine.opengl.c.a.a.a_2 coeusCashTexture;
-	private org.anddev.andengine.opengl.c.d.b_2 coeusCashRegion;
+	org.anddev.andengine.opengl.c.d.b_2 coeusCashRegion;
 
 	/**
 	 * The combo patterns, as in the training screen: their lengths 4, 4, 5, 5, 6, 6, 8, 8 and 12
@@ -966,7 +966,7 @@ public class Level1Activity extends BaseGameActivity {
 	}
 
 	@Override
-	public final org.anddev.andengine.d.c.b_2 d() {
+	public org.anddev.andengine.d.c.b_2 d() {
 		this.engine = g_2;
 		g_2.a(new org.anddev.andengine.d.g.c());
 		// The scene stands still while paused and runs at a third of the speed in slow motion.

@@ -44,11 +44,11 @@ final class Level1LanravoAltStartTask implements org.anddev.andengine.c.b.b.a_2 
 	public final void a() {
 		// only runs while a round start is pending
 		if (activity.roundStartPending) {
-			// Points are added before the flag is cleared. A negative roundTimer sets the flag
+			// Points are added before the flag is cleared. A negative time left in the round sets the flag
 			// back to true, so another call would add secondComboPoints again.
 			activity.totalPoints += activity.secondComboPoints;
 			activity.roundStartPending = false;
-			if (activity.roundTimer < 0)
+			if (activity.timeLeft < 0)
 			{
 				activity.roundStartPending = true;
 				activity.roundBannerSprite

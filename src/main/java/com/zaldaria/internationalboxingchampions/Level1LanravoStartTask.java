@@ -43,11 +43,11 @@ final class Level1LanravoStartTask implements org.anddev.andengine.c.b.b.a_2 {
 	public final void a() {
 		// only runs while a round start is pending
 		if (activity.roundStartPending) {
-			// Points are added before the flag is cleared. When roundTimer is negative the flag is
+			// Points are added before the flag is cleared. When the round's time left is negative the flag is
 			// set back to true below, so a further call adds firstComboPoints again.
 			activity.totalPoints += activity.firstComboPoints;
 			activity.roundStartPending = false;
-			if (activity.roundTimer < 0)
+			if (activity.timeLeft < 0)
 			{
 				activity.roundStartPending = true;
 				activity.roundBannerSprite

@@ -15,11 +15,11 @@ final class PausableTimerHandler
 	{
 		// These checks are not exclusive. Paused plus slow motion advances twice, by 0 and then by
 		// delta/3 (0.03 becomes 0.01).
-		if(activity.isPaused)
+		if(activity.paused)
 			super.a(0f);
 		if(activity.isSlowMotion)
 			super.a(deltaTime/3f);
-		if(!activity.isPaused && !activity.isSlowMotion)
+		if(!activity.paused && !activity.isSlowMotion)
 			super.a(deltaTime);
 	}
 }

@@ -77,8 +77,8 @@ final class PayoutSequence implements org.anddev.andengine.c.b.b.a_2
 			{
 				parent.payoutStage++;
 				parent.stageAdvanced = true;
-				parent.stageSound.b(parent.payoutStage * 3);
-				parent.stageSound.b();
+				parent.playerKnockoutTimer.b(parent.payoutStage * 3);
+				parent.playerKnockoutTimer.b();
 			}
 
 			parent.engine.a(hudLayer);

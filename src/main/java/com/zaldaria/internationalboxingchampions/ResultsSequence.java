@@ -111,7 +111,7 @@ final class ResultsSequence implements org.anddev.andengine.c.b.b.a_2
 			{
 				activity.awardFlawlessReward();
 				
-				activity.bonusSound.b();
+				activity.bonusSound.e();
 				activity.onFlawlessBonus();
 			}
 
@@ -119,7 +119,7 @@ final class ResultsSequence implements org.anddev.andengine.c.b.b.a_2
 			{
 				activity.awardArroganceReward();
 				
-				activity.bonusSound.b();
+				activity.bonusSound.e();
 				activity.onStyleBonus();
 			}
 
@@ -127,7 +127,7 @@ final class ResultsSequence implements org.anddev.andengine.c.b.b.a_2
 			{
 				activity.awardOldSchoolReward();
 				
-				activity.bonusSound.b();
+				activity.bonusSound.e();
 				activity.onStyleBonus();
 			}
 

@@ -28,12 +28,12 @@ final class ResumeTouchListener extends org.anddev.andengine.d.e.d
             // Clearing both flags lets the timer handler run at full speed and the special move
             // act again.
             activity.actionLocked = false;
-            activity.isPaused=false;
+            activity.paused=false;
             activity.resumeSound.b(0.2f);
         	activity.resumeSound.b();
             activity.cheerSound.b(0.2f);
 			activity.cheerSound.b();
-			activity.backgroundMusic.b();
+			activity.backgroundMusic.e();
             break;
         }
         return true;

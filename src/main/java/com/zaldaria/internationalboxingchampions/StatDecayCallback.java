@@ -15,7 +15,7 @@ final class StatDecayCallback implements org.anddev.andengine.c.b.b.a_2
 	@Override
     public void a()
 	{
-		if(activity.blockHeld)
+		if(activity.guardHeld)
 			activity.bonusPoints -= 10;
 		activity.hitBonus--;
 		if(activity.momentum>10)

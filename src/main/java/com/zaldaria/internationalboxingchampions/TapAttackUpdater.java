@@ -83,7 +83,7 @@ final class TapAttackUpdater implements b_2 {
 					this.owner.activity.damageMeter += 0.112f;
 				}
 				if (this.owner.activity.soundLevel > 0) {
-					this.owner.activity.impactSound.e();
+					this.owner.activity.hitSound.e();
 				}
 				this.owner.activity.hitEffect.b();
 				this.owner.activity.playerWasHit = true;

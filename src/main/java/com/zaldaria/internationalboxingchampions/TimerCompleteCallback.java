@@ -43,7 +43,7 @@ final class TimerCompleteCallback implements org.anddev.andengine.d.e.b_2
 		// Progress is saved only when saveMode is 1.
 		if (parent.activity.saveMode == 1)
 		{
-			Level1LanravoActivity.saveProgress();
+			parent.activity.saveProgress();
 		}
 		
 		parent.activity.fadeSound.b(5.0f);
