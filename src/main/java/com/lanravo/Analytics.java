@@ -191,6 +191,10 @@ public class Analytics {
 		PreferenceStore prefs = PreferenceStore.getInstance(activity);
 		user.save(activity);
 		prefs.putString("USER_ID", user.username);
+		// A null token (an update of the logged-in user) keeps the stored session.
+		if (token == null) {
+			return;
+		}
 		prefs.putString("SESSION_TOKEN", token);
 		if (remember) {
 			prefs.putString("AUTH_TOKEN", token);

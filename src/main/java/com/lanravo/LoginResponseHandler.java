@@ -7,7 +7,7 @@ import com.lanravo.android.client.ui.LoginErrorDialogActivity;
 import com.lanravo.android.client.ui.LanravoDialogActivity;
 import com.lanravo.android.client.ui.TournamentInfoActivity;
 
-import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Response handler for a login request.
@@ -22,7 +22,7 @@ public final class LoginResponseHandler extends JsonResponseListener {
     /**
      * The parameters of the login query for analytics.
      */
-    private HashMap params;
+    private Map params;
 
     /**
      * Flag passed on when completing the login.
@@ -36,14 +36,14 @@ public final class LoginResponseHandler extends JsonResponseListener {
      * @param params The parameters of the login query for analytics.
      * @param loginFlag Flag passed on when completing the login.
      */
-    public LoginResponseHandler(FirstUseIntroActivity activity, HashMap params, boolean loginFlag) {
+    public LoginResponseHandler(FirstUseIntroActivity activity, Map params, boolean loginFlag) {
         this.activity = activity;
         this.params = params;
         this.loginFlag = loginFlag;
     }
 
     @Override
-    public void onSuccess(User user, String sessionId, boolean isCashEnabled) {
+    public void onLogin(User user, String sessionId, boolean isCashEnabled) {
         try {
             // The loading dialog is dismissed first on both success and error. A failure to
             // dismiss is ignored so the remaining steps still run.

@@ -23,6 +23,6 @@ public final class RememberCheckToggleListener implements View.OnClickListener
     public final void onClick(View view)
     {
         // Toggles rather than sets, so each tap flips the current checked state.
-        FirstUseIntroActivity.getRememberCheckBox(activity).toggle();
+        FirstUseIntroActivity.getRememberMeCheckBox(activity).toggle();
     }
 }

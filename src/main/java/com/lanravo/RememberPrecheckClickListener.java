@@ -27,10 +27,10 @@ public final class RememberPrecheckClickListener implements View.OnClickListener
     public final void onClick(View v)
     {
         PreferenceStore prefs = PreferenceStore.getInstance(context);
-        boolean checkedValue = FirstUseIntroActivity.getRememberCheckBox(activity).isChecked();
+        boolean checkedValue = FirstUseIntroActivity.getRememberMeCheckBox(activity).isChecked();
         // The checkbox state is stored under REMEMBERED_PRECHECK before the intro continues, so it
         // is saved whatever continuing does.
         prefs.putBoolean("REMEMBERED_PRECHECK", checkedValue);
-        FirstUseIntroActivity.continueIntro(activity);
+        FirstUseIntroActivity.submitLogin(activity);
     }
 }

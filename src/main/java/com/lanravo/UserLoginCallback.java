@@ -42,8 +42,8 @@ public final class UserLoginCallback implements NetworkListener
         	JSONObject data = Analytics.getJsonObject(result, "user");
 	    	
         	// The new user is set and saved before the views are refreshed.
-        	activity.setUser(new User(data));
-        	activity.getUser().save(activity);
+        	LanravoBaseActivity.setUser(activity, new User(data));
+        	activity.getCurrentUser().save(activity);
         	
         	// The content helper may be absent; the user is still saved.
         	if (controller != null)

@@ -216,7 +216,7 @@ final class ServerState {
                 if (!a.password.equals(p.get("currentPassword"))) throw new Refusal(WRONG_PASSWORD, "Current password is incorrect.");
                 if (text(p, "newPassword").isEmpty()) throw new Refusal(PASSWORD_BLANK, "Password cannot be blank.");
                 a.password = p.get("newPassword");
-                return obj("user", user(a));
+                return user(a);
             case "USER_SET_PIN":
                 if (a.pin != null && !a.pin.equals(p.get("oldPin"))) throw new Refusal(WRONG_PASSWORD, "Incorrect PIN.");
                 if (!text(p, "newPin").matches("\\d{4}")) throw new Refusal(BAD_REQUEST, "A PIN is four digits.");

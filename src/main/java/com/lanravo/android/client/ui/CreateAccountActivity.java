@@ -245,7 +245,7 @@ public class CreateAccountActivity extends LanravoBaseActivity
         // clearContentAdapters rebinds them.
         super.onConfigurationUpdated(newConfig);
         setContentView(getLanravoContext().getLayoutId("lanravo_i4_activity_create_account"));
-        sessionTracker.refresh();
+        SessionTracker.refresh();
         savedEmail = emailField.getText().toString();
         savedPassword = passwordField.getText().toString();
         clearContentAdapters();
@@ -270,7 +270,7 @@ public class CreateAccountActivity extends LanravoBaseActivity
         }
 
         setContentView(getLanravoContext().getLayoutId("lanravo_i4_activity_create_account"));
-        sessionTracker.refresh();
+        SessionTracker.refresh();
         // Starts false so the first showFieldHelp call after creation shows nothing.
         skipNextFocus = false;
         pendingHelpKey = "";

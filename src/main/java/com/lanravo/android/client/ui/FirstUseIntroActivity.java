@@ -188,7 +188,7 @@ public class FirstUseIntroActivity extends LanravoBaseActivity {
         String passwordText = this.passwordField.getText().toString();
 
         setContentView(getLanravoContext().getLayoutId("lanravo_i4_activity_first_use_intro"));
-        this.contentHelper.setUp();
+        this.contentHelper.hideUserView();
 
         clearContentAdapters();
         setupListeners();
@@ -216,14 +216,14 @@ public class FirstUseIntroActivity extends LanravoBaseActivity {
 
         // The first-use flag is cleared before the more-info screen starts, so it appears only
         // once, and only while Lanravo is enabled.
-        if ((LanravoFacade.isLanravoEnabled(this)) && (firstUse)) {
+        if ((LanravoFacade.isLanravoEnabled2(this)) && (firstUse)) {
             PreferenceStore.getInstance(this).putBoolean("LANRAVO_FIRST_USE", false);
 
             startActivity(new Intent(this, FirstUseMoreInfoActivity.class));
         }
 
         setContentView(getLanravoContext().getLayoutId("lanravo_i4_activity_first_use_intro"));
-        this.contentHelper.setUp();
+        this.contentHelper.hideUserView();
 
         clearContentAdapters();
         setupListeners();
@@ -256,7 +256,7 @@ public class FirstUseIntroActivity extends LanravoBaseActivity {
         super.onStart2();
 
         alphaAnimator.start();
-        this.contentHelper.setUp();
+        this.contentHelper.hideUserView();
 
         PreferenceStore pm = PreferenceStore.getInstance(this);
 

@@ -53,8 +53,8 @@ public class FirstUseMoreInfoActivity extends LanravoBaseActivity {
 
         setContentView(getLanravoContext().getLayoutId("lanravo_i4_activity_first_use_more_info"));
 
-        this.contentHelper.setUp();
-        this.contentHelper.configure();
+        this.contentHelper.hideUserView();
+        this.contentHelper.hideMenu();
 
         clearContentAdapters();
         setupListeners();
@@ -66,8 +66,8 @@ public class FirstUseMoreInfoActivity extends LanravoBaseActivity {
 
         setContentView(getLanravoContext().getLayoutId("lanravo_i4_activity_first_use_more_info"));
 
-        this.contentHelper.setUp();
-        this.contentHelper.configure();
+        this.contentHelper.hideUserView();
+        this.contentHelper.hideMenu();
 
         clearContentAdapters();
         setupListeners();
@@ -84,6 +84,6 @@ public class FirstUseMoreInfoActivity extends LanravoBaseActivity {
 
         Analytics.logoutUser(false, getLanravoContext(), this);
 
-        this.contentHelper.refresh();
+        this.contentHelper.updateViews();
     }
 }

@@ -224,7 +224,7 @@ public class MyAccountDetailsActivity extends LanravoBaseActivity {
                 break;
             case 3:
                 validator = new FieldValidator(emailField.getText().toString());
-                validator.requireEmail = true;
+                validator.email = true;
                 if(!validator.validate())
                 {
                     emailField.requestFocus();

@@ -77,7 +77,7 @@ public class UpdateUsernameActivity extends LanravoBaseActivity {
 		// Names of zero or one character are ignored without any message or request.
 		if (this.usernameField.getText().toString().length() > 1) {
 			if (!getLanravoContext().getStorageManager().isNetworkAvailable()) {
-				LanravoDialogActivity.show(this, "lanravo_network_required_title", "lanravo_network_required_message", new String[] {});
+				LanravoDialogActivity.showDialog(this, "lanravo_network_required_title", "lanravo_network_required_message", new String[] {});
 			} else {
 				String username = this.usernameField.getText().toString();
 				ProgressDialog progressDialog = ProgressDialog.show(this, null, getString(getLanravoContext().getStringId(
@@ -95,7 +95,7 @@ public class UpdateUsernameActivity extends LanravoBaseActivity {
 				map.put("username", username);
 				map.put("format", "json");
 
-				this.requestId = this.networkTaskManager.request(RequestType.USER_UPDATE, new UpdateUsernameResponseHandler(this, progressDialog),
+				this.requestId = this.networkTaskManager.sendRequest(RequestType.USER_UPDATE, new UpdateUsernameResponseHandler(this, progressDialog),
 						map);
 			}
 		}

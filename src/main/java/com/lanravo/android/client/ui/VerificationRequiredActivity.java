@@ -45,7 +45,7 @@ public class VerificationRequiredActivity extends LanravoBaseActivity {
 
 		HashMap map = new HashMap();
 
-		activity.networkTaskManager.request(RequestType.USER_SEND_EMAIL_VERIFICATION, new VerificationRequiredResponseHandler(
+		activity.networkTaskManager.sendRequest(RequestType.USER_SEND_EMAIL_VERIFICATION, new VerificationRequiredResponseHandler(
 				activity, progressDialog), map);
 	}
 }
