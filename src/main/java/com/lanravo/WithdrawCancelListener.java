@@ -28,6 +28,6 @@ public final class WithdrawCancelListener
     	}
     	
     	activity.getNetworkTaskManager().cancelRequest(
-    	     activity.getRequestId());
+    	     Withdraw3Activity.getRequestId(activity));
     }
 }

@@ -19,13 +19,13 @@ public final class WithdrawFeeClickListener implements View.OnClickListener
     {
 		// A positive fee fills the help text with the total and then the fee, both formatted as
 		// currency; a zero or negative fee uses the no-fee text.
-		if (activity.getWithdrawal().getFee() > 0)
+		if (Withdraw3Activity.getWithdrawal(activity).getFee() > 0)
         {
             String fee = StringFormats.formatCurrency(
-            		activity.getWithdrawal().getFee());
+            		Withdraw3Activity.getWithdrawal(activity).getFee());
             
             String total = StringFormats.formatCurrency(
-            		activity.getWithdrawal().getTotal());
+            		Withdraw3Activity.getWithdrawal(activity).getFeeThreshold());
             
             LanravoDialogActivity.showDialog(activity, 
                 "lanravo_withdraw_fee_title", 

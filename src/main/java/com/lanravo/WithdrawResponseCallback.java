@@ -94,7 +94,7 @@ public final class WithdrawResponseCallback implements NetworkListener
             	"Withdraw Failed", 
             	null);
             
-            activity.showErrorDialog(response.error, response.errorMessage);
+            activity.showErrorDialog(response.status, response.message);
         }
 	}
 }

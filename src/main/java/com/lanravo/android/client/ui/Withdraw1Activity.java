@@ -60,7 +60,7 @@ public class Withdraw1Activity extends LanravoBaseActivity {
 		super.onDestroy2();
 
 		// Cancels the last withdraw-info request; requestId is 0 if none was sent.
-		this.networkTaskManager.cancel(this.requestId);
+		this.networkTaskManager.cancelRequest(this.requestId);
 	}
 
 	@Override
@@ -123,7 +123,7 @@ public class Withdraw1Activity extends LanravoBaseActivity {
 		HashMap map = new HashMap();
 
 		// The id is kept so that onDestroy2 can cancel this request.
-		this.requestId = this.networkTaskManager.request(RequestType.PAYMENT_WITHDRAW_INFO, new WithdrawInfoResponseHandler(this), map);
+		this.requestId = this.networkTaskManager.sendRequest(RequestType.PAYMENT_WITHDRAW_INFO, new WithdrawInfoResponseHandler(this), map);
 	}
 
 	@Override

@@ -45,13 +45,13 @@ public class Withdraw1bActivity extends LanravoBaseActivity {
 			this.nextButton = ((Button) findViewByName("lanravoNextButton"));
 			this.messageView = ((TextView) findViewByName("lanravoTextView"));
 
-			String withdrawalBonusFunds = StringFormats.formatCurrency(getCurrentUser().bonusBalance);
+			String withdrawalBonusFunds = StringFormats.formatCurrency(getCurrentUser().lockedBalance);
 			// params "amount" must hold a Double. Another type throws ClassCastException, and a
 			// missing key throws NullPointerException.
 			double withdrawalAmount = ((Double) this.withdrawal.params.get("amount")).doubleValue();
 			// Funds left after giving up bonus funds. For example, a balance of 50 with 10 bonus
 			// and a withdrawal of 30 gives 10.
-			String withdrawalFunds = StringFormats.formatCurrency(getCurrentUser().balance - getCurrentUser().bonusBalance - withdrawalAmount);
+			String withdrawalFunds = StringFormats.formatCurrency(getCurrentUser().balance - getCurrentUser().lockedBalance - withdrawalAmount);
 
 			this.messageView.setText(getString(getLanravoContext().getStringId("lanravo_withdraw_forfeit_bonus_funds"),
 					new Object[] { withdrawalBonusFunds, withdrawalFunds }));

@@ -43,7 +43,7 @@ public class Withdraw2Activity extends LanravoBaseActivity {
 		lastNameField.setText(getCurrentUser().lastName);
 
 		addressField = (EditText) findViewByName("lanravoWithdrawAddress");
-		address2Field = (EditText) findViewByName("skillzWithdrawAddress2");
+		address2Field = (EditText) findViewByName("lanravoWithdrawAddress2");
 		zipField = (EditText) findViewByName("lanravoWithdrawZip");
 
 		ssnField = (EditText) findViewByName("lanravoWithdrawSSN");
@@ -60,10 +60,10 @@ public class Withdraw2Activity extends LanravoBaseActivity {
 			zipField.setText(draft.startTime);
 			ssnField.setText(draft.endTime);
 			phoneField.setText(draft.prizeAmount);
-		} else if (getCurrentUser().address != null) {
-			addressField.setText(getCurrentUser().address.line1);
-			address2Field.setText(getCurrentUser().address.line2);
-			zipField.setText(getCurrentUser().address.zip);
+		} else if (getCurrentUser().shippingAddress != null) {
+			addressField.setText(getCurrentUser().shippingAddress.street);
+			address2Field.setText(getCurrentUser().shippingAddress.street2);
+			zipField.setText(getCurrentUser().shippingAddress.zip);
 		}
 
 		((Button) findViewByName("lanravoCancelButton")).setOnClickListener(new Withdraw2CancelClickListener(this));
