@@ -35,7 +35,7 @@ public final class AddGamerClickListener implements View.OnClickListener
             
         String pleaseWaitMessage =
             StringFormats.formatResource(activity, progressTemplate,
-                ProfileActivity.getProfile(activity).username);
+                ProfileActivity.getLoadedProfile(activity).username);
                 
         final ProgressDialog loadingDialog = ProgressDialog.show(
             activity, null, pleaseWaitMessage);
@@ -53,7 +53,7 @@ public final class AddGamerClickListener implements View.OnClickListener
         int addRequestId = Analytics.addGamer(
             activity.getNetworkTaskManager(),
             activity.getCurrentUser(),
-            ProfileActivity.getProfile(activity).username,
+            ProfileActivity.getLoadedProfile(activity).username,
             addCallback,
             addErrorCallback
         );

@@ -277,8 +277,11 @@ public class Analytics {
 	}
 
 	public static int addGamer(NetworkTaskManager manager, User user, String username, Handler.Callback success, Handler.Callback error) {
+		// Sent as the other gamer requests are: the signed-in user's name and the gamer as gamerId.
 		Map<String, String> params = new HashMap<String, String>();
-		params.put("username", username);
+		params.put("cmd", "add");
+		params.put("username", user.username);
+		params.put("gamerId", username);
 		params.put("format", "json");
 		return sendRequest(RequestType.GAMERS_ADD, manager, params, success, error);
 	}

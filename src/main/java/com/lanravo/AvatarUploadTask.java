@@ -204,11 +204,8 @@ public final class AvatarUploadTask extends AsyncTask {
             // This uses the same id as the progress notification, so the result replaces it.
             // Cancel then notify clears the ongoing entry, and AUTO_CANCEL lets the user dismiss
             // the result.
-            notifier.notification.setLatestEventInfo(
-                    notifier.context,
-                    notifier.session.getString2("lanravo_i4_avatar_upload_complete"),
-                    null,
-                    notifier.contentIntent);
+            notifier.notification = Notification.Builder.recoverBuilder(notifier.context, notifier.notification)
+                    .setContentTitle(notifier.session.getString2("lanravo_i4_avatar_upload_complete")).setContentText(null).setContentIntent(notifier.contentIntent).build();
             notifier.notification.flags = Notification.FLAG_AUTO_CANCEL;
             notifier.notificationManager.cancel(notifier.notificationId);
             notifier.notificationManager.notify(notifier.notificationId, notifier.notification);
@@ -218,11 +215,8 @@ public final class AvatarUploadTask extends AsyncTask {
             avatarUploadedIntent.setPackage(context.getPackageName());
             context.sendBroadcast(avatarUploadedIntent);
         } else {
-            notifier.notification.setLatestEventInfo(
-                    notifier.context,
-                    notifier.session.getString2("lanravo_i4_avatar_upload_failed"),
-                    null,
-                    notifier.contentIntent);
+            notifier.notification = Notification.Builder.recoverBuilder(notifier.context, notifier.notification)
+                    .setContentTitle(notifier.session.getString2("lanravo_i4_avatar_upload_failed")).setContentText(null).setContentIntent(notifier.contentIntent).build();
             notifier.notification.flags = Notification.FLAG_AUTO_CANCEL;
             notifier.notificationManager.cancel(notifier.notificationId);
             notifier.notificationManager.notify(notifier.notificationId, notifier.notification);
@@ -241,7 +235,8 @@ public final class AvatarUploadTask extends AsyncTask {
                 notifier.title,
                 System.currentTimeMillis());
 
-        notifier.notification.setLatestEventInfo(notifier.context, notifier.title, notifier.text, notifier.contentIntent);
+        notifier.notification = Notification.Builder.recoverBuilder(notifier.context, notifier.notification)
+                .setContentTitle(notifier.title).setContentText(notifier.text).setContentIntent(notifier.contentIntent).build();
         // The notification is ongoing, so it cannot be swiped away while the upload runs.
         notifier.notification.flags = Notification.FLAG_ONGOING_EVENT;
         notifier.notificationManager.notify(notifier.notificationId, notifier.notification);
@@ -258,7 +253,8 @@ public final class AvatarUploadTask extends AsyncTask {
         Integer[] values = (Integer[]) progress;
         notifier.progress = values[0];
         notifier.updateProgressText();
-        notifier.notification.setLatestEventInfo(notifier.context, notifier.title, notifier.text, notifier.contentIntent);
+        notifier.notification = Notification.Builder.recoverBuilder(notifier.context, notifier.notification)
+                .setContentTitle(notifier.title).setContentText(notifier.text).setContentIntent(notifier.contentIntent).build();
         notifier.notificationManager.notify(notifier.notificationId, notifier.notification);
     }
 }

@@ -31,7 +31,7 @@ public final class GamersChildClickListener implements ExpandableListView.OnChil
             int childPosition, long id) {
         // The gamer is looked up by group and child position, so those positions must match the
         // adapter's current groups.
-        User2 item = GamersActivity.getGamersAdapter(activity).getChildItem(groupPosition, childPosition);
+        User2 item = GamersActivity.getGamersAdapter(activity).getGamerAt(groupPosition, childPosition);
         Intent intent = new Intent(activity, ProfileActivity.class);
         // The profile screen receives only the username, under the key "username".
         intent.putExtra("username", item.username);

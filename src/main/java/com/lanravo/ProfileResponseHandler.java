@@ -41,14 +41,14 @@ public final class ProfileResponseHandler implements NetworkListener
 						new PlayerProfile(Analytics.getJsonObject(profileJson, "profile"));
 					ProfileActivity.setProfile(activity, profile);
 				ProfileActivity.fillAnalyticsParams(activity,
-						ProfileActivity.getProfile(activity));
+						ProfileActivity.getLoadedProfile(activity));
 				ProfileActivity.trackScreen(activity, "Profile: Loaded From Server");
 				
 				// The avatar loads only when the profile has a picture URL.
-				if (ProfileActivity.getProfile(activity).profilePictureUrl != null)
+				if (ProfileActivity.getLoadedProfile(activity).profilePictureUrl != null)
 				{
 					new ImageViewLoadTask(
-						ProfileActivity.getProfile(activity).profilePictureUrl,
+						ProfileActivity.getLoadedProfile(activity).profilePictureUrl,
 						ProfileActivity.getAvatarView(activity).avatarImage).execute();
 				}
 				
@@ -57,7 +57,7 @@ public final class ProfileResponseHandler implements NetworkListener
 				if (activity.isOwnProfile() == true)
 				{
 					activity.getCurrentUser().profilePictureUrl =
-							ProfileActivity.getProfile(activity).profilePictureUrl;
+							ProfileActivity.getLoadedProfile(activity).profilePictureUrl;
 					activity.getCurrentUser().save(activity);
 				}
 				

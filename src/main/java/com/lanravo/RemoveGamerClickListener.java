@@ -41,7 +41,7 @@ public final class RemoveGamerClickListener implements View.OnClickListener
             
         String pleaseWaitMessage =
             StringFormats.formatResource(activity, progressTemplate,
-                ProfileActivity.getProfile(activity).username);
+                ProfileActivity.getLoadedProfile(activity).username);
                 
         final ProgressDialog loadingDialog = ProgressDialog.show(
             activity, null, pleaseWaitMessage);
@@ -59,7 +59,7 @@ public final class RemoveGamerClickListener implements View.OnClickListener
         NetworkTaskManager manager = activity.getNetworkTaskManager();
         User currentUser = activity.getCurrentUser();
         String gamerId =
-            ProfileActivity.getProfile(activity).username;
+            ProfileActivity.getLoadedProfile(activity).username;
             
         if (currentUser == null)
         {

@@ -48,7 +48,7 @@ final class RemoveGamerSuccessCallback implements Handler.Callback
         String toastMessage =
             StringFormats.formatResource(
                 owner.activity, toastTemplate,
-                ProfileActivity.getProfile(owner.activity).username
+                ProfileActivity.getLoadedProfile(owner.activity).username
             );
     
         Toast.makeText(

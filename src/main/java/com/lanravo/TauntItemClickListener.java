@@ -25,14 +25,14 @@ public final class TauntItemClickListener implements AdapterView.OnItemClickList
 		int position, 
 		long id)
 	{
-		PointsShopItem item = activity.getTauntAdapter().getItem(position);
-		activity.setSelectedTaunt(item);
+		PointsShopItem item = TauntActivity.getTauntAdapter(activity).getTaunt(position);
+		TauntActivity.setSelectedTaunt(activity, item);
 		
 		// The same keys are overwritten on every tap, so they describe the last tapped item.
-		activity.getTrackingParams().put(
+		TauntActivity.getTrackingParams(activity).put(
 			"ID", 
 			Integer.toString(item.itemId));
-		activity.getTrackingParams().put(
+		TauntActivity.getTrackingParams(activity).put(
 			"Price", 
 			Integer.toString(item.pointsPrice));
 				
@@ -40,12 +40,12 @@ public final class TauntItemClickListener implements AdapterView.OnItemClickList
         // buy a 50-point taunt.
         if (item.selected)
         {
-            activity.activateTaunt(item);
+            TauntActivity.activateTaunt(activity, item);
         }
         else if (activity.getCurrentUser().pointsBalance -
                  item.pointsPrice < 0)
         {
-            activity.trackScreenView(
+            TauntActivity.trackScreenView(activity,
                 "Taunt Purchase Attempt Failed (Insufficient Funds)");
             
             LanravoAlertDialog dialog = 
@@ -63,7 +63,7 @@ public final class TauntItemClickListener implements AdapterView.OnItemClickList
             // The price is shown with a z suffix, so 25 becomes 25z.
             dialog.setMessage(String.format(
                 activity.getLanravoContext().
-                            getResourceString(
+                            getString2(
                                 "lanravo_i4_confirm_shout_out_price"), 
                     item.pointsPrice + "z"));
             dialog.setPositiveButton(

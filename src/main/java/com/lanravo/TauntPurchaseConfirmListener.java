@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Handler;
 
+import com.lanravo.android.client.ui.TauntActivity;
 import com.lanravo.android.io.NetworkTaskManager;
 import com.lanravo.android.io.RequestType;
 
@@ -33,7 +34,7 @@ final class TauntPurchaseConfirmListener implements DialogInterface.OnClickListe
 		Handler.Callback success = new TauntPurchaseSuccessHandler(this, dialog);
 		Handler.Callback failure = new TauntPurchaseErrorHandler(this, dialog);
         
-        parent.activity.setLoadingDialog(
+        TauntActivity.setLoadingDialog(parent.activity,
         	ProgressDialog.show(
         		parent.activity, 
         		null, 
@@ -44,7 +45,7 @@ final class TauntPurchaseConfirmListener implements DialogInterface.OnClickListe
         
         // The request uses the activity's selected taunt, set on tap, rather than this listener's
         // taunt field.
-        int itemId = parent.activity.getSelectedTaunt().itemId;
+        int itemId = TauntActivity.getSelectedTaunt(parent.activity).itemId;
         
         Map<String, Object> map = new HashMap<String, Object>();
         

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 
+import com.lanravo.android.client.ui.TauntActivity;
+
 /**
  * On failure, dismisses the dialogs and shows an error built from the message code and object
  * text.
@@ -27,7 +29,7 @@ final class TauntPurchaseErrorHandler implements Handler.Callback
 		try
 		{
 		    dialog.dismiss();
-		    confirmListener.parent.activity.getLoadingDialog().dismiss();
+		    TauntActivity.getLoadingDialog(confirmListener.parent.activity).dismiss();
 		}
 		catch(Exception exception)
 		{

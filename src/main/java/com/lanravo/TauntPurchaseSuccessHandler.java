@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
 
+import com.lanravo.android.client.ui.TauntActivity;
+
 import org.json.JSONObject;
 
 /**
@@ -26,13 +28,13 @@ final class TauntPurchaseSuccessHandler implements Handler.Callback
 	@Override
 	public final boolean handleMessage(Message msg)
 	{
-    	confirmListener.parent.activity.trackScreenView("Taunt Purchase");
+    	TauntActivity.trackScreenView(confirmListener.parent.activity, "Taunt Purchase");
         
         // Dismissal errors are swallowed so the user update below still runs.
         try
         {
             dialog.dismiss();
-            confirmListener.parent.activity.getLoadingDialog().dismiss();
+            TauntActivity.getLoadingDialog(confirmListener.parent.activity).dismiss();
         }
         catch(Exception exception)
         {
@@ -47,8 +49,8 @@ final class TauntPurchaseSuccessHandler implements Handler.Callback
         
         confirmListener.parent.activity.getContentHelper().updateViews();
         
-        confirmListener.parent.activity.activateTaunt(confirmListener.taunt);
-        confirmListener.parent.activity.reloadTaunts();
+        TauntActivity.activateTaunt(confirmListener.parent.activity, confirmListener.taunt);
+        TauntActivity.reloadTaunts(confirmListener.parent.activity);
         // Returning false lets the Handler's own handleMessage run as well.
         return false;
 	}

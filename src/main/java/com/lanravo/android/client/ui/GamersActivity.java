@@ -124,7 +124,7 @@ public class GamersActivity extends LanravoBaseActivity {
     }
 
     private void loadGamersList() {
-        sessionTracker.update();
+        SessionTracker.refresh();
         // The progress view replaces the list only until the first load completes; after that,
         // reloads keep the current list on screen.
         if (!dataLoaded) {
@@ -287,7 +287,7 @@ public class GamersActivity extends LanravoBaseActivity {
         return true;
     }
 
-    public static List getGroups(GamersActivity context) {
+    public static List<GamerGroup> getGroups(GamersActivity context) {
         return context.groups;
     }
 

@@ -91,7 +91,7 @@ public class GamersEmailMultiActivity extends LanravoBaseActivity {
         super.onPause3();
     }
 
-    public static List getContacts(GamersEmailMultiActivity context) {
+    public static List<NamedItem> getContacts(GamersEmailMultiActivity context) {
         return context.contacts;
     }
 }

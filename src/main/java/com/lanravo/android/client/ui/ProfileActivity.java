@@ -17,10 +17,12 @@ import com.lanravo.AddGamerClickListener;
 import com.lanravo.Analytics;
 import com.lanravo.AvatarUploadReceiver;
 import com.lanravo.AvatarUploadTask;
+import com.lanravo.NotedMessageCallback;
 import com.lanravo.NumberFormatter;
 import com.lanravo.PlayerProfile;
 import com.lanravo.ProfileAnimationListener;
 import com.lanravo.ProfileAvatarAnimationListener;
+import com.lanravo.ProfileErrorCallback;
 import com.lanravo.ProfileResponseHandler;
 import com.lanravo.PropertyAnimator;
 import com.lanravo.RemoveGamerClickListener;
@@ -86,11 +88,11 @@ public class ProfileActivity extends LanravoBaseActivity {
 		tauntView.showTaunt(profile.tauntText);
 
 		// winRatio is a fraction, so 0.4567 is shown as "45.67%".
-		winPercentView.ratioText.setText(String.format("%.2f%%", Double.valueOf(profile.winRatio * 100.0)));
+		winPercentView.winningRatioText.setText(String.format("%.2f%%", Double.valueOf(profile.winRatio * 100.0)));
 		countsView.gamesPlayedText.setText(Long.toString(profile.totalPlayed));
 		countsView.gamesWonText.setText(Long.toString(profile.wins));
-		earningsView.highScoreText.setText(NumberFormatter.format(profile.bestScore));
-		ratingView.avgScoreText.setText(NumberFormatter.format(profile.meanScore));
+		earningsView.highScoreText.setText(NumberFormatter.formatRoundDown(profile.bestScore));
+		ratingView.avgScoreText.setText(NumberFormatter.formatRoundDown(profile.meanScore));
 
 		String recentGames = profile.recentGames;
 		// The count is set before the graph is cleared and refilled with one result per character,

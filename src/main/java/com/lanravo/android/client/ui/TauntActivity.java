@@ -210,7 +210,7 @@ public class TauntActivity
         TauntsSuccessCallback successCallback = new TauntsSuccessCallback(this);
         TauntsFailureCallback failureCallback = new TauntsFailureCallback(this);
         TauntsFinishCallback finishCallback = new TauntsFinishCallback(this);
-        this.contentHelper.startLoading();
+        this.contentHelper.showProgress();
         Map params = new HashMap();
         params.put("format", "json");
         this.requestId = Analytics.sendRequest(this.networkTaskManager, RequestType.TAUNTS, params, successCallback, failureCallback, finishCallback);
@@ -223,10 +223,10 @@ public class TauntActivity
         {
             TauntActivateSuccessCallback successCallback = new TauntActivateSuccessCallback(a, taunt);
             TauntActivateFailureCallback failureCallback = new TauntActivateFailureCallback(a);
-            a.contentHelper.startLoading();
+            a.contentHelper.showProgress();
             Map params = new HashMap();
             params.put("format", "json");
-            params.put("tauntId", taunt.id);
+            params.put("tauntId", taunt.itemId);
             Analytics.sendRequest(a.networkTaskManager, RequestType.TAUNTS_ACTIVATE, params, successCallback, failureCallback, null);
         }
     }
