@@ -15,13 +15,14 @@ public final class DisabledSubmitClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    // A disabled submit records a clicked-disabled event. An enabled one receives the click
-    // through performClick.
+    // A disabled submit shows the error dialog and records a clicked-disabled event. An enabled
+    // one receives the click through performClick.
     if (!DepositActivity.getSubmitButton(activity).isEnabled()) {
       Intent newIntent = new Intent(activity, LanravoDialogActivity.class);
       newIntent.putExtra("dialogTitle", "Error");
       newIntent.putExtra("dialogMessage", "Please add payment information first.");
       newIntent.putExtra("hideNegativeButton", true);
+      activity.startActivity(newIntent);
       DepositActivity.trackDepositEvent(activity, "Deposit - Clicked Disabled Submit");
     } else {
       DepositActivity.getSubmitButton(activity).performClick();
