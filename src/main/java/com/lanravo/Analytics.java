@@ -314,6 +314,17 @@ public class Analytics {
 				.create();
 	}
 
+	/** Not enough cash for an entry: offers the deposit screen. */
+	public static AlertDialog createDepositDialog(LanravoBaseActivity activity) {
+		ResourceManager resources = new ResourceManager(activity);
+		return new AlertDialog.Builder(activity)
+				.setTitle(resources.getStringId("lanravo_dialog_funds_title"))
+				.setMessage(resources.getStringId("lanravo_dialog_funds_message"))
+				.setPositiveButton(resources.getStringId("lanravo_okay"), new DepositClickListener(activity))
+				.setNegativeButton(resources.getStringId("lanravo_cancel"), new DismissInfoListener())
+				.create();
+	}
+
 	// ---- device ----
 
 	public static int dpToPx(Context context, int dp) {

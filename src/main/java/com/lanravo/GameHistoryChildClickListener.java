@@ -32,7 +32,7 @@ public final class GameHistoryChildClickListener implements ExpandableListView.O
             int childPosition, long id) {
         // The item is looked up by group and child position, so those positions must match the
         // adapter's current sections.
-        Tournament2 item = GameHistoryActivity.getAdapter(activity).getChildItem(groupPosition,
+        Tournament2 item = GameHistoryActivity.getAdapter(activity).getGameAt(groupPosition,
                 childPosition);
         Intent intent = new Intent(activity, TournamentResultsActivity.class);
         intent.putExtra("tournamentId", item.tournamentId);

@@ -30,7 +30,7 @@ public final class PlayAgainClickListener implements View.OnClickListener
 	{
 		// Disabled first so repeat taps do nothing while the PIN prompt or game start is pending;
 		// PlayAgainMessageCallback enables it again.
-		PlayAgainDialogActivity.getPlayAgainButton(activity).setEnabled(false);
+		PlayAgainDialogActivity.getConfirmButton(activity).setEnabled(false);
 		
 		if (PlayAgainDialogActivity.isPinRequired(activity))
 		{
@@ -44,7 +44,7 @@ public final class PlayAgainClickListener implements View.OnClickListener
 		}
 		else
 		{
-			PlayAgainDialogActivity.startGame(activity);
+			PlayAgainDialogActivity.retryJoin(activity);
 		}
 	}
 }

@@ -52,9 +52,9 @@ public final class PlayAgainMessageCallback implements Handler.Callback
 
 		// Runs for every code, including 401, so the button disabled by PlayAgainClickListener
 		// becomes usable again.
-		PlayAgainDialogActivity.getPlayAgainButton(activity).setEnabled(true);
+		PlayAgainDialogActivity.getConfirmButton(activity).setEnabled(true);
 
-		PlayAgainDialogActivity.refreshViews(activity);
+		PlayAgainDialogActivity.showContent(activity);
 		
 		return true;
 	}

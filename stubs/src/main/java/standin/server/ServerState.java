@@ -49,9 +49,10 @@ final class ServerState {
         final List<JSONObject> invites = new ArrayList<JSONObject>();
     }
 
-    /** A tournament the server offers; each is played in instances of maxPlayers entries. */
+    /** A tournament the server offers; each is played in instances of maxPlayers entries (a synchronous one waits for all of them). */
     static final class Template {
         final int id, entryPoints, maxPlayers, rewardPoints;
+        final boolean synchronous;
         final String name, description;
         final double entryFee;
         final double[] cashPrizes;
@@ -59,7 +60,7 @@ final class ServerState {
         final String[] gameRules;
 
         Template(int id, String name, String description, double entryFee, int entryPoints, int maxPlayers,
-                double[] cashPrizes, int[] pointPrizes, int rewardPoints, String... gameRules) {
+                double[] cashPrizes, int[] pointPrizes, int rewardPoints, boolean synchronous, String... gameRules) {
             this.id = id;
             this.name = name;
             this.description = description;
@@ -69,6 +70,7 @@ final class ServerState {
             this.cashPrizes = cashPrizes;
             this.pointPrizes = pointPrizes;
             this.rewardPoints = rewardPoints;
+            this.synchronous = synchronous;
             this.gameRules = gameRules;
         }
     }
@@ -102,11 +104,11 @@ final class ServerState {
     ServerState(String avatarBase) {
         this.avatarBase = avatarBase;
         templates.add(new Template(1, "Quick Bout", "Two boxers, highest score wins.", 0, 0, 2,
-                new double[] {0}, new int[] {100}, 10, "belt", "1", "opponent", "0", "gameMode", "1"));
+                new double[] {0}, new int[] {100}, 10, false, "belt", "1", "opponent", "0", "gameMode", "1"));
         templates.add(new Template(2, "Points Challenge", "Four boxers, the top two take the points.", 0, 50, 4,
-                new double[] {0, 0}, new int[] {150, 50}, 5, "belt", "2", "opponent", "3", "gameMode", "1"));
+                new double[] {0, 0}, new int[] {150, 50}, 5, true, "belt", "2", "opponent", "3", "gameMode", "1"));
         templates.add(new Template(3, "Cash Bout", "Two boxers, highest score takes the prize.", 1.00, 0, 2,
-                new double[] {1.80}, new int[] {0}, 10, "belt", "3", "opponent", "5", "gameMode", "2"));
+                new double[] {1.80}, new int[] {0}, 10, false, "belt", "3", "opponent", "5", "gameMode", "2"));
     }
 
     synchronized List<Map<String, String>> received(String type) {
@@ -562,7 +564,7 @@ final class ServerState {
         return obj("id", in.id, "templateId", t.id, "name", t.name, "description", t.description, "gameId", "1",
                 "type", 0, "state", in.state, "entryFee", t.entryFee, "entryPoints", t.entryPoints, "prize", t.cashPrizes[0],
                 "prizePoints", t.pointPrizes[0], "rewardPoints", t.rewardPoints, "numOfPrizes", t.cashPrizes.length,
-                "maxNumOfPlayers", t.maxPlayers, "reEntry", false, "synchronous", false, "timeout", (int) (DAY / 1000),
+                "maxNumOfPlayers", t.maxPlayers, "reEntry", false, "synchronous", t.synchronous, "timeout", (int) (DAY / 1000),
                 "expire", expire, "secondsToExpire", (int) Math.max(0, (expire - System.currentTimeMillis()) / 1000),
                 "dateCreated", in.created, "players", players, "prizes", prizes, "rules", scoreRule());
     }
@@ -572,7 +574,7 @@ final class ServerState {
         boolean paid = e.instance.state == 3 && e.position > 0 && e.position <= t.cashPrizes.length;
         return obj("username", e.account.username, "entryId", e.id, "status", e.status, "position", e.position,
                 "prize", paid ? t.cashPrizes[e.position - 1] : 0.0, "prizePoints", paid ? t.pointPrizes[e.position - 1] : 0,
-                "started", e.started == 0 ? null : e.started);
+                "started", e.started);
     }
 
     private JSONObject user(Account a) {

@@ -84,14 +84,14 @@ public class ConfirmJoinDialogActivity extends LanravoDialogActivity {
     }
 
     @Override
-    protected final void onActionPerformed() {
+    public final void onActionPerformed() {
         Analytics.trackEvent(getLanravoContext(), this, "TournamentCancel",
                 tournament.toAnalyticsMap());
 
         // Stops both the join request and its polling.
         if (joinRequest != null) {
-            joinRequest.taskManager.cancel(joinRequest.joinTask);
-            joinRequest.taskManager.cancel(joinRequest.pollTask);
+            joinRequest.networkTaskManager.cancelRequest(joinRequest.joinRequestId);
+            joinRequest.networkTaskManager.cancelRequest(joinRequest.joinByIpRequestId);
         }
     }
 

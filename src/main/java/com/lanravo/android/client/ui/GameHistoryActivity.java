@@ -250,7 +250,7 @@ public class GameHistoryActivity extends LanravoBaseActivity {
 
         boolean pending = !this.loaded;
 
-        this.contentHelper.showLoading();
+        this.contentHelper.showProgress();
 
         if (pending) {
             setPending();

@@ -50,7 +50,7 @@ public final class LeaveTournamentClickListener implements View.OnClickListener
         this.activity.getString(this.activity.getLanravoContext().getStringId("lanravo_leave_load")));
 
     // track the task
-    TournamentStatusSyncActivity.trackRequest(this.activity
+    TournamentStatusSyncActivity.trackRequest(this.activity, this.activity
         .getNetworkTaskManager()
         .sendRequest(RequestType.TOURNAMENT_LEAVE,
             new TournamentLeaveResponseHandler(LeaveTournamentClickListener.this, progress), params));

@@ -245,9 +245,9 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
             setCashVisibility((Boolean)cashEnabled);
         }
         footerUsername.setText(getCurrentUser().username);
-		footerCashBalance.setText(StringFormats.formatCurrency(getCurrentUser().cashBalance));
+		footerCashBalance.setText(StringFormats.formatCurrency(getCurrentUser().balance));
 		footerPointsBalance.setText("z"+getCurrentUser().pointsBalance);
-		avatarImage.setAvatarUrl(getCurrentUser().avatarUrl);
+		avatarImage.setAvatarUrl(getCurrentUser().profilePictureUrl);
 		avatarImage.loadAvatarAsync();
         boolean showWelcome = false;
         // The welcome modal shows at most once per user: only when arriving from account creation,
@@ -307,7 +307,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 		// Rebuilds the options menu for the loaded data, only if a menu already exists.
 		if (optionsMenu != null) {
 			optionsMenu.clear();
-			populateOptionsMenu(optionsMenu);
+			onCreateOptionsMenu2(optionsMenu);
 		}
 	}
 
@@ -367,16 +367,16 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 	}
 
 	@Override
-	public void onRequestError(int code, String message, boolean fatal) {
-		super.onRequestError(code, message, fatal);
+	public void handleServerError(int code, String message, boolean fatal) {
+		super.handleServerError(code, message, fatal);
 	}
 
 	/**
 	 * Rebuild the UI for the new configuration, keeping the filter toggle states.
 	 */
 	@Override
-	public void onConfigurationChanged2(Configuration configuration) {
-		super.onConfigurationChanged2(configuration);
+	public void onConfigurationUpdated(Configuration configuration) {
+		super.onConfigurationUpdated(configuration);
 		setContentView(getLanravoContext().getLayoutId("lanravo_i10_activity_tournament_info"));
 		// Toggle states must be read before initViews replaces the widgets with ones from the new
 		// layout, and restored after setupListeners, which forces both toggles on.
@@ -407,20 +407,20 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
         NetworkTaskManager manager = this.networkTaskManager;
         // The referral goes out only when it is not yet marked as sent and a referrer is stored.
         // This method never sets LANRAVO_SENT_REFERRAL itself.
-        if (!PreferenceStore.getInstance(referralContext).getBoolean("LANRAVO_SENT_REFERRAL", false) && ReferralReceiver.hasReferrer(referralContext)) {
+        if (!PreferenceStore.getInstance(referralContext).getBoolean("LANRAVO_SENT_REFERRAL", false) && ReferralReceiver.hasReferralParams(referralContext)) {
             Log.v("ReferralHelper", "Sending referral to server");
             Map params = new HashMap();
-            Map referrerParams = ReferralReceiver.getReferrerParams(referralContext);
+            Map referrerParams = ReferralReceiver.getReferralParams(referralContext);
             ReferralData referralData = new ReferralData();
             referralData.packageName = referralContext.getPackageName();
             // A missing utm key leaves its field null; the casts assume every present value is a
             // String.
-            referralData.campaign = (String) referrerParams.get("utm_campaign");
-            referralData.source = (String) referrerParams.get("utm_source");
-            referralData.medium = (String) referrerParams.get("utm_medium");
-            referralData.term = (String) referrerParams.get("utm_term");
-            referralData.content = (String) referrerParams.get("utm_content");
-            referralData.referrer = ReferralReceiver.getReferrerString(referralContext);
+            referralData.utmCampaign = (String) referrerParams.get("utm_campaign");
+            referralData.utmSource = (String) referrerParams.get("utm_source");
+            referralData.utmMedium = (String) referrerParams.get("utm_medium");
+            referralData.utmTerm = (String) referrerParams.get("utm_term");
+            referralData.utmContent = (String) referrerParams.get("utm_content");
+            referralData.referralTimestamp = ReferralReceiver.getReferralTime(referralContext);
             params.put("referral", referralData.toJson());
             manager.sendRequest(RequestType.USER_REFERRAL, new ReferralRequestCallback(referralContext), params);
         }
@@ -493,7 +493,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
         // loading.
         if (getCurrentUser() != null) {
 			footerUsername.setText((getCurrentUser()).username);
-			footerCashBalance.setText(StringFormats.formatCurrency((getCurrentUser()).cashBalance));
+			footerCashBalance.setText(StringFormats.formatCurrency((getCurrentUser()).balance));
 			footerPointsBalance.setText("z"+(getCurrentUser()).pointsBalance);
             footerNoCashPointsBalance.setText(String.valueOf((getCurrentUser()).pointsBalance));
 		}
@@ -508,7 +508,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 		zFilterToggle.setChecked(true);
 
 		activeFilters.add(CurrencyType.CASH);
-		activeFilters.add(CurrencyType.Z);
+		activeFilters.add(CurrencyType.CREDITS);
 		updateFilterLabel();
 	}
 	
@@ -524,7 +524,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
             if (t.hasCashEntryFee() && activeFilters.contains(CurrencyType.CASH)) {
                 filteredTournaments.add(t);
             }
-            else if (!t.hasCashEntryFee() && activeFilters.contains(CurrencyType.Z)) {
+            else if (!t.hasCashEntryFee() && activeFilters.contains(CurrencyType.CREDITS)) {
                 filteredTournaments.add(t);
             }
         }
@@ -543,12 +543,12 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 		int newColor = Color.WHITE;
 		boolean isLandscape = (tournamentTypeText.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE);
 
-		if (activeFilters.contains(CurrencyType.CASH) && activeFilters.contains(CurrencyType.Z)) {
+		if (activeFilters.contains(CurrencyType.CASH) && activeFilters.contains(CurrencyType.CREDITS)) {
 			text = "ALL";
 		} else if (activeFilters.contains(CurrencyType.CASH)) {
 			text = isLandscape ? "CASH" : "CASH TOURNAMENTS";
 			newColor = context.getResources().getColor(getLanravoContext().getColorId("lanravo_i4_text_gold_standard"));
-		} else if (activeFilters.contains(CurrencyType.Z)) {
+		} else if (activeFilters.contains(CurrencyType.CREDITS)) {
 			text = isLandscape ? "Z-POINT" : "Z-POINT TOURNAMENTS";
 			newColor = context.getResources().getColor(getLanravoContext().getColorId("lanravo_i4_text_blue_standard"));
 		}

@@ -108,9 +108,9 @@ public class TournamentResultsActivity extends LanravoBaseActivity {
 	}
 
 	@Override
-	public void onRequestError(int code, String message, boolean fatal) {
+	public void handleServerError(int code, String message, boolean fatal) {
 		progressBar.setVisibility(View.GONE);
-		super.onRequestError(code, message, fatal);
+		super.handleServerError(code, message, fatal);
 	}
 	
 	/**
@@ -137,7 +137,7 @@ public class TournamentResultsActivity extends LanravoBaseActivity {
             tournamentName.setText(tournament.name);
 
             if (tournament == null) {
-                TrackerFactory.getTracker(TrackerType.MASTER).reportError("NullPointerException", "Tournament was null in displayLoadedView.", getClass().getSimpleName(), true);
+                TrackerFactory.getTracker(TrackerType.MASTER).logError("NullPointerException", "Tournament was null in displayLoadedView.", getClass().getSimpleName(), true);
             }
 
             // Except for type-one tournaments the list is padded with empty records up to
@@ -370,7 +370,7 @@ public class TournamentResultsActivity extends LanravoBaseActivity {
 		// Checks in order: a cash fee above the cash balance opens the deposit dialog, then too
 		// few points, then synchronous versus asynchronous play. An entry fee of 0 skips the cash
 		// check.
-		if ((getCurrentUser() != null && tournament.entryFee > 0) && (getCurrentUser()).cashBalance < tournament.entryFee) {
+		if ((getCurrentUser() != null && tournament.entryFee > 0) && (getCurrentUser()).balance < tournament.entryFee) {
 			Analytics.createDepositDialog(this).show();
 		} else if (getCurrentUser() != null && getCurrentUser().pointsBalance < tournament.entryPoints) {
 			LanravoDialogActivity.showDialog(this, "lanravo_dialog_funds_title", "lanravo_dialog_fundz_message");

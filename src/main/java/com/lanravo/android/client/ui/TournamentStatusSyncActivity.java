@@ -49,6 +49,7 @@ public class TournamentStatusSyncActivity extends LanravoBaseActivity {
 
 	private LanravoReceiver playerJoinedReceiver;
 	private LanravoReceiver gameStartReceiver;
+	private int leaveRequestId;
 
 	@Override
 	public final void onDestroy2() {
@@ -220,7 +221,7 @@ public class TournamentStatusSyncActivity extends LanravoBaseActivity {
 		map.put("id", this.tournament.id);
 		map.put("format", "json");
 
-		this.networkTaskManager.request(RequestType.TOURNAMENT_STATUS, new TournamentStatusResponseHandler(this), map);
+		this.networkTaskManager.sendRequest(RequestType.TOURNAMENT_STATUS, new TournamentStatusResponseHandler(this), map);
 	}
 
 	/**
@@ -241,6 +242,12 @@ public class TournamentStatusSyncActivity extends LanravoBaseActivity {
 
 	public static void fetchStatusFromActivity(TournamentStatusSyncActivity activity) {
 		activity.fetchTournamentStatus();
+	}
+
+	public static int trackRequest(TournamentStatusSyncActivity activity, int requestId) {
+		activity.leaveRequestId = requestId;
+
+		return requestId;
 	}
 
 	public static List getPlayers(TournamentStatusSyncActivity activity) {

@@ -1,0 +1,32 @@
+package com.lanravo;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import com.lanravo.android.client.ui.TournamentInfoActivity;
+
+/**
+ * Hides the underlay of the welcome modal once its hide animation has run.
+ */
+public final class HideUnderlayAnimationListener implements Animation.AnimationListener {
+
+	private TournamentInfoActivity activity;
+
+	public HideUnderlayAnimationListener(TournamentInfoActivity activity) {
+		super();
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onAnimationEnd(Animation animation) {
+		TournamentInfoActivity.getGetStartedUnderlay(activity).setVisibility(View.GONE);
+	}
+
+	@Override
+	public final void onAnimationRepeat(Animation animation) {
+	}
+
+	@Override
+	public final void onAnimationStart(Animation animation) {
+	}
+}
