@@ -41,9 +41,10 @@ public class BeltSelectMenu extends BaseGameActivity {
 	org.anddev.andengine.a.a.a_2 menuMusic;
 	org.anddev.andengine.a.b.a_2 menuSound;
 
-	/** A new championship starts from its first stage. */
+	/** A new championship starts from its first stage, with no belt stored until one is chosen. */
 	void resetProgress() {
 		continueMenu.resetSavedValue();
+		com.soomla.a.a.g.b(AppConfig.continueBeltGood, com.soomla.a.a.g.a(AppConfig.continueBeltGood));
 	}
 
 	@Override

@@ -1,0 +1,145 @@
+package com.zaldaria.internationalboxingchampions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class ModesTest {
+    @Before
+    public void setUpStore() {
+        com.soomla.a.d.b().a(RuntimeEnvironment.getApplication(), new AppConfig(), "YOUR_STORE_PUBLIC_KEY");
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", 0);
+    }
+
+    /** Presses at (x, y) once the screen's buttons have slid in, and gives what the screen started. */
+    private static Intent press(Activity screen, float x, float y) {
+        Screens.idle(3000);
+        Screens.touch(screen, MotionEvent.ACTION_DOWN, x, y);
+        Screens.idle(3000);
+        return Shadows.shadowOf(screen).getNextStartedActivity();
+    }
+
+    private static <T extends Activity> T follow(Class<T> screen, Intent intent) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static String prize(championship ladder) {
+        for (org.anddev.andengine.d.c_2 child : ladder.g_2.getScene().getChildren()) {
+            for (org.anddev.andengine.d.c_2 inner : ((org.anddev.andengine.d.a_2) child).getChildren()) {
+                if (inner instanceof org.anddev.andengine.d.f.a_2) return ((org.anddev.andengine.d.f.a_2) inner).getText();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void careerAndChampionshipReachTheOpponentSelectWithTheBeltChosen() {
+        // a belt kept from an earlier championship is replaced by the one chosen now
+        com.soomla.a.a.g.a(AppConfig.continueBeltGood, 2);
+        Intent belts = press(Screens.start(GameModeMenu.class), 200, 80);
+        Intent ladder = press(follow(BeltSelectMenu.class, belts), 200, 80);
+        assertEquals(1, ladder.getIntExtra("belt", -1));
+        assertEquals(1, com.soomla.a.a.g.a(AppConfig.continueBeltGood));
+        Intent fight = press(follow(championship.class, ladder), 200, 260);
+        assertEquals(Level1Activity.class.getName(), fight.getComponent().getClassName());
+        assertEquals(0, fight.getIntExtra("opponent", -1));
+        assertEquals(1, fight.getIntExtra("belt", -1));
+
+        prefs().edit().putBoolean("bronzeBeltWon", true).commit();
+        belts = press(Screens.start(GameModeMenu.class), 200, 135);
+        Intent select = press(follow(BeltSelectMenu.class, belts), 200, 160);
+        assertEquals(PlayerSelect.class.getName(), select.getComponent().getClassName());
+        assertEquals(2, select.getIntExtra("belt", -1));
+        assertEquals(2, select.getIntExtra("gameMode", -1));
+    }
+
+    @Test
+    public void aLockedBeltOrOpponentRefuses() {
+        Intent belts = new Intent(RuntimeEnvironment.getApplication(), BeltSelectMenu.class).putExtra("gameMode", 2);
+        BeltSelectMenu menu = Robolectric.buildActivity(BeltSelectMenu.class, belts).setup().get();
+        assertNull(press(menu, 200, 160));
+        assertNull(press(menu, 200, 240));
+
+        // only opponents already beaten on this belt can be chosen again
+        prefs().edit().putBoolean("bronzeDefeatJason", true).commit();
+        Intent select = new Intent(RuntimeEnvironment.getApplication(), PlayerSelect.class)
+                .putExtra("belt", 1).putExtra("gameMode", 2);
+        PlayerSelect opponents = Robolectric.buildActivity(PlayerSelect.class, select).setup().get();
+        Screens.idle(3000);
+        Screens.touch(opponents, MotionEvent.ACTION_DOWN, 400, 270);
+        assertEquals(1, opponents.opponentId);
+        assertNull(press(opponents, 200, 270));
+        Screens.touch(opponents, MotionEvent.ACTION_DOWN, 100, 270);
+        assertEquals(0, opponents.opponentId);
+        Intent fight = press(opponents, 200, 270);
+        assertEquals(Level1Activity.class.getName(), fight.getComponent().getClassName());
+        assertEquals(0, fight.getIntExtra("opponent", -1));
+        assertEquals(1, fight.getIntExtra("belt", -1));
+        assertEquals(2, fight.getIntExtra("gameMode", -1));
+    }
+
+    @Test
+    public void theLadderShowsTheStageThePreferencesHold() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), championship.class)
+                .putExtra("belt", 2).putExtra("championshipStage", 4);
+        championship ladder = Robolectric.buildActivity(championship.class, start).setup().get();
+        Intent shopIntent = press(ladder, 100, 300);
+        shop store = follow(shop.class, shopIntent);
+        store.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
+                new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        championship back = follow(championship.class, Shadows.shadowOf(store).getNextStartedActivity());
+        assertEquals("$100000", prize(back));
+        assertEquals(0, prefs().getInt("returnID", -1));
+        Intent fight = press(back, 200, 260);
+        assertEquals(4, fight.getIntExtra("opponent", -1));
+        assertEquals(2, fight.getIntExtra("belt", -1));
+    }
+
+    @Test
+    public void continueResumesTheStoredStage() {
+        com.soomla.a.a.g.a(AppConfig.continueStageGood, 3);
+        com.soomla.a.a.g.a(AppConfig.continueBeltGood, 2);
+        Intent resume = press(Screens.start(GameModeMenu.class), 200, 80);
+        continueMenu menu = follow(continueMenu.class, resume);
+        championship ladder = follow(championship.class, press(menu, 200, 120));
+        assertEquals("$80000", prize(ladder));
+        assertEquals(3, com.soomla.a.a.g.a(AppConfig.continueStageGood));
+
+        // a new game starts again from the first stage
+        Intent belts = press(Screens.start(continueMenu.class), 200, 185);
+        assertEquals(BeltSelectMenu.class.getName(), belts.getComponent().getClassName());
+        assertEquals(0, com.soomla.a.a.g.a(AppConfig.continueStageGood));
+    }
+
+    @Test
+    public void aBeltWonCreditsItsCashOnce() {
+        Intent won = new Intent(RuntimeEnvironment.getApplication(), championshipWin.class).putExtra("belt", 2);
+        org.robolectric.android.controller.ActivityController<championshipWin> screen =
+                Robolectric.buildActivity(championshipWin.class, won).setup();
+        Screens.idle(2000);
+        assertEquals(500000, com.soomla.a.a.f.a(AppConfig.gameCash));
+        assertTrue(prefs().getBoolean("silverBeltWon", false));
+        assertFalse(prefs().getBoolean("goldBeltWon", false));
+        screen.pause().resume();
+        Screens.idle(2000);
+        assertEquals(500000, com.soomla.a.a.f.a(AppConfig.gameCash));
+    }
+}
