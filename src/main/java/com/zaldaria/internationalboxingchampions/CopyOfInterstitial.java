@@ -41,7 +41,7 @@ public class CopyOfInterstitial extends Activity implements AdListener {
 	@Override
 	public final void a(AdRequest$ErrorCode errorCode) {
 		// Failure is handled on the UI thread.
-		runOnUiThread(new InterstitialAdFailedRunnable(this));
+		runOnUiThread(new GoToMainMenuTask(this));
 	
 	}
 
@@ -54,7 +54,7 @@ public class CopyOfInterstitial extends Activity implements AdListener {
 
 	@Override
 	public final void a() {
-		runOnUiThread(new InterstitialAdEventRunnable(this));
+		runOnUiThread(new GoToMainMenuDelayedTask(this));
 	}
 
 
