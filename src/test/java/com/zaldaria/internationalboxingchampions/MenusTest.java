@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import java.util.HashMap;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class MenusTest {
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", 0);
+    }
+
+    /** The store is set up as the splash screen does before any screen reads a balance. */
+    @Before
+    public void storeIsSetUp() {
+        com.soomla.a.d.b().a(RuntimeEnvironment.getApplication(), new AppConfig(), "YOUR_BASE64_PUBLIC_KEY");
     }
 
     private static String afterTap(Class<? extends android.app.Activity> screen, float x, float y) {
@@ -73,7 +80,7 @@ public class MenusTest {
     public void gameMenuButtonsAndTheTournamentRulesItChecks() {
         assertEquals(GameModeMenu.class.getName(), afterTap(GameMenu.class, 200, 100));
         assertEquals(shop.class.getName(), afterTap(GameMenu.class, 200, 210));
-        assertEquals(OfferWalls.class.getName(), afterTap(GameMenu.class, 30, 250));
+        assertEquals(OfferWalls.class.getName(), afterTap(GameMenu.class, 100, 277));
 
         OfferWalls walls = Screens.start(OfferWalls.class);
         walls.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
@@ -152,6 +159,7 @@ public class MenusTest {
         Screens.touch(support, MotionEvent.ACTION_DOWN, 150, 110);
         Screens.idle(100);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Screens.idle(100);
         Intent chooser = Shadows.shadowOf(support).getNextStartedActivity();
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());

@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import standin.ads.LocalAdServer;
 
@@ -34,14 +33,19 @@ import standin.ads.LocalAdServer;
  * makes the overlay, whose session fetches from the ad service (the stand-in on loopback).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class InterstitialOverlayTest {
 	private LocalAdServer server;
 
-	/** The overlay is shared by the process; each test starts without one. */
+	/**
+	 * The overlay and the initializer's once-only flag are shared by the process (another screen
+	 * may have run the initializer in this sandbox); each test starts without either.
+	 */
 	@Before
-	public void noOverlayYet() {
+	public void noOverlayYet() throws Exception {
 		InterstitialOverlay.instance = null;
+		java.lang.reflect.Field initialized = AdsInitializer.class.getDeclaredField("initialized");
+		initialized.setAccessible(true);
+		initialized.setBoolean(null, false);
 	}
 
 	@After
