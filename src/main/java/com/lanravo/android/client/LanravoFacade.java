@@ -180,6 +180,7 @@ public final class LanravoFacade {
     }
 
     public static void init2(Context context) {
+        tracker.checklist.initCalled = true;
         ManifestValidator.validateManifest(context);
     }
 
