@@ -17,6 +17,8 @@ final class ResetRoundTask implements org.anddev.andengine.c.b.b.a_2 {
 
 	@Override
 	public final void a() {
+		// the lock each punch, praise and tutorial card sets ends when this timer fires
+		game.inputEnabled = false;
 		scene.g();
 		if (game.comboMatched) {
 			game.comboMatched = false;
