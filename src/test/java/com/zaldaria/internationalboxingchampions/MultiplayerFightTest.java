@@ -108,7 +108,8 @@ public class MultiplayerFightTest {
         // both ready: the server starts the fight on both sides
         MultiplayerActivity activity = Robolectric.buildActivity(MultiplayerActivity.class, fight).setup().get();
         Screens.idle(500);
-        Screens.touch(activity, MotionEvent.ACTION_DOWN, 160, 100);
+        // the ready button's corner that the jab, punch and menu buttons registered before it leave uncovered
+        Screens.touch(activity, MotionEvent.ACTION_DOWN, 118, 127);
         rivalSends("sendToServer", new JSONObject().put("key", "playerStatus").put("value", "waiting"));
         rivalGets("startFight");
         for (int i = 0; i < 40 && !activity.fightActive; i++) Thread.sleep(100);

@@ -74,7 +74,8 @@ public class ShopTest {
     @Test
     public void aCashPackPurchaseCreditsNothingUnpaid() {
         shop screen = openShop();
-        press(screen, 400, 280);
+        // the cash button's corner that the panel toggle, registered before it, leaves uncovered
+        press(screen, 466, 300);
         Intent intent = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(InAppShop.class.getName(), intent.getComponent().getClassName());
         InAppShop packs = Robolectric.buildActivity(InAppShop.class, intent).setup().get();

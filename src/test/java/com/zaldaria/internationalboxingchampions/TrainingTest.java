@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +73,35 @@ public class TrainingTest {
         assertTrue(gym.comboPanelScale - gym.playerPanelScale > gym.jabRange);
         assertArrayEquals(new int[4], gym.inputWindowJab);
         assertEquals(cash, com.soomla.a.a.f.a(AppConfig.gameCash));
+    }
+
+    @Test
+    public void inRangeTheAskedOrderEarnsItsCashAWrongPunchNothing() {
+        Instructions gym = Robolectric.buildActivity(Instructions.class, openJabDrill()).setup().get();
+        int cash = com.soomla.a.a.f.a(AppConfig.gameCash);
+        Screens.idle(5100);
+        // forward held until the bag is within a jab's reach
+        Screens.touch(gym, MotionEvent.ACTION_DOWN, 45, 230);
+        for (int i = 0; i < 20 && gym.comboPanelScale - gym.playerPanelScale >= gym.jabRange; i++) Screens.idle(200);
+        Screens.touch(gym, MotionEvent.ACTION_UP, 45, 230);
+        assertTrue(gym.comboPanelScale - gym.playerPanelScale < gym.jabRange);
+
+        float[] jab = {20, 160}, secondJab = {448, 170};
+        // jab, second jab, then a jab where the second jab is asked: recorded, no combo
+        for (float[] at : new float[][] {jab, secondJab, jab}) {
+            Screens.tap(gym, at[0], at[1]);
+            Screens.idle(1000);
+        }
+        assertArrayEquals(new int[] {0, 1, 4, 1}, gym.inputWindowJab);
+        assertEquals(cash, com.soomla.a.a.f.a(AppConfig.gameCash));
+
+        // jab, second jab, second jab, jab: the combo, raised to 2 steps of 100
+        for (float[] at : new float[][] {jab, secondJab, secondJab, jab}) {
+            Screens.tap(gym, at[0], at[1]);
+            Screens.idle(1000);
+        }
+        assertArrayEquals(new int[] {1, 4, 4, 1}, gym.inputWindowJab);
+        assertEquals(2, gym.comboIndex);
+        assertEquals(cash + 200, com.soomla.a.a.f.a(AppConfig.gameCash));
     }
 }

@@ -54,16 +54,14 @@ public class b_2 extends org.anddev.andengine.d.a_2 {
 
     /**
      * A touch at a point of the scene goes to the child scene first, then to the touch areas that
-     * contain it, the last registered first, until one handles it.
+     * contain it, the first registered first (the engine's default order), until one handles it.
      */
     public boolean onSceneTouch(final org.anddev.andengine.f.a.a_2 touchEvent, final float x, final float y) {
         final b_2 child = this.childScene;
         if (child != null && child.onSceneTouch(touchEvent, x, y)) {
             return true;
         }
-        final List<e> areas = new ArrayList<e>(this.touchAreas);
-        for (int i = areas.size() - 1; i >= 0; i--) {
-            final e area = areas.get(i);
+        for (final e area : new ArrayList<e>(this.touchAreas)) {
             if (area.contains(x, y) && area.a(touchEvent)) {
                 return true;
             }
