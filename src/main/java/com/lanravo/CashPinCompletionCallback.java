@@ -35,21 +35,18 @@ public final class CashPinCompletionCallback implements AnimatorListener {
     }
 
     /**
-     * A normal end leaves the fade and the current screen as they are.
+     * Once the fade-out ends (a cancelled one ends too), the fade is cleared first, then the
+     * screen is switched to pinScreen.
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        // Do nothing
-    }
-
-    /**
-     * Only a cancelled animation clears the fade and shows pinScreen. The fade is cleared first,
-     * then the screen is switched.
-     */
-    @Override
-    public void onAnimationCancel(Animator animation) {
         CashPinActivity.clearFadeIn(activity);
         CashPinActivity.showScreen(activity, pinScreen);
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+        // Do nothing
     }
 
 }
