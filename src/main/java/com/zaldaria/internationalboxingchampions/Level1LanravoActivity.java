@@ -176,7 +176,7 @@ public class Level1LanravoActivity extends Level1Activity {
 	float guardCooldown;
 	float guardFlash;
 	float guardFlashDecay = 0.05f;
-	float health;
+	float health = 1f;
 	float heavyPunchDamage = 0.05f;
 	float hitCircleScale = 1f;
 	float hitDelay = 1f;
@@ -744,9 +744,10 @@ public class Level1LanravoActivity extends Level1Activity {
 		activity.updateScore();
 	}
 
-	/** The opponent turns: its move pattern starts again from the first entry. */
+	/** The opponent turns: its move pattern starts again from the first entry, with no move under way. */
 	static void access$24000(Level1LanravoActivity activity) {
 		activity.moveIndex = 0;
+		activity.moveInProgress = false;
 	}
 
 	public static void addCash(int amount) {
