@@ -3,6 +3,9 @@ package com.lanravo;
 import android.text.Editable;
 import android.text.TextWatcher;
 
+import java.text.NumberFormat;
+import java.util.Locale;
+
 public final class DollarAmountWatcher implements TextWatcher {
     private boolean updating;
     
@@ -30,7 +33,8 @@ public final class DollarAmountWatcher implements TextWatcher {
         if (value == 0.0) {
             s.replace(0, s.length(), "");
         } else {
-            String currencyText = StringFormats.formatCurrency(value);
+            // Cents stay shown, since the field's digits are read back as cents.
+            String currencyText = NumberFormat.getCurrencyInstance(Locale.US).format(value);
             s.replace(0, s.length(), currencyText);
         }
         

@@ -1,0 +1,86 @@
+package com.lanravo;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import com.lanravo.android.client.ui.CreateAccountActivity;
+import com.lanravo.android.core.LanravoClientService;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Library screens under Robolectric: the client service bound as a device binds it, screens started, a player signed up. */
+final class Lib {
+    private Lib() {}
+
+    /** Creates the client service once per sandbox and hands its binder to every bind, as the device would. */
+    static void bindService() {
+        Application app = RuntimeEnvironment.getApplication();
+        LanravoClientService service = Robolectric.buildService(LanravoClientService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LanravoClientService.class),
+                service.onBind(new Intent()));
+    }
+
+    /** Loops the main looper (and the background scheduler) until the condition holds, 10 s at most. */
+    static void await(String what, BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for " + what);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        await(type.getSimpleName() + " bound", () -> com.lanravo.android.client.ui.LanravoBaseActivity.getDelegateReady(
+                (com.lanravo.android.client.ui.LanravoBaseActivity) activity).get());
+        return activity;
+    }
+
+    /** Starts the screen the caller started last, as the device would, and returns it. */
+    static <T extends Activity> T next(Activity caller, Class<T> type) {
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + type.getSimpleName() + " started, got " + intent);
+        }
+        return start(type, intent);
+    }
+
+    /** Hands the result of a finished screen back to the screen that started it for a result. */
+    static void returnTo(Activity caller, Activity child) {
+        await(child.getClass().getSimpleName() + " finished", child::isFinishing);
+        shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View view(Activity a, String name) {
+        return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+    }
+
+    static void type(Activity a, String name, String text) {
+        ((TextView) view(a, name)).setText(text);
+    }
+
+    /** Signs a new player up through the sign-up screen as it sends it; returns the username the server gave. */
+    static String signUp(String email) {
+        CreateAccountActivity a = start(CreateAccountActivity.class, new Intent());
+        type(a, "lanravoEmail", email);
+        type(a, "lanravoPassword", "secret1");
+        view(a, "lanravoCreateAccount").performClick();
+        await("signed up", () -> Analytics.isLoggedIn(a.getLanravoContext(), a));
+        next(a, com.lanravo.android.client.ui.TournamentInfoActivity.class);
+        return a.getCurrentUser().username;
+    }
+}
