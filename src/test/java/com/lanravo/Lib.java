@@ -79,8 +79,18 @@ final class Lib {
         type(a, "lanravoEmail", email);
         type(a, "lanravoPassword", "secret1");
         view(a, "lanravoCreateAccount").performClick();
-        await("signed up", () -> Analytics.isLoggedIn(a.getLanravoContext(), a));
+        // a signed-up player goes on to the tournaments screen
+        await("signed up", () -> shadowOf(a).peekNextStartedActivity() != null);
         next(a, com.lanravo.android.client.ui.TournamentInfoActivity.class);
-        return a.getCurrentUser().username;
+        return ((User) Analytics.loadObject(a, "CURRENT_USER")).username;
+    }
+
+    /** Logs a player in again through the login dialog, which stores what the server holds for it. */
+    static void logIn(String username) {
+        com.lanravo.android.client.ui.LoginDialogActivity a = start(com.lanravo.android.client.ui.LoginDialogActivity.class, new Intent());
+        type(a, "lanravoLoginUsername", username);
+        type(a, "lanravoLoginPassword", "secret1");
+        view(a, "lanravoLoginSubmit").performClick();
+        await("logged in", a::isFinishing);
     }
 }
