@@ -33,6 +33,7 @@ import com.lanravo.android.client.ui.TermsOfServiceDialogActivity;
 import com.lanravo.android.client.ui.TournamentDetailsActivity;
 import com.lanravo.android.client.ui.TournamentInfoActivity;
 import com.lanravo.android.client.ui.TournamentResultsActivity;
+import com.lanravo.android.client.ui.TournamentStatusSyncActivity;
 import com.lanravo.android.client.ui.UpdateUsernameActivity;
 import com.lanravo.android.client.ui.UpdateUsernamePromptActivity;
 import com.lanravo.android.client.ui.VerificationRequiredActivity;
@@ -86,6 +87,7 @@ public final class ScreenNames {
 		screenNames.put(TournamentDetailsActivity.class, "Tournament Details Screen");
 		screenNames.put(TournamentInfoActivity.class, "Tournament List Screen");
 		screenNames.put(TournamentResultsActivity.class, "Tournament Results Screen");
+		screenNames.put(TournamentStatusSyncActivity.class, "Tournament Waiting Room Screen");
 		screenNames.put(VerificationRequiredActivity.class, "Email Verification Required Screen");
 		screenNames.put(Withdraw1Activity.class, "Withdraw Amount Screen");
 		screenNames.put(Withdraw1bActivity.class, "Withdraw Forfeit Bonus Screen");

@@ -1,0 +1,295 @@
+package com.lanravo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.Gallery;
+import android.widget.TextView;
+
+import com.lanravo.android.client.LanravoFacade;
+import com.lanravo.android.client.ui.ConfirmJoinDialogActivity;
+import com.lanravo.android.client.ui.GameHistoryActivity;
+import com.lanravo.android.client.ui.LanravoBaseActivity;
+import com.lanravo.android.client.ui.LanravoDialogActivity;
+import com.lanravo.android.client.ui.SubmitGameResultDialogActivity;
+import com.lanravo.android.client.ui.TournamentResultsActivity;
+import com.lanravo.android.client.ui.TournamentInfoActivity;
+import com.lanravo.android.client.ui.TournamentStatusSyncActivity;
+import com.lanravo.android.core.LanravoClientService;
+import com.lanravo.android.io.RequestType;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.server.LocalGameServer;
+
+/** The library's tournament screens against the stand-in game server. */
+@RunWith(RobolectricTestRunner.class)
+public class TournamentsTest {
+    private LocalGameServer server;
+    private Application app;
+    private LanravoClientService service;
+    private User user;
+
+    @Before
+    public void setUp() {
+        server = LocalGameServer.ensureStarted();
+        app = RuntimeEnvironment.getApplication();
+        // The system's part in binding: the screens and the facade bind this one client service.
+        service = Robolectric.setupService(LanravoClientService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LanravoClientService.class), service.onBind(null));
+        signUp("boxer" + System.nanoTime() + "@example.com");
+    }
+
+    /** A real sign-up request; its session is stored as the login screens store theirs. */
+    private void signUp(String email) {
+        final Activity host = Robolectric.buildActivity(Activity.class).create().get();
+        Map<String, Object> params = new HashMap<String, Object>();
+        params.put("email", email);
+        params.put("password", "secret1");
+        params.put("format", "json");
+        service.getTaskManager().sendRequest(RequestType.USER_SIGN_UP, new JsonResponseListener() {
+            public void onLogin(User u, String token, boolean cashEnabled) {
+                service.getClient().getExtras().put("CASH_ENABLED", cashEnabled);
+                Analytics.loginUser(u, token, true, service.getClient(), host);
+                user = u;
+            }
+
+            public void onError(int code, String message) {
+                throw new AssertionError(message);
+            }
+
+            public void onCachedResponse(NetworkResponse response) {
+            }
+        }, params);
+        until(() -> user != null);
+    }
+
+    private static void until(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static List<String> names(Gallery gallery) {
+        List<String> names = new ArrayList<String>();
+        for (int i = 0; i < gallery.getCount(); i++) names.add(((Tournament) gallery.getItemAtPosition(i)).name);
+        return names;
+    }
+
+    /** Starts a library screen and waits until the client service is bound and its deferred lifecycle ran. */
+    private static <T extends LanravoBaseActivity> T open(Class<T> screen, Intent intent) {
+        final T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        until(() -> LanravoBaseActivity.getDelegateReady(activity).get());
+        return activity;
+    }
+
+    private static TournamentInfoActivity gallery() {
+        TournamentInfoActivity screen = open(TournamentInfoActivity.class, null);
+        final Gallery gallery = TournamentInfoActivity.getGallery(screen);
+        until(() -> gallery.getCount() == 3);
+        return screen;
+    }
+
+    /** The next intent started for the named screen, waited for; the intents before it are dropped. */
+    private Intent started(final String screen) {
+        final Intent[] found = new Intent[1];
+        until(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && screen.equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Presses the play button on the card of the named tournament; the screen it starts. */
+    private Intent play(String name, Class<?> opens) {
+        TournamentInfoActivity screen = gallery();
+        Gallery gallery = TournamentInfoActivity.getGallery(screen);
+        int at = names(gallery).indexOf(name);
+        View card = gallery.getAdapter().getView(at, null, gallery);
+        card.findViewById(screen.getLanravoContext().getIdId("lanravoTournamentPlay")).performClick();
+        return started(opens.getName());
+    }
+
+    private TournamentStatusSyncActivity waitingRoom() {
+        return open(TournamentStatusSyncActivity.class, play("Points Challenge", TournamentStatusSyncActivity.class));
+    }
+
+    private static List<String> players(TournamentStatusSyncActivity room) {
+        List<String> names = new ArrayList<String>();
+        for (Object entry : TournamentStatusSyncActivity.getPlayers(room)) names.add(((TournamentEntry) entry).username);
+        return names;
+    }
+
+    private TournamentStatusSyncActivity joinedWaitingRoom() {
+        server.credit(user.username, 0, 50);
+        final TournamentStatusSyncActivity room = waitingRoom();
+        TournamentStatusSyncActivity.getJoinButton(room).performClick();
+        until(() -> players(room).contains(user.username));
+        return room;
+    }
+
+    /** Joins the free Quick Bout from its card and the confirm dialog. */
+    private void joinQuickBout() {
+        ConfirmJoinDialogActivity confirm = open(ConfirmJoinDialogActivity.class, play("Quick Bout", ConfirmJoinDialogActivity.class));
+        confirm.getPositiveButton().performClick();
+        until(() -> startGameBroadcast() != null);
+    }
+
+    private Intent startGameBroadcast() {
+        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
+            if ("com.lanravo.android.client.startGame".equals(sent.getAction())) return sent;
+        }
+        return null;
+    }
+
+    @Test
+    public void galleryListsTheServersTournamentsAndFiltersThem() {
+        TournamentInfoActivity screen = gallery();
+        Gallery gallery = TournamentInfoActivity.getGallery(screen);
+        assertEquals(List.of("Quick Bout", "Points Challenge", "Cash Bout"), names(gallery));
+        TournamentInfoActivity.getCashFilterToggle(screen).performClick();
+        assertEquals(List.of("Quick Bout", "Points Challenge"), names(gallery));
+        TournamentInfoActivity.getZFilterToggle(screen).performClick();
+        TournamentInfoActivity.getCashFilterToggle(screen).performClick();
+        assertEquals(List.of("Cash Bout"), names(gallery));
+    }
+
+    @Test
+    public void joiningAPointsTournamentCreatesAnEntryInItsWaitingRoom() {
+        TournamentStatusSyncActivity room = joinedWaitingRoom();
+        assertEquals("INSTANCE", last("TOURNAMENT_JOIN").get("tournamentJoinType"));
+        assertTrue(players(room).contains(user.username));
+        assertEquals(room.getString(room.getLanravoContext().getStringId("lanravo_status_leave")),
+                TournamentStatusSyncActivity.getJoinButton(room).getText().toString());
+    }
+
+    @Test
+    public void leavingRemovesTheEntry() {
+        final TournamentStatusSyncActivity room = joinedWaitingRoom();
+        TournamentStatusSyncActivity.getJoinButton(room).performClick();
+        until(() -> room.getLanravoContext().getExtras().get("CURRENT_TOURNAMENT") == null);
+        TournamentStatusSyncActivity.fetchStatusFromActivity(room);
+        until(() -> !players(room).contains(user.username));
+    }
+
+    @Test
+    public void aJoinRefusedByTheServerShowsItsMessage() {
+        TournamentStatusSyncActivity room = waitingRoom();
+        TournamentStatusSyncActivity.getJoinButton(room).performClick();
+        Intent shown = started(LanravoDialogActivity.class.getName());
+        assertEquals("Not enough points for the entry fee.", shown.getStringExtra("dialogMessage"));
+        assertTrue(!players(room).contains(user.username));
+    }
+
+    @Test
+    public void startSendsTheStartGameBroadcastWithTheGameRules() {
+        joinQuickBout();
+        Intent sent = startGameBroadcast();
+        Map<String, String> rules = new HashMap<String, String>();
+        rules.put("belt", "1");
+        rules.put("opponent", "0");
+        rules.put("gameMode", "1");
+        assertEquals(rules, sent.getSerializableExtra("gameRules"));
+        assertEquals("1", last("TOURNAMENT_UPDATE_PLAYER_STATUS").get("status"));
+        Intent game = started("com.zaldaria.internationalboxingchampions.GameMenu");
+        assertEquals(rules, game.getSerializableExtra("gameRules"));
+    }
+
+    @Test
+    public void aCashJoinWaitsForTheDevicesLocation() {
+        server.credit(user.username, 5.0, 0);
+        // The player's own setting (the cash PIN screen's toggle): no PIN asked for cash entries.
+        PreferenceStore.getInstance(app).putScopedBoolean(user, "PIN_REQ_CASH_TOURNAMENTS", false);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ConfirmJoinDialogActivity confirm = open(ConfirmJoinDialogActivity.class, play("Cash Bout", ConfirmJoinDialogActivity.class));
+        int joins = server.received("TOURNAMENT_JOIN").size();
+        confirm.getPositiveButton().performClick();
+        final long second = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > second);
+        assertEquals(joins, server.received("TOURNAMENT_JOIN").size());
+        // The device's GPS gets a fix.
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.7);
+        fix.setLongitude(-74.0);
+        fix.setAccuracy(20);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        until(() -> startGameBroadcast() != null);
+        assertEquals("3", last("TOURNAMENT_JOIN").get("tournamentTemplateId"));
+    }
+
+    @Test
+    public void aSubmittedResultShowsInTheResultsAndTheHistory() {
+        joinQuickBout();
+        // The game's screen hands its final score to the facade.
+        final Activity game = Robolectric.buildActivity(Activity.class).setup().get();
+        HashMap<String, Object> metrics = new HashMap<String, Object>();
+        metrics.put("score", 120);
+        LanravoFacade.reportFinalScore2(game, metrics);
+        open(SubmitGameResultDialogActivity.class, started(SubmitGameResultDialogActivity.class.getName()));
+        TournamentResultsActivity results = open(TournamentResultsActivity.class, started(TournamentResultsActivity.class.getName()));
+        TournamentResultsAdapter ranked = TournamentResultsActivity.getAdapter(results);
+        List<String> rows = new ArrayList<String>();
+        for (int i = 0; i < ranked.getCount(); i++) rows.add(texts(ranked.getView(i, null, new FrameLayout(results))));
+        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(user.username) && row.contains("120")));
+        final GameHistoryActivity games = open(GameHistoryActivity.class, new Intent().putExtra("username", user.username));
+        until(() -> GameHistoryActivity.getAdapter(games) != null && GameHistoryActivity.getAdapter(games).getGroupCount() > 0);
+        GameHistoryAdapter history = GameHistoryActivity.getAdapter(games);
+        List<String> played = new ArrayList<String>();
+        for (int g = 0; g < history.getGroupCount(); g++) {
+            for (int c = 0; c < history.getChildrenCount(g); c++) played.add(texts(history.getChildView(g, c, false, null, new FrameLayout(games))));
+        }
+        assertEquals(1, played.size());
+        assertTrue(played.get(0), played.get(0).contains("Quick Bout") && played.get(0).contains("120"));
+    }
+
+    /** The texts a view and its children show, in order. */
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText() + " ";
+        StringBuilder all = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            all.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return all.toString();
+    }
+
+    private Map<String, String> last(String type) {
+        List<Map<String, String>> all = server.received(type);
+        assertTrue(type + " not received", !all.isEmpty());
+        return all.get(all.size() - 1);
+    }
+}
