@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -20,21 +19,16 @@ import android.widget.TextView;
 import com.lanravo.android.client.LanravoFacade;
 import com.lanravo.android.client.ui.ConfirmJoinDialogActivity;
 import com.lanravo.android.client.ui.GameHistoryActivity;
-import com.lanravo.android.client.ui.LanravoBaseActivity;
 import com.lanravo.android.client.ui.LanravoDialogActivity;
 import com.lanravo.android.client.ui.SubmitGameResultDialogActivity;
-import com.lanravo.android.client.ui.TournamentResultsActivity;
 import com.lanravo.android.client.ui.TournamentInfoActivity;
+import com.lanravo.android.client.ui.TournamentResultsActivity;
 import com.lanravo.android.client.ui.TournamentStatusSyncActivity;
-import com.lanravo.android.core.LanravoClientService;
-import com.lanravo.android.io.RequestType;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -42,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import standin.server.LocalGameServer;
 
@@ -51,54 +44,15 @@ import standin.server.LocalGameServer;
 public class TournamentsTest {
     private LocalGameServer server;
     private Application app;
-    private LanravoClientService service;
     private User user;
 
     @Before
     public void setUp() {
         server = LocalGameServer.ensureStarted();
         app = RuntimeEnvironment.getApplication();
-        // The system's part in binding: the screens and the facade bind this one client service.
-        service = Robolectric.setupService(LanravoClientService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, LanravoClientService.class), service.onBind(null));
-        signUp("boxer" + System.nanoTime() + "@example.com");
-    }
-
-    /** A real sign-up request; its session is stored as the login screens store theirs. */
-    private void signUp(String email) {
-        final Activity host = Robolectric.buildActivity(Activity.class).create().get();
-        Map<String, Object> params = new HashMap<String, Object>();
-        params.put("email", email);
-        params.put("password", "secret1");
-        params.put("format", "json");
-        service.getTaskManager().sendRequest(RequestType.USER_SIGN_UP, new JsonResponseListener() {
-            public void onLogin(User u, String token, boolean cashEnabled) {
-                service.getClient().getExtras().put("CASH_ENABLED", cashEnabled);
-                Analytics.loginUser(u, token, true, service.getClient(), host);
-                user = u;
-            }
-
-            public void onError(int code, String message) {
-                throw new AssertionError(message);
-            }
-
-            public void onCachedResponse(NetworkResponse response) {
-            }
-        }, params);
-        until(() -> user != null);
-    }
-
-    private static void until(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        Lib.bindService();
+        Lib.signUp("boxer" + System.nanoTime() + "@example.com");
+        user = (User) Analytics.loadObject(app, "CURRENT_USER");
     }
 
     private static List<String> names(Gallery gallery) {
@@ -107,24 +61,17 @@ public class TournamentsTest {
         return names;
     }
 
-    /** Starts a library screen and waits until the client service is bound and its deferred lifecycle ran. */
-    private static <T extends LanravoBaseActivity> T open(Class<T> screen, Intent intent) {
-        final T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        until(() -> LanravoBaseActivity.getDelegateReady(activity).get());
-        return activity;
-    }
-
     private static TournamentInfoActivity gallery() {
-        TournamentInfoActivity screen = open(TournamentInfoActivity.class, null);
+        TournamentInfoActivity screen = Lib.start(TournamentInfoActivity.class, new Intent());
         final Gallery gallery = TournamentInfoActivity.getGallery(screen);
-        until(() -> gallery.getCount() == 3);
+        Lib.await("the three tournaments", () -> gallery.getCount() == 3);
         return screen;
     }
 
     /** The next intent started for the named screen, waited for; the intents before it are dropped. */
     private Intent started(final String screen) {
         final Intent[] found = new Intent[1];
-        until(() -> {
+        Lib.await("the screen started", () -> {
             for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
                 if (next.getComponent() != null && screen.equals(next.getComponent().getClassName())) found[0] = next;
             }
@@ -144,7 +91,7 @@ public class TournamentsTest {
     }
 
     private TournamentStatusSyncActivity waitingRoom() {
-        return open(TournamentStatusSyncActivity.class, play("Points Challenge", TournamentStatusSyncActivity.class));
+        return Lib.start(TournamentStatusSyncActivity.class, play("Points Challenge", TournamentStatusSyncActivity.class));
     }
 
     private static List<String> players(TournamentStatusSyncActivity room) {
@@ -157,15 +104,15 @@ public class TournamentsTest {
         server.credit(user.username, 0, 50);
         final TournamentStatusSyncActivity room = waitingRoom();
         TournamentStatusSyncActivity.getJoinButton(room).performClick();
-        until(() -> players(room).contains(user.username));
+        Lib.await("the entry", () -> players(room).contains(user.username));
         return room;
     }
 
     /** Joins the free Quick Bout from its card and the confirm dialog. */
     private void joinQuickBout() {
-        ConfirmJoinDialogActivity confirm = open(ConfirmJoinDialogActivity.class, play("Quick Bout", ConfirmJoinDialogActivity.class));
+        ConfirmJoinDialogActivity confirm = Lib.start(ConfirmJoinDialogActivity.class, play("Quick Bout", ConfirmJoinDialogActivity.class));
         confirm.getPositiveButton().performClick();
-        until(() -> startGameBroadcast() != null);
+        Lib.await("the start-game broadcast", () -> startGameBroadcast() != null);
     }
 
     private Intent startGameBroadcast() {
@@ -200,9 +147,9 @@ public class TournamentsTest {
     public void leavingRemovesTheEntry() {
         final TournamentStatusSyncActivity room = joinedWaitingRoom();
         TournamentStatusSyncActivity.getJoinButton(room).performClick();
-        until(() -> room.getLanravoContext().getExtras().get("CURRENT_TOURNAMENT") == null);
+        Lib.await("the leave", () -> room.getLanravoContext().getExtras().get("CURRENT_TOURNAMENT") == null);
         TournamentStatusSyncActivity.fetchStatusFromActivity(room);
-        until(() -> !players(room).contains(user.username));
+        Lib.await("the entry gone", () -> !players(room).contains(user.username));
     }
 
     @Test
@@ -235,11 +182,11 @@ public class TournamentsTest {
         PreferenceStore.getInstance(app).putScopedBoolean(user, "PIN_REQ_CASH_TOURNAMENTS", false);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        ConfirmJoinDialogActivity confirm = open(ConfirmJoinDialogActivity.class, play("Cash Bout", ConfirmJoinDialogActivity.class));
+        ConfirmJoinDialogActivity confirm = Lib.start(ConfirmJoinDialogActivity.class, play("Cash Bout", ConfirmJoinDialogActivity.class));
         int joins = server.received("TOURNAMENT_JOIN").size();
         confirm.getPositiveButton().performClick();
         final long second = System.currentTimeMillis() + 1000;
-        until(() -> System.currentTimeMillis() > second);
+        Lib.await("a second", () -> System.currentTimeMillis() > second);
         assertEquals(joins, server.received("TOURNAMENT_JOIN").size());
         // The device's GPS gets a fix.
         Location fix = new Location(LocationManager.GPS_PROVIDER);
@@ -248,7 +195,7 @@ public class TournamentsTest {
         fix.setAccuracy(20);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).simulateLocation(fix);
-        until(() -> startGameBroadcast() != null);
+        Lib.await("the start-game broadcast", () -> startGameBroadcast() != null);
         assertEquals("3", last("TOURNAMENT_JOIN").get("tournamentTemplateId"));
     }
 
@@ -260,14 +207,14 @@ public class TournamentsTest {
         HashMap<String, Object> metrics = new HashMap<String, Object>();
         metrics.put("score", 120);
         LanravoFacade.reportFinalScore2(game, metrics);
-        open(SubmitGameResultDialogActivity.class, started(SubmitGameResultDialogActivity.class.getName()));
-        TournamentResultsActivity results = open(TournamentResultsActivity.class, started(TournamentResultsActivity.class.getName()));
+        Lib.start(SubmitGameResultDialogActivity.class, started(SubmitGameResultDialogActivity.class.getName()));
+        TournamentResultsActivity results = Lib.start(TournamentResultsActivity.class, started(TournamentResultsActivity.class.getName()));
         TournamentResultsAdapter ranked = TournamentResultsActivity.getAdapter(results);
         List<String> rows = new ArrayList<String>();
         for (int i = 0; i < ranked.getCount(); i++) rows.add(texts(ranked.getView(i, null, new FrameLayout(results))));
         assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(user.username) && row.contains("120")));
-        final GameHistoryActivity games = open(GameHistoryActivity.class, new Intent().putExtra("username", user.username));
-        until(() -> GameHistoryActivity.getAdapter(games) != null && GameHistoryActivity.getAdapter(games).getGroupCount() > 0);
+        final GameHistoryActivity games = Lib.start(GameHistoryActivity.class, new Intent().putExtra("username", user.username));
+        Lib.await("the history", () -> GameHistoryActivity.getAdapter(games) != null && GameHistoryActivity.getAdapter(games).getGroupCount() > 0);
         GameHistoryAdapter history = GameHistoryActivity.getAdapter(games);
         List<String> played = new ArrayList<String>();
         for (int g = 0; g < history.getGroupCount(); g++) {
