@@ -143,7 +143,8 @@ public class SocialTest {
 
         // the profile, loaded anew, shows the taunt the server holds
         taunts.onBackPressed();
-        assertEquals("\"Is that your best punch?\"", text(profile(username), "lanravoTauntText"));
+        ProfileActivity again = profile(username);
+        Lib.await("profile taunt", () -> text(again, "lanravoTauntText").equals("\"Is that your best punch?\""));
     }
 
     @Test
