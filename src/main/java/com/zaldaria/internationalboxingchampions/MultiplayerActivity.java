@@ -145,9 +145,11 @@ public class MultiplayerActivity extends BaseGameActivity {
 	float damageOffset;
 	float defenceStat;
 	float depthOffset;
+	float fifthPunchStunTime;
 	float firstPunchStunTime;
 	float firstRecoveryTime;
 	float flashDecay1;
+	float fourthPunchStunTime;
 	float flashDecay2;
 	float flashDecay3;
 	float flashDecay4;
@@ -252,12 +254,14 @@ public class MultiplayerActivity extends BaseGameActivity {
 	float scaleRatioX;
 	float scaleRatioY;
 	float secondRecoveryTime;
+	float secondPunchStunTime;
 	float senderId;
 	float sentPosition;
 	float sentScaleFactor;
 	float shadowScale;
 	float shadowScaleDistance;
 	float shakeStrength;
+	float sixthPunchStunTime;
 	float speedBonus;
 	float speedStat;
 	float staminaCurrent;
@@ -314,6 +318,8 @@ public class MultiplayerActivity extends BaseGameActivity {
 	int[] animationLoopCount = new int[12];
 	int[] dodgeStates = new int[12];
 	int[] fifthPunchFrames = new int[12];
+	int[] fifthPunchHitFrames = new int[12];
+	int[] fifthPunchReturnFrames = new int[12];
 	int[] fighterOneIntroOneFrames = new int[12];
 	int[] fighterOneIntroThreeFrames = new int[12];
 	int[] fighterOneIntroTwoFrames = new int[12];
@@ -326,6 +332,8 @@ public class MultiplayerActivity extends BaseGameActivity {
 	int[] firstPunchReturnFrames = new int[12];
 	int[] firstReactionFrames = new int[12];
 	int[] fourthPunchFrames = new int[12];
+	int[] fourthPunchHitFrames = new int[12];
+	int[] fourthPunchReturnFrames = new int[12];
 	int[] guardFrames = new int[12];
 	int[] heavyEffectFrames = new int[12];
 	int[] heavyHitFrames = new int[12];
@@ -395,8 +403,12 @@ public class MultiplayerActivity extends BaseGameActivity {
 	int[] roundTwoPlayerFrames = new int[12];
 	int[] secondFallFrames = new int[12];
 	int[] secondPunchFrames = new int[12];
+	int[] secondPunchHitFrames = new int[12];
+	int[] secondPunchReturnFrames = new int[12];
 	int[] secondReactionFrames = new int[12];
 	int[] sixthPunchFrames = new int[12];
+	int[] sixthPunchHitFrames = new int[12];
+	int[] sixthPunchReturnFrames = new int[12];
 	int[] superEffectFrames = new int[12];
 	int[] superHitFrames = new int[12];
 	int[] thirdFallFrames = new int[12];
@@ -408,6 +420,8 @@ public class MultiplayerActivity extends BaseGameActivity {
 	int[] ultraHitFrames = new int[12];
 	long[] animationFrameDuration = durations();
 	long[] fifthPunchDurations = durations();
+	long[] fifthPunchHitDurations = durations();
+	long[] fifthPunchReturnDurations = durations();
 	long[] fighterOneIntroOneDurations = durations();
 	long[] fighterOneIntroThreeDurations = durations();
 	long[] fighterOneIntroTwoDurations = durations();
@@ -420,6 +434,8 @@ public class MultiplayerActivity extends BaseGameActivity {
 	long[] firstPunchReturnDurations = durations();
 	long[] firstReactionDurations = durations();
 	long[] fourthPunchDurations = durations();
+	long[] fourthPunchHitDurations = durations();
+	long[] fourthPunchReturnDurations = durations();
 	long[] guardDurations = durations();
 	long[] heavyEffectFrameDurations = durations();
 	long[] heavyHitFrameDurations = durations();
@@ -469,8 +485,12 @@ public class MultiplayerActivity extends BaseGameActivity {
 	long[] roundTwoPlayerDurations = durations();
 	long[] secondFallDurations = durations();
 	long[] secondPunchDurations = durations();
+	long[] secondPunchHitDurations = durations();
+	long[] secondPunchReturnDurations = durations();
 	long[] secondReactionDurations = durations();
 	long[] sixthPunchDurations = durations();
+	long[] sixthPunchHitDurations = durations();
+	long[] sixthPunchReturnDurations = durations();
 	long[] superEffectFrameDurations = durations();
 	long[] superHitFrameDurations = durations();
 	long[] thirdFallDurations = durations();
@@ -961,7 +981,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchCountDisplay(this, counterText, effects[13], effects[14], effects[15], effects[0], effects[1], effects[2], effects[3], effects[4], effects[5])));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchEffectCallback(this, scene)));
 		g_2.a(hitFlashTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
-		g_2.a(swingSound = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
+		g_2.a(swingSound = new org.anddev.andengine.c.b.b.b_2(0.2f, new PunchResolveCallback2(this, playerSprite, playerGlove, opponentSprite, effects[14])));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchResultCallback4(this, opponentSprite)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ResetBlockFlagTask(this)));
 		g_2.a(hitFlagTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetHitFlagTask(this)));

@@ -124,6 +124,15 @@ public class MultiplayerFightTest {
         assertTrue(activity.playerHealth < 1f);
         assertEquals(activity.playerHealth, rivalGets("receiveFromOpponent").getDouble("cpuHealth"), 0.001);
 
+        // a queued punch swings on the punch timer and lands in reach: counted, and the rival told
+        activity.punchReach = 1f;
+        activity.secondPunchQueued = true;
+        activity.swingSound.b();
+        int landed = activity.punchesLanded;
+        for (int i = 0; i < 50 && activity.punchesLanded == landed; i++) Screens.idle(100);
+        assertEquals(landed + 1, activity.punchesLanded);
+        assertEquals(activity.health, rivalGets("receiveFromOpponent").getDouble("cpuHealth"), 0.001);
+
         // this player's jabs lower the rival's health until the rival is knocked out
         float rivalHealth = activity.health;
         while (activity.fightActive && activity.health == rivalHealth) {
