@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -16,18 +15,14 @@ import com.lanravo.android.client.ui.CashPinActivity;
 import com.lanravo.android.client.ui.CreateAccountActivity;
 import com.lanravo.android.client.ui.FirstUseIntroActivity;
 import com.lanravo.android.client.ui.ForgotPasswordDialogActivity;
-import com.lanravo.android.client.ui.LanravoBaseActivity;
 import com.lanravo.android.client.ui.LoginErrorDialogActivity;
 import com.lanravo.android.client.ui.TournamentInfoActivity;
 import com.lanravo.android.client.ui.UpdateUsernameActivity;
-import com.lanravo.android.core.LanravoClientService;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -44,10 +39,7 @@ public class AccountTest {
     @Before
     public void bindClientService() {
         server = LocalGameServer.ensureStarted();
-        Application app = RuntimeEnvironment.getApplication();
-        LanravoClientService service = Robolectric.buildService(LanravoClientService.class).create().get();
-        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, LanravoClientService.class), service.onBind(null));
+        Lib.bindService();
     }
 
     @Test
@@ -68,7 +60,7 @@ public class AccountTest {
         FirstUseIntroActivity intro = start(new Intent(app(), FirstUseIntroActivity.class));
         logIn(intro, email, "guess");
         LoginErrorDialogActivity error = start(awaitStarted(intro, LoginErrorDialogActivity.class));
-        View link = error.getWindow().getDecorView().findViewById(id("lanravoForgotPassword"));
+        View link = view(error, "lanravoForgotPassword");
         link.performClick();
         assertNotNull(awaitStarted(error, ForgotPasswordDialogActivity.class));
     }
@@ -90,13 +82,13 @@ public class AccountTest {
         password.setText("");
         button.performClick();
         assertNotNull(password.getError());
-        idle();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(before, server.received("USER_SIGN_UP").size());
 
         email.setText("someone-at-example");
         password.setText("secret1");
         button.performClick();
-        until(() -> email.getError() != null && email.getError().toString().equals("Email is not valid."));
+        Lib.await("the screen", () -> email.getError() != null && email.getError().toString().equals("Email is not valid."));
         assertTrue(button.isEnabled());
     }
 
@@ -106,7 +98,7 @@ public class AccountTest {
         ForgotPasswordDialogActivity forgot = start(new Intent(app(), ForgotPasswordDialogActivity.class));
         ((EditText) view(forgot, "lanravoForgotPasswordEmailOrUsername")).setText(email);
         view(forgot, "lanravoForgotPasswordSendButton").performClick();
-        until(forgot::isFinishing);
+        Lib.await("the screen", forgot::isFinishing);
         assertEquals(email, last("USER_FORGOT_PASSWORD").get("emailOrUsername"));
     }
 
@@ -117,7 +109,7 @@ public class AccountTest {
         String name = "champ" + accounts;
         ((EditText) view(update, "lanravoUsername")).setText(name);
         view(update, "lanravoUpdateButton").performClick();
-        until(update::isFinishing);
+        Lib.await("the screen", update::isFinishing);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(update).getResultCode());
 
         UpdateUsernameActivity again = start(new Intent(app(), UpdateUsernameActivity.class));
@@ -132,7 +124,7 @@ public class AccountTest {
         ((EditText) view(set, "lanravoNewPin")).setText("1234");
         assertTrue(setButton.isEnabled());
         setButton.performClick();
-        until(set::isFinishing);
+        Lib.await("the screen", set::isFinishing);
         assertEquals("1234", last("USER_SET_PIN").get("newPin"));
 
         CashPinActivity require = start(new Intent(app(), CashPinActivity.class).putExtra("action", "requirePin"));
@@ -152,17 +144,17 @@ public class AccountTest {
         CashPinActivity set = start(new Intent(app(), CashPinActivity.class).putExtra("action", "setPin"));
         ((EditText) view(set, "lanravoNewPin")).setText("1234");
         view(set, "lanravoDialogActionButton").performClick();
-        until(set::isFinishing);
+        Lib.await("the screen", set::isFinishing);
 
         CashPinActivity require = start(new Intent(app(), CashPinActivity.class).putExtra("action", "requirePin"));
         view(require, "lanravoDialogActionButton").performClick();
-        until(() -> view(require, "lanravoPinUpdate") != null);
+        Lib.await("the screen", () -> view(require, "lanravoPinUpdate") != null);
         ((android.widget.RadioButton) view(require, "lanravoPinUpdate")).setChecked(true);
-        until(() -> view(require, "lanravoOldPin") != null);
+        Lib.await("the screen", () -> view(require, "lanravoOldPin") != null);
         ((EditText) view(require, "lanravoOldPin")).setText("1234");
         ((EditText) view(require, "lanravoNewPin")).setText("5678");
         view(require, "lanravoDialogActionButton").performClick();
-        until(() -> server.received("USER_SET_PIN").size() > 0 && "5678".equals(last("USER_SET_PIN").get("newPin")));
+        Lib.await("the screen", () -> server.received("USER_SET_PIN").size() > 0 && "5678".equals(last("USER_SET_PIN").get("newPin")));
         assertEquals("1234", last("USER_SET_PIN").get("oldPin"));
     }
 
@@ -192,33 +184,24 @@ public class AccountTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static int id(String name) {
-        return app().getResources().getIdentifier(name, "id", app().getPackageName());
-    }
-
-    @SuppressWarnings("unchecked")
     private static <T extends View> T view(Activity activity, String name) {
-        return (T) activity.findViewById(id(name));
+        return Lib.view(activity, name);
     }
 
     /** Starts a library screen and waits for its client service, which runs its deferred onCreate2. */
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T start(Intent intent) {
-        Class<T> screen;
         try {
-            screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            return Lib.start((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        until(() -> LanravoBaseActivity.getDelegateReady((LanravoBaseActivity) activity).get());
-        return activity;
     }
 
     /** Waits for the screen to start the given one, passing over others it starts on the way. */
     private static Intent awaitStarted(Activity from, Class<?> screen) {
         Intent[] found = new Intent[1];
-        until(() -> {
+        Lib.await("the screen", () -> {
             Intent next;
             while ((next = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
                 if (next.getComponent() != null && next.getComponent().getClassName().equals(screen.getName())) {
@@ -229,23 +212,5 @@ public class AccountTest {
             return false;
         });
         return found[0];
-    }
-
-    private static void idle() {
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
-    private static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -65,12 +65,13 @@ final class Lib {
         ShadowLooper.idleMainLooper();
     }
 
-    static View view(Activity a, String name) {
-        return a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
+    @SuppressWarnings("unchecked")
+    static <T extends View> T view(Activity a, String name) {
+        return (T) a.findViewById(a.getResources().getIdentifier(name, "id", a.getPackageName()));
     }
 
     static void type(Activity a, String name, String text) {
-        ((TextView) view(a, name)).setText(text);
+        ((TextView) Lib.<View>view(a, name)).setText(text);
     }
 
     /** Signs a new player up through the sign-up screen as it sends it; returns the username the server gave. */
