@@ -29,10 +29,6 @@ public final class ActionMessage {
         m.setMethodName(methodName);
     }
 
-    public final void setCommand(String methodName) {
-        m.setMethodName(methodName);
-    }
-
     public final void a(String methodName) {
         m.setMethodName(methodName);
     }
@@ -42,14 +38,6 @@ public final class ActionMessage {
     }
 
     public final void putParam(String key, String val) {
-        m.put(key, val);
-    }
-
-    public final void putParameter(String key, String val) {
-        m.put(key, val);
-    }
-
-    public final void addParam(String key, String val) {
         m.put(key, val);
     }
 

@@ -7,14 +7,10 @@ import android.os.Handler;
 
 import com.soomla.a.a.b_2;
 import com.soomla.a.b.a.h;
-import com.soomla.a.b.a.i;
 import com.soomla.a.b.a.j;
 
 public final class d {
 	private static final d instance = new d();
-
-	/** Market purchases a test has marked paid; nothing else sets it. */
-	private static int paidMarketPurchases = 0;
 
 	private String publicKey;
 	private Activity storeActivity;
@@ -22,19 +18,6 @@ public final class d {
 
 	public static d b() {
 		return instance;
-	}
-
-	/** For tests only: the next market purchase counts as paid. */
-	public static synchronized void markNextMarketPurchasePaid() {
-		paidMarketPurchases++;
-	}
-
-	private static synchronized boolean takeMarketPayment() {
-		if (paidMarketPurchases > 0) {
-			paidMarketPurchases--;
-			return true;
-		}
-		return false;
 	}
 
 	/** Sets the store up with its assets; balances are kept in the app's storage. */
@@ -63,18 +46,8 @@ public final class d {
 	 */
 	public void a(String id) {
 		com.soomla.a.a.e catalogue = com.soomla.a.a.e.a();
-		i pack = catalogue.packByProductId(id);
-		if (pack != null || catalogue.marketItem(id) != null) {
-			if (!takeMarketPayment()) {
-				e.f().marketPurchaseNotPaid(id);
-				return;
-			}
-			if (pack != null) {
-				com.soomla.a.a.f.a(pack.currency, pack.amount);
-			} else {
-				b_2.a().c().edit().putInt(id, 1).commit();
-			}
-			e.f().marketPurchased(id);
+		if (catalogue.packByProductId(id) != null || catalogue.marketItem(id) != null) {
+			e.f().marketPurchaseNotPaid(id);
 			return;
 		}
 		j good = catalogue.b(id);

@@ -26,12 +26,6 @@ public final class e {
 		return new ArrayList<f>(handlers);
 	}
 
-	void marketPurchased(String productId) {
-		for (f handler : snapshot()) {
-			handler.a(productId);
-		}
-	}
-
 	void marketPurchaseNotPaid(String productId) {
 		for (f handler : snapshot()) {
 			handler.b(productId);
