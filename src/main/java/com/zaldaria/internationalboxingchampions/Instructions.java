@@ -348,7 +348,8 @@ public class Instructions extends BaseGameActivity{
 	org.anddev.andengine.c.b.b.b_2 fadeTimer;
 	private org.anddev.andengine.c.b.b.b_2 flashTimer;
 	// The handlers reset these on a hit, on a tutorial step and on a jab press, but no callback of
-	// theirs is known, so they are never registered and fire nothing.
+	// theirs is in the tree (every class typed on Instructions is joined to another timer or
+	// sprite), so they are never registered and fire nothing.
 	final org.anddev.andengine.c.b.b.b_2 spawnTimer = new org.anddev.andengine.c.b.b.b_2(0f, null);
 	final org.anddev.andengine.c.b.b.b_2 wrongComboTimer = new org.anddev.andengine.c.b.b.b_2(0f, null);
 	final org.anddev.andengine.c.b.b.b_2 hitTimer = new org.anddev.andengine.c.b.b.b_2(0f, null);
