@@ -73,6 +73,8 @@ public class ShopTest {
 
     @Test
     public void aCashPackPurchaseCreditsNothingUnpaid() {
+        // the splash registers the game's store event handler, which grants the no-ads reward on a paid pack
+        Screens.start(internationalboxingchampionsActivity.class);
         shop screen = openShop();
         // the cash button's corner that the panel toggle, registered before it, leaves uncovered
         press(screen, 466, 300);
@@ -82,6 +84,6 @@ public class ShopTest {
         Screens.idle(2000);
         press(packs, 60, 290);
         assertEquals(60000, cash());
-        assertEquals(0, com.soomla.a.a.b_2.a().c().getInt("10000000pack", 0));
+        assertEquals(0, com.soomla.a.a.g.a(AppConfig.adsGoneGood));
     }
 }

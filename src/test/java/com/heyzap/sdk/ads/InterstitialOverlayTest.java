@@ -20,33 +20,23 @@ import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import standin.ads.LocalAdServer;
 
 /**
  * The interstitial as the splash screen starts it: AdsInitializer.initialize(activity) in onCreate
  * makes the overlay, whose session fetches from the ad service (the stand-in on loopback).
+ * The initializer and the overlay are once a process, so each test names its own package to
+ * instrument, which gives it a sandbox of its own: a fresh start of the program.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialOverlayTest {
 	private LocalAdServer server;
-
-	/**
-	 * The overlay and the initializer's once-only flag are shared by the process (another screen
-	 * may have run the initializer in this sandbox); each test starts without either.
-	 */
-	@Before
-	public void noOverlayYet() throws Exception {
-		InterstitialOverlay.instance = null;
-		java.lang.reflect.Field initialized = AdsInitializer.class.getDeclaredField("initialized");
-		initialized.setAccessible(true);
-		initialized.setBoolean(null, false);
-	}
 
 	@After
 	public void stopServer() {
@@ -57,6 +47,7 @@ public class InterstitialOverlayTest {
 	}
 
 	@Test
+	@Config(instrumentedPackages = "com.heyzap.sdk.ads")
 	public void initializerFetchesTheAdShowsItAndCloseDismissesIt() throws Exception {
 		server = LocalAdServer.start(0);
 		System.setProperty(ApiClient.SERVER_PROPERTY, "http://127.0.0.1:" + server.port());
@@ -91,6 +82,7 @@ public class InterstitialOverlayTest {
 	}
 
 	@Test
+	@Config(instrumentedPackages = "com.heyzap.internal")
 	public void failedFetchLeavesNothingShown() throws Exception {
 		server = LocalAdServer.start(0);
 		server.stop();
