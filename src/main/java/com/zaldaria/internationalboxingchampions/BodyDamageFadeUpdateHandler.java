@@ -79,6 +79,8 @@ final class BodyDamageFadeUpdateHandler implements org.anddev.andengine.c.b.b.a_
 				activity.rightLegFlash-=0.2;
 			}
 			rightLegSprite.a(activity.rightLegFade*5F+1,1-activity.rightLegFade*2.0F,1-activity.rightLegFade*2.0F);
+			// The player's health bar follows the health left, as the punches scale the opponent's.
+			gloveSprite.c(activity.playerHealth);
 			// Progress grows by gloveStep while below gloveTarget, so it can overshoot by up to
 			// one step.
 			if(activity.gloveProgress<activity.gloveTarget){

@@ -83,6 +83,10 @@ public class Level1Activity extends BaseGameActivity {
 	private final int[][] comboPatterns = {{1,4,4,1}, {1,4,3,4}, {1,4,3,6,3}, {4,1,6,3,6}, {1,4,3,6,2,5},
 			{4,1,6,3,5,2}, {1,2,3,4,5,6,2,5}, {1,4,2,5,3,6,3,6}, {1,5,3,4,2,6,1,5,3,4,2,6}};
 
+	/** Belts 1 to 3 and opponents 0 to 7 as the keys of PlayerSelect and the achievements name them. */
+	private final String[] beltNames = {"bronze", "silver", "gold"};
+	private final String[] opponentNames = {"Jason", "IsaacS", "Careca", "Ramirez", "Steinmiser", "Dao", "Karamazov", "Victor"};
+
 	boolean actionPending;
 	boolean arroganceVictory;
 	boolean attackFlag;
@@ -689,7 +693,8 @@ public class Level1Activity extends BaseGameActivity {
 
 	/**
 	 * Records punch id 1 to 6 in every combo window, newest in the last slot. A window that then
-	 * equals its pattern counts a combo and shows the combo effect.
+	 * equals its pattern counts a combo, shows the combo effect and marks the combo's medal
+	 * against this opponent on this belt.
 	 */
 	public final void registerHit(int id) {
 		final int[][] windows = {patternSequenceA, patternSequenceB, patternSequenceC, patternSequenceD, patternSequenceE,
@@ -702,6 +707,7 @@ public class Level1Activity extends BaseGameActivity {
 				score += 100 * windows[i].length;
 				knockoutPending = true;
 				comboSpriteEffect.b();
+				getSharedPreferences("com.webs.thefineanimationemporium", 0).edit().putBoolean(beltNames[belt - 1] + "Combo" + (i + 1) + opponentNames[opponent], true).commit();
 			}
 		}
 	}
@@ -799,8 +805,10 @@ public class Level1Activity extends BaseGameActivity {
 		victorySound.e();
 	}
 
+	/** The fight is won: the beaten opponent can be chosen again in PlayerSelect. */
 	public final void finishLevel() {
 		fightMusic.h();
+		getSharedPreferences("com.webs.thefineanimationemporium", 0).edit().putBoolean(beltNames[belt - 1] + "Defeat" + opponentNames[opponent], true).commit();
 	}
 
 	public final void loadHighScore() {
@@ -815,8 +823,9 @@ public class Level1Activity extends BaseGameActivity {
 		com.soomla.a.a.b_2.a().c();
 	}
 
-	/** A lost fight is fought again from the same stage. */
+	/** A lost fight is fought again from the same stage, stored in place of the one before. */
 	public final void saveProgress() {
+		com.soomla.a.a.g.b(AppConfig.continueStageGood, com.soomla.a.a.g.a(AppConfig.continueStageGood));
 		com.soomla.a.a.g.a(AppConfig.continueStageGood, championshipStage);
 	}
 
@@ -1074,9 +1083,9 @@ public class Level1Activity extends BaseGameActivity {
 		uppercutButton.a_(0f, 256f);
 		final org.anddev.andengine.d.e.d rightJabButton = new Level1TapSprite(this, this.jabButtonRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		rightJabButton.a_(416f, 60f);
-		final org.anddev.andengine.d.e.d rightHookButton = new AltPunchArea(this, this.tickRegion.n(), playerSprite, glowSprite, opponentSprite, opponentHealthBar, flashSprite, opponentGloveSprite);
+		final org.anddev.andengine.d.e.d rightHookButton = new AltPunchArea(this, this.tickRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		rightHookButton.a_(352f, 124f);
-		final org.anddev.andengine.d.e.d bodyButton = new PunchArea(this, this.bodyButtonRegion.n(), playerSprite, glowSprite, opponentSprite, opponentHealthBar, flashSprite, opponentGloveSprite);
+		final org.anddev.andengine.d.e.d bodyButton = new PunchArea(this, this.bodyButtonRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		bodyButton.a_(352f, 256f);
 		final org.anddev.andengine.d.e.d blockButton = new BlockTouchListener(this, this.buttonRegion, playerSprite);
 		blockButton.a_(176f, 192f);
@@ -1102,22 +1111,24 @@ public class Level1Activity extends BaseGameActivity {
 		this.pauseScene.a((org.anddev.andengine.d.c.e) continueButton);
 
 		// Timers whose callback does not start them again are started by the callbacks that set
-		// their seconds; they wait 1e9 seconds until then.
+		// their seconds; they wait 1e9 seconds until then. The fight's timers run on the scene, so
+		// they stand while the pause scene shows and run at a third in slow motion; those that
+		// count while the result, knockout or round results scene shows run on the engine.
 		final float parked = 1.0E9f;
 
 		// the punch lock: punchTimer under the names each button uses
-		g_2.a(punchTimer = new org.anddev.andengine.c.b.b.b_2(parked, new FlagResetHandler(this)));
+		scene.a(punchTimer = new org.anddev.andengine.c.b.b.b_2(parked, new FlagResetHandler(this)));
 		fU = punchTimer;
 		unlockTimer = punchTimer;
 		punchSound = punchTimer;
 
 		// the opponent knocked out: prize, then the win (l()), the result and the end of the fight
-		g_2.a(knockoutTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ShowPrizeCallback(this, prizeText, coins[0], coins[1], coins[2], coins[3], coins[4], coins[5], coins[6], coins[7], coins[8])));
+		scene.a(knockoutTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ShowPrizeCallback(this, prizeText, coins[0], coins[1], coins[2], coins[3], coins[4], coins[5], coins[6], coins[7], coins[8])));
 		fS = knockoutTimer;
 		knockdownSound = knockoutTimer;
 		opponentKnockoutTimer = knockoutTimer;
 		knockoutSound = knockoutTimer;
-		g_2.a(lN = new org.anddev.andengine.c.b.b.b_2(0.5f, new ShowResultCallback(this, resultScene, winSprite)));
+		scene.a(lN = new org.anddev.andengine.c.b.b.b_2(0.5f, new ShowResultCallback(this, resultScene, winSprite)));
 		g_2.a(mo = new org.anddev.andengine.c.b.b.b_2(0.5f, new FinishRoundCallback(this)));
 
 		// the player knocked out
@@ -1129,33 +1140,33 @@ public class Level1Activity extends BaseGameActivity {
 		tipTimer = postResultsTimer;
 
 		// the opponent's attacks, one actionSequence entry at a time
-		g_2.a(frameTicker = new org.anddev.andengine.c.b.b.b_2(0.2f, new LevelSequenceHandler(this, opponentSprite, opponentGloveSprite, playerSprite, glowSprite, sparkSprite, impactSprite, flashSprite)));
+		scene.a(frameTicker = new org.anddev.andengine.c.b.b.b_2(0.2f, new LevelSequenceHandler(this, opponentSprite, opponentGloveSprite, playerSprite, glowSprite, sparkSprite, impactSprite, flashSprite)));
 		fT = frameTicker;
-		g_2.a(soundPlayer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1ActionCallback(this)));
+		scene.a(soundPlayer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1ActionCallback(this)));
 		hitSoundPlayer = soundPlayer;
-		g_2.a(stateTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetSlotsUpdateHandler(this)));
+		scene.a(stateTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetSlotsUpdateHandler(this)));
 		introTimer = stateTimer;
 		outroTimer = stateTimer;
-		g_2.a(aiTimer = new org.anddev.andengine.c.b.b.b_2(0.5f, new OpponentAiUpdater(this)));
+		scene.a(aiTimer = new org.anddev.andengine.c.b.b.b_2(0.5f, new OpponentAiUpdater(this)));
 		fR = aiTimer;
 		counterTimer = aiTimer;
 		swingTimer = aiTimer;
 		gruntSound = aiTimer;
 		opponentRecoverTimer = aiTimer;
 		fQ = aiTimer;
-		g_2.a(aiSound = new org.anddev.andengine.c.b.b.b_2(0.5f, new ClearHitFlagCallback(this)));
-		g_2.a(punchAnim = new org.anddev.andengine.c.b.b.b_2(0.3f, new ClearAttackFlagCallback(this)));
+		scene.a(aiSound = new org.anddev.andengine.c.b.b.b_2(0.5f, new ClearHitFlagCallback(this)));
+		scene.a(punchAnim = new org.anddev.andengine.c.b.b.b_2(0.3f, new ClearAttackFlagCallback(this)));
 		hitFlashTimer = punchAnim;
 		hitEffectTimer = punchAnim;
 		fW = punchAnim;
 		mF = punchAnim;
-		g_2.a(crowdSound = new org.anddev.andengine.c.b.b.b_2(parked, new CrowdCheerEffectHandler(this, crowdSprite)));
-		g_2.a(comboSpriteEffect = new org.anddev.andengine.c.b.b.b_2(parked, new KnockoutEffectCallback(this, comboSprites[4])));
+		scene.a(crowdSound = new org.anddev.andengine.c.b.b.b_2(parked, new CrowdCheerEffectHandler(this, crowdSprite)));
+		scene.a(comboSpriteEffect = new org.anddev.andengine.c.b.b.b_2(parked, new KnockoutEffectCallback(this, comboSprites[4])));
 		g_2.a(knockoutAnim = new org.anddev.andengine.c.b.b.b_2(parked, new ClearSpritesCallback(this, hudScene, comboSprites[5], comboSprites[6], comboSprites[7],
 				comboSprites[8], comboSprites[9], comboSprites[10], comboSprites[11], comboSprites[12], koSprite, hudText, scene, comboSprites[0], comboSprites[1], comboSprites[2])));
 
 		// rounds: roundTimer ends each round after a minute, tierTimer starts the next
-		g_2.a(roundTimer = new org.anddev.andengine.c.b.b.b_2(60f, new ResultsScreenHandler2(this, hudScene, scene, resultSprites[0], resultSprites[1], resultSprites[2], resultSprites[3], resultSprites[4],
+		scene.a(roundTimer = new org.anddev.andengine.c.b.b.b_2(60f, new ResultsScreenHandler2(this, hudScene, scene, resultSprites[0], resultSprites[1], resultSprites[2], resultSprites[3], resultSprites[4],
 				resultSprites[5], resultSprites[6], resultSprites[7], resultSprites[8], resultTexts[0], resultTexts[1], resultTexts[2], resultTexts[3], resultTexts[4], resultTexts[5], resultTexts[6],
 				resultTexts[7], resultTexts[8], resultTexts[9], flashSprite, impactSprite, resultBoxer, crowdSprite, koSprite, refereeSprite)));
 		g_2.a(tierTimer = new org.anddev.andengine.c.b.b.b_2(parked, new LevelTransitionHandler(this, crowdSprite, refereeSprite, backgroundSprite, koSprite, sparkSprite, glowSprite,
@@ -1165,46 +1176,46 @@ public class Level1Activity extends BaseGameActivity {
 		bonusTimer = tierTimer;
 
 		// special moves and the shake that follows them
-		g_2.a(flashTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1FirstSequence(this, playerSprite, playerGloveSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, koSprite, flashSprite)));
-		g_2.a(attackReadyTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1SecondSequence(this, playerSprite, playerGloveSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, koSprite, flashSprite)));
-		g_2.a(hitLockTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level2Sequence(this, playerSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, flashSprite)));
-		g_2.a(heavyPunchSound = new org.anddev.andengine.c.b.b.b_2(parked, new IntroAnimationTask(this, scene)));
+		scene.a(flashTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1FirstSequence(this, playerSprite, playerGloveSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, koSprite, flashSprite)));
+		scene.a(attackReadyTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1SecondSequence(this, playerSprite, playerGloveSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, koSprite, flashSprite)));
+		scene.a(hitLockTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level2Sequence(this, playerSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, flashSprite)));
+		scene.a(heavyPunchSound = new org.anddev.andengine.c.b.b.b_2(parked, new IntroAnimationTask(this, scene)));
 		shakeTimer = heavyPunchSound;
-		g_2.a(impactSound = new org.anddev.andengine.c.b.b.b_2(parked, new RoundStartTask2(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite)));
-		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundTwoStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite)));
-		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundThreeStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite)));
-		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundFourStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite, impactSprite)));
-		g_2.a(timerOne = new org.anddev.andengine.c.b.b.b_2(parked, new RoundOneUpdater(this, playerSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, flashSprite)));
-		g_2.a(timerTwo = new org.anddev.andengine.c.b.b.b_2(parked, new RoundTwoUpdater(this, playerSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, flashSprite)));
-		g_2.a(timerThree = new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback2(this)));
+		scene.a(impactSound = new org.anddev.andengine.c.b.b.b_2(parked, new RoundStartTask2(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite)));
+		scene.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundTwoStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite)));
+		scene.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundThreeStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite)));
+		scene.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundFourStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite, impactSprite)));
+		scene.a(timerOne = new org.anddev.andengine.c.b.b.b_2(parked, new RoundOneUpdater(this, playerSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, flashSprite)));
+		scene.a(timerTwo = new org.anddev.andengine.c.b.b.b_2(parked, new RoundTwoUpdater(this, playerSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, flashSprite)));
+		scene.a(timerThree = new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback2(this)));
 		timerFour = timerThree;
-		g_2.a(lockTimer = new org.anddev.andengine.c.b.b.b_2(parked, new MoveLockResetHandler(this)));
-		g_2.a(holdTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback2(this)));
+		scene.a(lockTimer = new org.anddev.andengine.c.b.b.b_2(parked, new MoveLockResetHandler(this)));
+		scene.a(holdTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback2(this)));
 
 		// pause and resume
-		g_2.a(resetTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearInputLockCallback(this)));
-		g_2.a(resumeTimer = new org.anddev.andengine.c.b.b.b_2(parked, new InputLockResetHandler(this)));
-		g_2.a(cameraTimer = new org.anddev.andengine.c.b.b.b_2(parked, new MoveLockResetHandler(this)));
+		scene.a(resetTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearInputLockCallback(this)));
+		scene.a(resumeTimer = new org.anddev.andengine.c.b.b.b_2(parked, new InputLockResetHandler(this)));
+		scene.a(cameraTimer = new org.anddev.andengine.c.b.b.b_2(parked, new MoveLockResetHandler(this)));
 		g_2.a(scoreTimer = new org.anddev.andengine.c.b.b.b_2(parked, new CountdownUpdateHandler(this)));
 
 		// the timers that start themselves again
-		g_2.a(bodyDamageEffect = new org.anddev.andengine.c.b.b.b_2(0.1f, new BodyDamageFadeUpdateHandler(this, opponentSprite, opponentGloveSprite, sparkSprite, glowSprite, impactSprite, koSprite, opponentHealthBar, playerGloveSprite, powerBar)));
-		g_2.a(staminaBar = new org.anddev.andengine.c.b.b.b_2(1f, new DecrementStaminaUpdateHandler(this)));
-		g_2.a(staminaTimer = new org.anddev.andengine.c.b.b.b_2(1f, new StaminaDecayUpdater(this)));
-		g_2.a(meterBar = new org.anddev.andengine.c.b.b.b_2(0.1f, new PowerMeterUpdater(this)));
-		g_2.a(swayEffect = new org.anddev.andengine.c.b.b.b_2(0.1f, new GloveSwayUpdateHandler(this, playerSprite, glowSprite, sparkSprite, impactSprite)));
-		g_2.a(new org.anddev.andengine.c.b.b.b_2(0.1f, new GloveSwayScoreUpdateHandler(this, playerGloveSprite, glowSprite, sparkSprite, impactSprite)));
-		g_2.a(cameraEffect = new org.anddev.andengine.c.b.b.b_2(parked, new ImpactShakeUpdateHandler(this, playerSprite, playerGloveSprite)));
-		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new LevelZoomUpdateHandler(this, opponentSprite, opponentGloveSprite)));
-		g_2.a(firstCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new FirstCountdownHandler(this)));
-		g_2.a(secondCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new SecondCountdownHandler(this)));
-		g_2.a(thirdCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new ThirdCountdownHandler(this)));
-		g_2.a(fourthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new FourthCountdownHandler(this)));
-		g_2.a(fifthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new FifthCountdownHandler(this)));
-		g_2.a(sixthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new SixthCountdownHandler(this)));
-		g_2.a(seventhCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new SeventhCountdownHandler(this)));
-		g_2.a(eighthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new EighthCountdownHandler(this)));
-		g_2.a(ninthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new NinthCountdownHandler(this)));
+		scene.a(bodyDamageEffect = new org.anddev.andengine.c.b.b.b_2(0.1f, new BodyDamageFadeUpdateHandler(this, opponentSprite, opponentGloveSprite, sparkSprite, glowSprite, impactSprite, koSprite, playerHealthBar, playerGloveSprite, powerBar)));
+		scene.a(staminaBar = new org.anddev.andengine.c.b.b.b_2(1f, new DecrementStaminaUpdateHandler(this)));
+		scene.a(staminaTimer = new org.anddev.andengine.c.b.b.b_2(1f, new StaminaDecayUpdater(this)));
+		scene.a(meterBar = new org.anddev.andengine.c.b.b.b_2(0.1f, new PowerMeterUpdater(this)));
+		scene.a(swayEffect = new org.anddev.andengine.c.b.b.b_2(0.1f, new GloveSwayUpdateHandler(this, playerSprite, glowSprite, sparkSprite, impactSprite)));
+		scene.a(new org.anddev.andengine.c.b.b.b_2(0.1f, new GloveSwayScoreUpdateHandler(this, playerGloveSprite, glowSprite, sparkSprite, impactSprite)));
+		scene.a(cameraEffect = new org.anddev.andengine.c.b.b.b_2(parked, new ImpactShakeUpdateHandler(this, playerSprite, playerGloveSprite)));
+		scene.a(new org.anddev.andengine.c.b.b.b_2(parked, new LevelZoomUpdateHandler(this, opponentSprite, opponentGloveSprite)));
+		scene.a(firstCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new FirstCountdownHandler(this)));
+		scene.a(secondCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new SecondCountdownHandler(this)));
+		scene.a(thirdCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new ThirdCountdownHandler(this)));
+		scene.a(fourthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new FourthCountdownHandler(this)));
+		scene.a(fifthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new FifthCountdownHandler(this)));
+		scene.a(sixthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new SixthCountdownHandler(this)));
+		scene.a(seventhCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new SeventhCountdownHandler(this)));
+		scene.a(eighthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new EighthCountdownHandler(this)));
+		scene.a(ninthCountdownTimer = new org.anddev.andengine.c.b.b.b_2(1f, new NinthCountdownHandler(this)));
 
 		return scene;
 	}
@@ -1231,8 +1242,8 @@ public class Level1Activity extends BaseGameActivity {
 		this.opponentIndex = opponent;
 		this.championshipStage = opponent;
 		this.lX = opponent;
-		this.prizeMultiplier = belt + 1;
-		this.lY = belt + 1;
+		this.prizeMultiplier = belt;
+		this.lY = belt;
 
 		final SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
 		musicVolume = settings.getFloat("musicVolume", 0.5f);

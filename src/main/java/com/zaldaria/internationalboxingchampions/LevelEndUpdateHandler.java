@@ -19,7 +19,9 @@ final Level1Activity activity;
 			this.activity.finishLevel();
 			if(activity.championshipStage<7&&activity.finished==false){
 				b_2.a().c();
-				// Records the next stage under continueStageGood, for example 4 after stage 3.
+				// Records the next stage under continueStageGood, for example 4 after stage 3, in
+				// place of the stage stored before.
+				g.b(AppConfig.continueStageGood, g.a(AppConfig.continueStageGood));
 				g.a(AppConfig.continueStageGood, (this.activity.championshipStage + 1));
 				if(activity.playerMode==0&&activity.networkCounter<=25){
 					activity.getApplicationContext();
@@ -36,9 +38,9 @@ final Level1Activity activity;
 					activity.runOnUiThread(new LaunchChampionship(this));
 				}
 			}
-	        // Only stage 7, round 3 reaches the championship win screen. The stage < 7 branch
+	        // Stage 7 won in any round reaches the championship win screen. The stage < 7 branch
 	        // above cannot also fire.
-	        if(activity.championshipStage==7&&activity.stage==3&&activity.finished==false){
+	        if(activity.championshipStage==7&&activity.finished==false){
 	        	activity.runOnUiThread(new LaunchChampionshipWin(this));
 	        }
 		}

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,24 +41,44 @@ public class FightTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    @Test
-    public void jabsKnockTheOpponentOutAndWinThePrize() {
-        Level1Activity fight = fight();
-        touch(fight, 0, 32, 120);
-        idle(500);
-        assertTrue(fight.opponentHealth < 1f);
-        // one jab a second, so each punch's frames end before the next
-        for (int i = 0; i < 60 && !fight.opponentKnockedDown; i++) {
-            touch(fight, 0, 32, 120);
-            idle(1000);
+    /** The health bar drawn last at x on the top row: the player's at 16, the opponent's at 336. */
+    private static org.anddev.andengine.d.a_2 bar(Level1Activity fight, float x) {
+        org.anddev.andengine.d.a_2 bar = null;
+        for (org.anddev.andengine.d.c_2 child : fight.g_2.getScene().getChildren()) {
+            org.anddev.andengine.d.a_2 entity = (org.anddev.andengine.d.a_2) child;
+            if (entity.b() == x && entity.c() == 8f) bar = entity;
         }
-        assertTrue(fight.opponentKnockedDown);
-        idle(4000);
-        assertEquals(1, fight.state);
-        // 100 * 100 * (opponent 2 + 1) * (belt 1 + 1)
-        assertEquals(60000, com.soomla.a.a.f.a(AppConfig.gameCash));
-        assertEquals(3, com.soomla.a.a.g.a(AppConfig.continueStageGood));
-        assertEquals(InterstitialWin.class.getName(), next(fight));
+        return bar;
+    }
+
+    @Test
+    public void theRightHookAndBodyPunchLowerTheOpponentsBar() {
+        Level1Activity fight = fight();
+        touch(fight, 0, 380, 150);
+        idle(1000);
+        float afterHook = fight.opponentHealth;
+        assertTrue(afterHook < 1f);
+        assertEquals(afterHook, bar(fight, 336).e(), 0.001f);
+        touch(fight, 0, 400, 280);
+        idle(1000);
+        assertTrue(fight.opponentHealth < afterHook);
+        assertEquals(fight.opponentHealth, bar(fight, 336).e(), 0.001f);
+    }
+
+    @Test
+    public void theBackKeyHoldsTheFightUntilResumed() {
+        Level1Activity fight = fight();
+        idle(3000);
+        fight.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        float health = fight.playerHealth;
+        // longer than the round's minute: neither the round clock nor the opponent moves
+        idle(70000);
+        assertFalse(fight.matchOver);
+        assertEquals(health, fight.playerHealth, 0f);
+        // the pause scene's resume button
+        touch(fight, 0, 200, 120);
+        idle(5000);
+        assertTrue(fight.playerHealth < health);
     }
 
     @Test
@@ -81,6 +102,7 @@ public class FightTest {
         // the opponent's first attack is a jab: only its chip damage, opponentJabPower / 5, gets through
         assertEquals(1f - 0.04f / 5, fight.playerHealth, 0.001f);
         assertEquals(0f, fight.damageTaken, 0f);
+        assertEquals(fight.playerHealth, bar(fight, 16).e(), 0.001f);
 
         touch(fight, 1, 240, 256);
         idle(2500);

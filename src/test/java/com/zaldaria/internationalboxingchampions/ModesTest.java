@@ -41,6 +41,17 @@ public class ModesTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
+    /** Presses the ladder's FIGHT and jabs once a second until the opponent is knocked out. */
+    private static Level1Activity knockOut(championship ladder) {
+        Level1Activity fight = follow(Level1Activity.class, press(ladder, 200, 260));
+        for (int i = 0; i < 60 && !fight.opponentKnockedDown; i++) {
+            Screens.touch(fight, MotionEvent.ACTION_DOWN, 32, 120);
+            Screens.idle(1000);
+        }
+        Screens.idle(4000);
+        return fight;
+    }
+
     private static String prize(championship ladder) {
         for (org.anddev.andengine.d.c_2 child : ladder.g_2.getScene().getChildren()) {
             for (org.anddev.andengine.d.c_2 inner : ((org.anddev.andengine.d.a_2) child).getChildren()) {
@@ -78,8 +89,19 @@ public class ModesTest {
         assertNull(press(menu, 200, 160));
         assertNull(press(menu, 200, 240));
 
-        // only opponents already beaten on this belt can be chosen again
-        prefs().edit().putBoolean("bronzeDefeatJason", true).commit();
+        // no opponent beaten yet: none can be chosen
+        Intent select = new Intent(RuntimeEnvironment.getApplication(), PlayerSelect.class)
+                .putExtra("belt", 1).putExtra("gameMode", 2);
+        assertNull(press(Robolectric.buildActivity(PlayerSelect.class, select).setup().get(), 200, 270));
+    }
+
+    @Test
+    public void aWonFightUnlocksItsOpponentInTheSelect() {
+        // Jason beaten on the bronze ladder can be chosen again; Isaac, not beaten, cannot
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), championship.class)
+                .putExtra("belt", 1).putExtra("championshipStage", 0);
+        Level1Activity won = knockOut(Robolectric.buildActivity(championship.class, start).setup().get());
+        assertEquals(InterstitialWin.class.getName(), Screens.next(won));
         Intent select = new Intent(RuntimeEnvironment.getApplication(), PlayerSelect.class)
                 .putExtra("belt", 1).putExtra("gameMode", 2);
         PlayerSelect opponents = Robolectric.buildActivity(PlayerSelect.class, select).setup().get();
@@ -114,17 +136,24 @@ public class ModesTest {
     }
 
     @Test
-    public void continueResumesTheStoredStage() {
-        com.soomla.a.a.g.a(AppConfig.continueStageGood, 3);
-        com.soomla.a.a.g.a(AppConfig.continueBeltGood, 2);
-        Intent resume = press(Screens.start(GameModeMenu.class), 200, 80);
-        continueMenu menu = follow(continueMenu.class, resume);
-        championship ladder = follow(championship.class, press(menu, 200, 120));
-        assertEquals("$80000", prize(ladder));
-        assertEquals(3, com.soomla.a.a.g.a(AppConfig.continueStageGood));
+    public void aKnockoutPaysTheLaddersPrizeAndContinueOpensTheNextStage() {
+        Intent belts = press(Screens.start(GameModeMenu.class), 200, 80);
+        championship ladder = follow(championship.class, press(follow(BeltSelectMenu.class, belts), 200, 80));
+        assertEquals("$10000", prize(ladder));
+        Level1Activity fight = knockOut(ladder);
+        assertEquals(10000, com.soomla.a.a.f.a(AppConfig.gameCash));
+        assertEquals(InterstitialWin.class.getName(), Screens.next(fight));
+
+        // continue opens the stage the win stored, and its win stores the stage after it
+        continueMenu menu = follow(continueMenu.class, press(Screens.start(GameModeMenu.class), 200, 80));
+        ladder = follow(championship.class, press(menu, 200, 120));
+        assertEquals("$20000", prize(ladder));
+        knockOut(ladder);
+        assertEquals(30000, com.soomla.a.a.f.a(AppConfig.gameCash));
+        assertEquals(2, com.soomla.a.a.g.a(AppConfig.continueStageGood));
 
         // a new game starts again from the first stage
-        Intent belts = press(Screens.start(continueMenu.class), 200, 185);
+        belts = press(Screens.start(continueMenu.class), 200, 185);
         assertEquals(BeltSelectMenu.class.getName(), belts.getComponent().getClassName());
         assertEquals(0, com.soomla.a.a.g.a(AppConfig.continueStageGood));
     }

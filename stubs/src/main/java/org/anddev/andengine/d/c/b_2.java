@@ -1,4 +1,4 @@
-// Stand-in for the game engine (org.anddev.andengine), renders nothing: scene with its entities, touch areas and child scene.
+// Stand-in for the game engine (org.anddev.andengine), renders nothing: scene with its entities, update handlers, touch areas and child scene.
 package org.anddev.andengine.d.c;
 
 import java.util.ArrayList;
@@ -6,13 +6,17 @@ import java.util.List;
 
 public class b_2 extends org.anddev.andengine.d.a_2 {
     private final List<e> touchAreas = new ArrayList<e>();
+    private final List<org.anddev.andengine.c.b.a> updateHandlers = new ArrayList<org.anddev.andengine.c.b.a>();
     private b_2 childScene;
 
     public b_2() {
     }
 
-    /** One tick: the scene's entities, then its child scene. */
+    /** One tick: the scene's update handlers and entities, then its child scene. */
     public void a(final float secondsElapsed) {
+        for (final org.anddev.andengine.c.b.a updateHandler : new ArrayList<org.anddev.andengine.c.b.a>(this.updateHandlers)) {
+            updateHandler.onUpdate(secondsElapsed);
+        }
         onManagedUpdate(secondsElapsed);
         final b_2 child = this.childScene;
         if (child != null) {
@@ -23,6 +27,11 @@ public class b_2 extends org.anddev.andengine.d.a_2 {
     /** Registers a touch area. */
     public void a(final e touchArea) {
         this.touchAreas.add(touchArea);
+    }
+
+    /** Registers an update handler, ticked with the scene's own elapsed time. */
+    public void a(final org.anddev.andengine.c.b.a updateHandler) {
+        this.updateHandlers.add(updateHandler);
     }
 
     /** Unregisters a touch area. */
