@@ -664,6 +664,8 @@ public class Level1LanravoActivity extends Level1Activity {
 		targetReboundTimer = reboundTimer;
 		g_2.a(hitTimer = new org.anddev.andengine.c.b.b.b_2(parked, new LiFlagResetHandler(this)));
 		missSoundPlayer = hitTimer;
+		// a landed hook's opponentHit ends after the seconds FightTickHandler gives impactSound
+		g_2.a(impactSound = new org.anddev.andengine.c.b.b.b_2(parked, new LiFlagResetHandler(this)));
 		g_2.a(meterEmptyTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearSlotsUpdater(this)));
 		voiceClip = meterEmptyTimer;
 		g_2.a(dodgeSound = new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback3(this)));
