@@ -249,9 +249,10 @@ public class Level1LanravoActivity extends Level1Activity {
 	float retreatHealth = 0.3f;
 	float returnDelay = 1f;
 	float returnJitter = 1f;
-	float rhythm = 1f;
-	float rhythmOffset;
-	float rhythmStep;
+	// the jab's and hook's depths: rhythm the opponent's, rhythmOffset (scale rhythmStep) the player's
+	float rhythm = 1.1f;
+	float rhythmOffset = 1.0f;
+	float rhythmStep = 1f;
 	float scoreBase;
 	float scoreStepTr = 0.02f;
 	float secondComboPoints = 10f;
@@ -266,7 +267,7 @@ public class Level1LanravoActivity extends Level1Activity {
 	float skillTwoPoints = 10f;
 	float speedOffset = -200f;
 	float speedThreshold = 0.15f;
-	float spreadRate;
+	float spreadRate = 1f;
 	float staminaFlash;
 	float staminaFlashDecay = 0.05f;
 	float strikeRange = 0.15f;
@@ -852,8 +853,9 @@ public class Level1LanravoActivity extends Level1Activity {
 		updateScore();
 	}
 
+	/** A jab or hook is thrown, as beginPunch; the depths move only as the punch steps in or lands. */
 	public final void updateRhythm() {
-		rhythm += rhythmStep;
+		startPunch();
 	}
 
 	public final void updateState(int state) {
