@@ -78,7 +78,7 @@ final class HeavyPunchUpdater implements b_2 {
 				this.owner.activity.comboFourth[7] = -1;
 				this.owner.activity.comboFourthPair[7] = -1;
 				this.owner.activity.comboFifth[11] = -1;
-				this.owner.activity.opponentHealth -= this.owner.activity.heavyPunchDamage;
+				this.owner.activity.playerHealth -= this.owner.activity.heavyPunchDamage;
 				// All six fatigue values are set, not added to, damage * 2.2, e.g. 0.05 gives
 				// 0.11.
 				this.owner.activity.firstMoveFatigue = this.owner.activity.heavyPunchDamage * 2.2f;
@@ -91,9 +91,9 @@ final class HeavyPunchUpdater implements b_2 {
 				this.hudLayer.a(1.0f, 0.0f, 0.0f);
 				this.hudLayer.a(new org.anddev.andengine.d.a.a_2(this.owner.activity.heavyPunchDamage * 3.0f,this.owner.activity.heavyPunchDamage * 3.0f, 0.0f));
 				this.target.a(1.0f, 0.0f, 0.0f);
-				// Reads opponentHealth after this hit's reduction, e.g. health 0.6 passes 0.4 and
+				// Reads playerHealth after this hit's reduction, e.g. health 0.6 passes 0.4 and
 				// 0.6.
-				this.target.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.opponentHealth, 0.0f, this.owner.activity.opponentHealth, 0.0f, 0.0f));
+				this.target.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.playerHealth, 0.0f, this.owner.activity.playerHealth, 0.0f, 0.0f));
 				this.target.a(this.owner.activity.heavyHitDurations, this.owner.activity.heavyHitFrames, 0,
                         new HeavyPunchEndCallback(this, this.target));
 				// Touch handlers check inputLocked first, so input is ignored from here on;
@@ -108,9 +108,9 @@ final class HeavyPunchUpdater implements b_2 {
                 new HeavyPunchHitCallback(this, this.upperBar));
 		// Applied on every call, in range or not: damage / (5 * toughness), e.g. 0.1 / (5 * 2) =
 		// 0.01.
-		this.owner.activity.opponentHealth -= this.owner.activity.heavyPunchDamage/(5.0f*this.owner.activity.opponentToughness);
+		this.owner.activity.playerHealth -= this.owner.activity.heavyPunchDamage/(5.0f*this.owner.activity.opponentToughness);
 		// Checked after both reductions, so an in-range hit plus this chip can end the round.
-		if (this.owner.activity.opponentHealth < 0) {
+		if (this.owner.activity.playerHealth < 0) {
 			this.owner.activity.roundOver = true;
 			this.owner.activity.opponentKnockoutTimer.b(0.0f);
 			this.owner.activity.opponentKnockoutTimer.b();

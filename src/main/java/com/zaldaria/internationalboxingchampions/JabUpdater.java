@@ -77,7 +77,7 @@ final class JabUpdater implements b_2 {
 				this.owner.activity.comboFourth[7] = -1;
 				this.owner.activity.comboFourthPair[7] = -1;
 				this.owner.activity.comboFifth[11] = -1;
-				this.owner.activity.opponentHealth -= this.owner.activity.jabDamage;
+				this.owner.activity.playerHealth -= this.owner.activity.jabDamage;
 				// Fatigue values are overwritten with jabDamage * 2.2, e.g. 0.02 gives 0.044.
 				this.owner.activity.firstMoveFatigue = this.owner.activity.jabDamage * 2.2f;
 				this.owner.activity.fourthMoveFatigue = this.owner.activity.jabDamage * 2.2f;
@@ -90,7 +90,7 @@ final class JabUpdater implements b_2 {
 				this.hudLayer.a(new org.anddev.andengine.d.a.a_2(this.owner.activity.jabDamage * 3.0f,this.owner.activity.jabDamage * 3.0f, 0.0f));
 				this.target.a(1.0f, 0.0f, 0.0f);
 				// Uses health after this hit's reduction, e.g. 0.7 passes 0.3 and 0.7.
-				this.target.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.opponentHealth, 0.0f, this.owner.activity.opponentHealth, 0.0f, 0.0f));
+				this.target.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.playerHealth, 0.0f, this.owner.activity.playerHealth, 0.0f, 0.0f));
 				this.target.a(this.owner.activity.jabHitDurations, this.owner.activity.jabHitFrames, 0, new JabEndCallback(this, this.target));
 				// Touch handlers check this flag first; unlockTimer is given punchRecoveryDelay.
 				this.owner.activity.inputLocked = true;
@@ -101,9 +101,9 @@ final class JabUpdater implements b_2 {
 		this.lowerBar.a(this.owner.activity.jabDurations, this.owner.activity.jabFrames, 0);
 		this.upperBar.a(this.owner.activity.jabDurations, this.owner.activity.jabFrames, 0, new JabHitCallback(this, this.upperBar));
 		// Divides by 3, not 5, so jab chip is larger per damage: 0.09 / (3 * 1.5) = 0.02.
-		this.owner.activity.opponentHealth -= this.owner.activity.jabDamage/(3.0f*this.owner.activity.opponentToughness);
+		this.owner.activity.playerHealth -= this.owner.activity.jabDamage/(3.0f*this.owner.activity.opponentToughness);
 		// Sees both reductions, so an in-range jab plus this chip can end the round.
-		if (this.owner.activity.opponentHealth < 0) {
+		if (this.owner.activity.playerHealth < 0) {
 			this.owner.activity.roundOver = true;
 			this.owner.activity.opponentKnockoutTimer.b(0.0f);
 			this.owner.activity.opponentKnockoutTimer.b();

@@ -64,7 +64,7 @@ final class LeftPunchHandler2 implements org.anddev.andengine.d.e.b_2 {
             this.owner.activity.comboSequence7[7] = -1;
             this.owner.activity.comboSequence8[7] = -1;
             this.owner.activity.comboSequence9[11] = -1;
-            this.owner.activity.health -= this.owner.activity.leftPunchDamage;
+            this.owner.activity.playerHealth -= this.owner.activity.leftPunchDamage;
             // All six penalties take the same value, 2.2 times the damage; 0.05 gives 0.11.
             this.owner.activity.hitPenalty1 = this.owner.activity.leftPunchDamage * 2.2F;
             this.owner.activity.hitPenalty2 = this.owner.activity.leftPunchDamage * 2.2F;
@@ -77,7 +77,7 @@ final class LeftPunchHandler2 implements org.anddev.andengine.d.e.b_2 {
             this.topBar.a(new org.anddev.andengine.d.a.a_2(this.owner.activity.leftPunchDamage * 3.0F, this.owner.activity.leftPunchDamage * 3.0F, 0.0F));
             this.opponentSprite.a(1.0F, 0.0F, 0.0F);
             // Uses the health just reduced: health 0.7 passes 0.3 and 0.7.
-            this.opponentSprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3.0F, 1.0F - this.owner.activity.health, 0.0F, this.owner.activity.health, 0.0F, 0.0F));
+            this.opponentSprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3.0F, 1.0F - this.owner.activity.playerHealth, 0.0F, this.owner.activity.playerHealth, 0.0F, 0.0F));
             this.opponentSprite.a(this.owner.activity.leftPunchHitDurations, this.owner.activity.leftPunchHitFrames, 0, new LeftPunchFlashCallback(this, this.opponentSprite));
             this.owner.activity.hitLanded = true;
             this.owner.activity.hitTimer.b(this.owner.activity.hitDelay);
@@ -90,10 +90,10 @@ final class LeftPunchHandler2 implements org.anddev.andengine.d.e.b_2 {
       // Runs whether or not the punch landed, so a landed hit costs damage plus
       // damage/(5*defence): 0.05 with defence 1 costs 0.06. With positive damage, a defence of 0
       // makes this infinite.
-      this.owner.activity.health -= this.owner.activity.leftPunchDamage / (5.0F * this.owner.activity.defence);
+      this.owner.activity.playerHealth -= this.owner.activity.leftPunchDamage / (5.0F * this.owner.activity.defence);
       // Only strictly negative health knocks out; exactly 0 does not. The check sees both
       // reductions.
-      if(this.owner.activity.health < 0.0F) {
+      if(this.owner.activity.playerHealth < 0.0F) {
          this.owner.activity.knockedOut = true;
          this.owner.activity.knockoutTimer.b(0.0F);
          this.owner.activity.knockoutTimer.b();

@@ -176,7 +176,6 @@ public class Level1LanravoActivity extends Level1Activity {
 	float guardCooldown;
 	float guardFlash;
 	float guardFlashDecay = 0.05f;
-	float health = 1f;
 	float heavyPunchDamage = 0.05f;
 	float hitCircleScale = 1f;
 	float hitDelay = 1f;
@@ -274,7 +273,7 @@ public class Level1LanravoActivity extends Level1Activity {
 	float tapBaseDuration = 40f;
 	float tapFatigue;
 	float tapFatigueStep = 0.02f;
-	float tapPower = 1f;
+	float tapPower = 0.05f;
 	float targetCrowdLevel;
 	float targetDepth = 1f;
 	float targetScaleDepth = 1f;
@@ -620,7 +619,7 @@ public class Level1LanravoActivity extends Level1Activity {
 				new LeftHitPad(this, this.bodyButtonRegion, playerGloveSprite, glowSprite, effectSprite, sparkSprite, flashSprite, opponentGloveSprite),
 				new PunchLoopHandler(this, this.tickRegion, opponentSprite, opponentHealthBar, playerSprite, flashSprite, impactSprite, opponentGloveSprite),
 				new AltPunchLoopHandler(this, this.tickRegion.n(), opponentSprite, opponentHealthBar, playerSprite, flashSprite, impactSprite, opponentGloveSprite),
-				new TapAttackSprite(this, this.jabButtonRegion.n(), playerSprite, glowSprite, effectSprite, sparkSprite, playerHealthBar, opponentSprite),
+				new TapAttackSprite(this, this.jabButtonRegion.n(), playerSprite, glowSprite, effectSprite, sparkSprite, opponentHealthBar, opponentSprite),
 				new GuardButton2(this, this.buttonRegion, playerSprite),
 				new GuardTouchListener(this, this.buttonRegion.n()),
 				new SpecialMoveTouchListener(this, this.forwardButtonRegion, playerSprite, glowSprite, sparkSprite, impactSprite)};

@@ -78,7 +78,7 @@ final class LightPunchUpdater implements b_2 {
 				this.owner.activity.comboFourth[7] = -1;
 				this.owner.activity.comboFourthPair[7] = -1;
 				this.owner.activity.comboFifth[11] = -1;
-				this.owner.activity.opponentHealth -= this.owner.activity.lightPunchDamage;
+				this.owner.activity.playerHealth -= this.owner.activity.lightPunchDamage;
 				// Fatigue values are overwritten with damage * 2.2, e.g. 0.03 gives 0.066.
 				this.owner.activity.firstMoveFatigue = this.owner.activity.lightPunchDamage * 2.2f;
 				this.owner.activity.fourthMoveFatigue = this.owner.activity.lightPunchDamage * 2.2f;
@@ -91,7 +91,7 @@ final class LightPunchUpdater implements b_2 {
 				this.hudLayer.a(new org.anddev.andengine.d.a.a_2(this.owner.activity.lightPunchDamage * 3.0f,this.owner.activity.lightPunchDamage * 3.0f, 0.0f));
 				this.target.a(1.0f, 0.0f, 0.0f);
 				// Uses health after this hit's reduction, e.g. 0.7 passes 0.3 and 0.7.
-				this.target.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.opponentHealth, 0.0f, this.owner.activity.opponentHealth, 0.0f, 0.0f));
+				this.target.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.playerHealth, 0.0f, this.owner.activity.playerHealth, 0.0f, 0.0f));
 				this.target.a(this.owner.activity.lightHitDurations, this.owner.activity.lightHitFrames, 0,
                         new LightPunchEndCallback(this, this.target));
 				// The touch handlers check this flag before anything else; unlockTimer is given
@@ -105,9 +105,9 @@ final class LightPunchUpdater implements b_2 {
 		this.upperBar.a(this.owner.activity.lightPunchDurations, this.owner.activity.lightPunchFrames, 0,
                 new LightPunchHitCallback(this, this.upperBar));
 		// Runs on every call: damage / (5 * toughness), e.g. 0.1 / (5 * 2) = 0.01.
-		this.owner.activity.opponentHealth -= this.owner.activity.lightPunchDamage/(5.0f*this.owner.activity.opponentToughness);
+		this.owner.activity.playerHealth -= this.owner.activity.lightPunchDamage/(5.0f*this.owner.activity.opponentToughness);
 		// Sees both reductions, so an in-range hit plus this chip can end the round.
-		if (this.owner.activity.opponentHealth < 0) {
+		if (this.owner.activity.playerHealth < 0) {
 			this.owner.activity.roundOver = true;
 			this.owner.activity.opponentKnockoutTimer.b(0.0f);
 			this.owner.activity.opponentKnockoutTimer.b();

@@ -30,7 +30,7 @@ final class RightHitPad implements org.anddev.andengine.d.e.b_2 {
          this.tint.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.i(0.2F, 40.0F, 30.0F, 0.0F, 10.0F), new org.anddev.andengine.d.a.n(0.8F, 1.0F, 0.1F), new org.anddev.andengine.d.a.a_2(0.2F, 1.0F, 0.0F)));
          // In state 105 half the drain is taken: padDrain 0.4 and padCharge 0.5 remove 0.4 × 0.5 /
          // 2 = 0.1.
-         this.parent.activity.health -= this.parent.activity.padDrain * (1.0F - this.parent.activity.padCharge) / 2.0F;
+         this.parent.activity.opponentHealth -= this.parent.activity.padDrain * (1.0F - this.parent.activity.padCharge) / 2.0F;
          // The id is 29 frames past the normal one; charge 0.5 and base 10 give 49.
          Arrays.fill(this.parent.activity.rightFrameIds, (long)(this.parent.activity.padCharge * 40.0F + this.parent.activity.padBaseFrame + 29.0F));
          this.parent.activity.actionLocked = true;
@@ -81,8 +81,8 @@ final class RightHitPad implements org.anddev.andengine.d.e.b_2 {
             this.parent.activity.shakeTimer.b();
             // Full drain: padDrain 0.4 and padCharge 0.5 remove 0.2. The new health is then passed
             // to sound.
-            this.parent.activity.health -= this.parent.activity.padDrain * (1.0F - this.parent.activity.padCharge);
-            this.sound.c(this.parent.activity.health);
+            this.parent.activity.opponentHealth -= this.parent.activity.padDrain * (1.0F - this.parent.activity.padCharge);
+            this.sound.c(this.parent.activity.opponentHealth);
             if(this.parent.activity.hapticsMode == 1) {
                this.parent.activity.hapticEffect.b();
             }
@@ -92,7 +92,7 @@ final class RightHitPad implements org.anddev.andengine.d.e.b_2 {
          }
 
          // Knockout only below zero; health of exactly 0 keeps the fight going.
-         if(this.parent.activity.health < 0.0F) {
+         if(this.parent.activity.opponentHealth < 0.0F) {
             this.parent.activity.knockedOut = true;
             this.parent.activity.deathTimer.b(0.0F);
             this.parent.activity.deathTimer.b();

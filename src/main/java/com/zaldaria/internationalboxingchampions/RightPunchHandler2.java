@@ -61,7 +61,7 @@ final class RightPunchHandler2 implements org.anddev.andengine.d.e.b_2 {
             this.owner.activity.comboSequence7[7] = -1;
             this.owner.activity.comboSequence8[7] = -1;
             this.owner.activity.comboSequence9[11] = -1;
-            this.owner.activity.health -= this.owner.activity.rightPunchDamage;
+            this.owner.activity.playerHealth -= this.owner.activity.rightPunchDamage;
             // Six equal penalties of 2.2 times the damage; 0.08 gives 0.176.
             this.owner.activity.hitPenalty1 = this.owner.activity.rightPunchDamage * 2.2F;
             this.owner.activity.hitPenalty2 = this.owner.activity.rightPunchDamage * 2.2F;
@@ -74,7 +74,7 @@ final class RightPunchHandler2 implements org.anddev.andengine.d.e.b_2 {
             this.topBar.a(new org.anddev.andengine.d.a.a_2(this.owner.activity.rightPunchDamage * 3.0F, this.owner.activity.rightPunchDamage * 3.0F, 0.0F));
             this.opponentSprite.a(1.0F, 0.0F, 0.0F);
             // Health 0.6 passes 0.4 and 0.6.
-            this.opponentSprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3.0F, 1.0F - this.owner.activity.health, 0.0F, this.owner.activity.health, 0.0F, 0.0F));
+            this.opponentSprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3.0F, 1.0F - this.owner.activity.playerHealth, 0.0F, this.owner.activity.playerHealth, 0.0F, 0.0F));
             this.opponentSprite.a(this.owner.activity.rightPunchHitDurations, this.owner.activity.rightPunchHitFrames, 0, new RightPunchFlashCallback(this, this.opponentSprite));
             this.owner.activity.hitLanded = true;
             this.owner.activity.hitTimer.b(this.owner.activity.hitDelay);
@@ -86,9 +86,9 @@ final class RightPunchHandler2 implements org.anddev.andengine.d.e.b_2 {
       this.impactSprite.a(this.owner.activity.rightPunchRecoverDurations, this.owner.activity.rightPunchRecoverFrames, 0, new RightPunchImpactCallback(this, this.impactSprite));
       // Charged on every right punch, hit or miss; a hit with damage 0.05 and defence 1 costs 0.06
       // in all. With positive damage, defence 0 makes this infinite.
-      this.owner.activity.health -= this.owner.activity.rightPunchDamage / (5.0F * this.owner.activity.defence);
+      this.owner.activity.playerHealth -= this.owner.activity.rightPunchDamage / (5.0F * this.owner.activity.defence);
       // Health of exactly 0 does not knock out.
-      if(this.owner.activity.health < 0.0F) {
+      if(this.owner.activity.playerHealth < 0.0F) {
          this.owner.activity.knockedOut = true;
          this.owner.activity.knockoutTimer.b(0.0F);
          this.owner.activity.knockoutTimer.b();

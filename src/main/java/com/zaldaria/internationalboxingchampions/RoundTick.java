@@ -32,7 +32,7 @@ final class RoundTick implements org.anddev.andengine.d.e.b_2 {
          this.tint.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.i(0.2F, 40.0F, 30.0F, 0.0F, 10.0F), new org.anddev.andengine.d.a.n(0.8F, 1.0F, 0.1F), new org.anddev.andengine.d.a.a_2(0.2F, 1.0F, 0.0F)));
          // Example: centerDrain 0.3 and centerCharge 0.5 remove 0.3 × 0.5 / 3 = 0.05. A charge of
          // 1 removes nothing.
-         this.holder.activity.health -= this.holder.activity.centerDrain * (1.0F - this.holder.activity.centerCharge) / 3.0F;
+         this.holder.activity.opponentHealth -= this.holder.activity.centerDrain * (1.0F - this.holder.activity.centerCharge) / 3.0F;
          // Frame id is charge × 40 + base frame + 29, truncated to long; charge 0.5 and base 10
          // give 49.
          Arrays.fill(this.holder.activity.centerFrameIds, (long)(this.holder.activity.centerCharge * 40.0F + this.holder.activity.centerBaseFrame + 29.0F));
@@ -87,8 +87,8 @@ final class RoundTick implements org.anddev.andengine.d.e.b_2 {
             this.holder.activity.shakeTimer.b(this.holder.activity.shakeBase - this.holder.activity.centerCharge + (this.holder.activity.random.nextFloat() - 0.5F) * this.holder.activity.shakeRange);
             this.holder.activity.shakeTimer.b();
             // Full drain: centerDrain 0.3 and charge 0.5 remove 0.15.
-            this.holder.activity.health -= this.holder.activity.centerDrain * (1.0F - this.holder.activity.centerCharge);
-            this.healthBar.c(this.holder.activity.health);
+            this.holder.activity.opponentHealth -= this.holder.activity.centerDrain * (1.0F - this.holder.activity.centerCharge);
+            this.healthBar.c(this.holder.activity.opponentHealth);
             if(this.holder.activity.hapticsMode == 1) {
                this.holder.activity.hapticEffect.b();
             }
@@ -98,7 +98,7 @@ final class RoundTick implements org.anddev.andengine.d.e.b_2 {
          }
 
          // Knockout needs health below zero; exactly 0 does not end the fight.
-         if(this.holder.activity.health < 0.0F) {
+         if(this.holder.activity.opponentHealth < 0.0F) {
             this.holder.activity.knockedOut = true;
             this.holder.activity.deathTimer.b(0.0F);
             this.holder.activity.deathTimer.b();

@@ -11,8 +11,8 @@ import org.anddev.andengine.d.e.b_2;
 import org.anddev.andengine.d.e.d;
 
 /**
- * Resolves a tap: penalises the player when target.u() is 105, plays the player's frames, and
- * within strike range scores and applies the hit to the player.
+ * Resolves a tap: costs the opponent half a hit when target.u() is 105, plays the player's frames,
+ * and within strike range scores and applies the hit to the opponent.
  */
 final class TapAttackUpdater implements b_2 {
 	private final a_2 target;
@@ -37,12 +37,12 @@ final class TapAttackUpdater implements b_2 {
 	}
 
 	public final void a() {
-		// Player loses tapPower * (1 - tapFatigue) / 2 here, e.g. 0.2 at fatigue 0.5 costs 0.05,
+		// Opponent loses tapPower * (1 - tapFatigue) / 2 here, e.g. 0.2 at fatigue 0.5 costs 0.05,
 		// and frames run 29 longer.
 		if (this.target.u () == 105) {
 			this.glowSprite.a(1.0f, 0.5f, 0.5f);
 			this.glowSprite.a(new l(new i(0.2f, 40.0f, 30.0f, 0.0f, 10.0f), new n(0.8f, 1.0f, 0.1f), new org.anddev.andengine.d.a.a_2(0.2f, 1.0f, 0.0f)));
-			this.owner.activity.playerHealth -= this.owner.activity.tapPower * (1.0f -  this.owner.activity.tapFatigue) / 2.0f;				
+			this.owner.activity.opponentHealth -= this.owner.activity.tapPower * (1.0f -  this.owner.activity.tapFatigue) / 2.0f;				
 			Arrays.fill(
 				this.owner.activity.tapPlayerDurations,
 				(long) ( this.owner.activity.tapFatigue * 40.0f +  this.owner.activity.tapBaseDuration + 29.0f)
@@ -92,8 +92,8 @@ final class TapAttackUpdater implements b_2 {
 				this.owner.activity.attackTimer.b(this.owner.activity.attackBaseDelay - this.owner.activity.tapFatigue + (this.owner.activity.random.nextFloat() - 0.5f )* this.owner.activity.attackDelayJitter);
 				this.owner.activity.attackTimer.b();
 				// Full share this time, e.g. 0.2 * (1 - 0.25) = 0.15.
-				this.owner.activity.playerHealth -= this.owner.activity.tapPower * (1.0f -  this.owner.activity.tapFatigue);
-				this.rightSprite.c( this.owner.activity.playerHealth);
+				this.owner.activity.opponentHealth -= this.owner.activity.tapPower * (1.0f -  this.owner.activity.tapFatigue);
+				this.rightSprite.c( this.owner.activity.opponentHealth);
 				if ( this.owner.activity.fightMode == 1) {
 					this.owner.activity.fightModeHandler.b();
 				}
@@ -102,7 +102,7 @@ final class TapAttackUpdater implements b_2 {
                         0, new SkillPairResetAction ( this,  this.target,  this.hitAnimator));
 			}
 			// Checked only inside the range block, after every reduction made on this call.
-			if ( this.owner.activity.playerHealth < 0) {
+			if ( this.owner.activity.opponentHealth < 0) {
 				 this.owner.activity.roundOver = true;
 				 this.owner.activity.playerKnockoutTimer.b(0.0f);
 				 this.owner.activity.playerKnockoutTimer.b();

@@ -59,7 +59,7 @@ final class UppercutHandler implements org.anddev.andengine.d.e.b_2 {
             this.owner.activity.comboSequence7[7] = -1;
             this.owner.activity.comboSequence8[7] = -1;
             this.owner.activity.comboSequence9[11] = -1;
-            this.owner.activity.health -= this.owner.activity.uppercutDamage;
+            this.owner.activity.playerHealth -= this.owner.activity.uppercutDamage;
             // 2.2 times the damage in all six; 0.1 gives 0.22.
             this.owner.activity.hitPenalty1 = this.owner.activity.uppercutDamage * 2.2F;
             this.owner.activity.hitPenalty2 = this.owner.activity.uppercutDamage * 2.2F;
@@ -71,7 +71,7 @@ final class UppercutHandler implements org.anddev.andengine.d.e.b_2 {
             this.topBar.a(1.0F, 0.0F, 0.0F);
             this.topBar.a(new org.anddev.andengine.d.a.a_2(this.owner.activity.uppercutDamage * 3.0F, this.owner.activity.uppercutDamage * 3.0F, 0.0F));
             this.opponentSprite.a(1.0F, 0.0F, 0.0F);
-            this.opponentSprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3.0F, 1.0F - this.owner.activity.health, 0.0F, this.owner.activity.health, 0.0F, 0.0F));
+            this.opponentSprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3.0F, 1.0F - this.owner.activity.playerHealth, 0.0F, this.owner.activity.playerHealth, 0.0F, 0.0F));
             this.opponentSprite.a(this.owner.activity.uppercutHitDurations, this.owner.activity.uppercutHitFrames, 0, new UppercutFlashCallback(this, this.opponentSprite));
             this.owner.activity.hitLanded = true;
             this.owner.activity.hitTimer.b(this.owner.activity.hitDelay);
@@ -84,9 +84,9 @@ final class UppercutHandler implements org.anddev.andengine.d.e.b_2 {
       this.impactSprite.a(this.owner.activity.uppercutRecoverDurations, this.owner.activity.uppercutRecoverFrames, 0, new IdleResetCallback(this, this.impactSprite));
       // The divisor is 3 here, not 5: damage 0.05 and defence 1 cost about 0.0167 more, about
       // 0.0667 on a hit. This applies even on a miss.
-      this.owner.activity.health -= this.owner.activity.uppercutDamage / (3.0F * this.owner.activity.defence);
+      this.owner.activity.playerHealth -= this.owner.activity.uppercutDamage / (3.0F * this.owner.activity.defence);
       // Knockout needs health strictly below 0.
-      if(this.owner.activity.health < 0.0F) {
+      if(this.owner.activity.playerHealth < 0.0F) {
          this.owner.activity.knockedOut = true;
          this.owner.activity.knockoutTimer.b(0.0F);
          this.owner.activity.knockoutTimer.b();

@@ -86,13 +86,28 @@ public class TournamentFightTest {
     @Test
     public void aFightPlayedToItsEndReportsItsScoreAsTheTournamentsResult() throws Exception {
         Level1LanravoActivity fight = fight();
+        Screens.idle(1000);
+        // the jab pad (top left) lands on the opponent in reach; the guard (middle) frees the hook pad (left) to land too
+        Screens.tap(fight, 10, 70);
+        Screens.idle(300);
+        assertEquals(1, fight.hitCount);
+        Screens.tap(fight, 200, 300);
+        Screens.tap(fight, 100, 200);
+        Screens.idle(1000);
+        assertEquals(2, fight.hitCount);
+        // the body pad (bottom right) takes a small share off the opponent's health
+        Screens.tap(fight, 380, 300);
+        Screens.idle(500);
+        assertTrue(fight.opponentHealth < 1f && fight.opponentHealth > 0.9f);
         Intent next = null;
         for (int i = 0; i < 120 && next == null; i++) {
             Screens.idle(1000);
             next = Shadows.shadowOf(fight).getNextStartedActivity();
         }
-        // the opponent's punches end the fight, many of them (health starts full); its results give the total score
+        // the opponent's punches end the fight on the player's health, which the result counts as damage;
+        // its results give the total score
         assertTrue(fight.knockedOut);
+        assertTrue(fight.damage > 100);
         assertTrue(fight.score > 500);
         assertEquals(SubmitGameResultDialogActivity.class.getName(), next.getComponent().getClassName());
         final SubmitGameResultDialogActivity submit = Robolectric.buildActivity(SubmitGameResultDialogActivity.class, next).setup().get();
