@@ -176,7 +176,6 @@ public class Level1LanravoActivity extends Level1Activity {
 	float guardCooldown;
 	float guardFlash;
 	float guardFlashDecay = 0.05f;
-	float health = 1f;
 	float heavyPunchDamage = 0.05f;
 	float hitCircleScale = 1f;
 	float hitDelay = 1f;
@@ -249,9 +248,10 @@ public class Level1LanravoActivity extends Level1Activity {
 	float retreatHealth = 0.3f;
 	float returnDelay = 1f;
 	float returnJitter = 1f;
-	float rhythm = 1f;
-	float rhythmOffset;
-	float rhythmStep;
+	// the jab's and hook's depths: rhythm the opponent's, rhythmOffset (scale rhythmStep) the player's
+	float rhythm = 1.1f;
+	float rhythmOffset = 1.0f;
+	float rhythmStep = 1f;
 	float scoreBase;
 	float scoreStepTr = 0.02f;
 	float secondComboPoints = 10f;
@@ -266,14 +266,14 @@ public class Level1LanravoActivity extends Level1Activity {
 	float skillTwoPoints = 10f;
 	float speedOffset = -200f;
 	float speedThreshold = 0.15f;
-	float spreadRate;
+	float spreadRate = 1f;
 	float staminaFlash;
 	float staminaFlashDecay = 0.05f;
 	float strikeRange = 0.15f;
 	float tapBaseDuration = 40f;
 	float tapFatigue;
 	float tapFatigueStep = 0.02f;
-	float tapPower = 1f;
+	float tapPower = 0.05f;
 	float targetCrowdLevel;
 	float targetDepth = 1f;
 	float targetScaleDepth = 1f;
@@ -619,7 +619,7 @@ public class Level1LanravoActivity extends Level1Activity {
 				new LeftHitPad(this, this.bodyButtonRegion, playerGloveSprite, glowSprite, effectSprite, sparkSprite, flashSprite, opponentGloveSprite),
 				new PunchLoopHandler(this, this.tickRegion, opponentSprite, opponentHealthBar, playerSprite, flashSprite, impactSprite, opponentGloveSprite),
 				new AltPunchLoopHandler(this, this.tickRegion.n(), opponentSprite, opponentHealthBar, playerSprite, flashSprite, impactSprite, opponentGloveSprite),
-				new TapAttackSprite(this, this.jabButtonRegion.n(), playerSprite, glowSprite, effectSprite, sparkSprite, playerHealthBar, opponentSprite),
+				new TapAttackSprite(this, this.jabButtonRegion.n(), playerSprite, glowSprite, effectSprite, sparkSprite, opponentHealthBar, opponentSprite),
 				new GuardButton2(this, this.buttonRegion, playerSprite),
 				new GuardTouchListener(this, this.buttonRegion.n()),
 				new SpecialMoveTouchListener(this, this.forwardButtonRegion, playerSprite, glowSprite, sparkSprite, impactSprite)};
@@ -664,6 +664,8 @@ public class Level1LanravoActivity extends Level1Activity {
 		targetReboundTimer = reboundTimer;
 		g_2.a(hitTimer = new org.anddev.andengine.c.b.b.b_2(parked, new LiFlagResetHandler(this)));
 		missSoundPlayer = hitTimer;
+		// a landed hook's opponentHit ends after the seconds FightTickHandler gives impactSound
+		g_2.a(impactSound = new org.anddev.andengine.c.b.b.b_2(parked, new LiFlagResetHandler(this)));
 		g_2.a(meterEmptyTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearSlotsUpdater(this)));
 		voiceClip = meterEmptyTimer;
 		g_2.a(dodgeSound = new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback3(this)));
@@ -850,8 +852,9 @@ public class Level1LanravoActivity extends Level1Activity {
 		updateScore();
 	}
 
+	/** A jab or hook is thrown, as beginPunch; the depths move only as the punch steps in or lands. */
 	public final void updateRhythm() {
-		rhythm += rhythmStep;
+		startPunch();
 	}
 
 	public final void updateState(int state) {
