@@ -724,11 +724,11 @@ public class Level1LanravoActivity extends Level1Activity {
 				resultTexts[9], spinnerA, spinnerB, resultBoxer, sparkSprite, backdrop, koSprite)));
 		stageSound = resultsSound;
 		knockoutSound = resultsSound;
-		knockoutTimer = resultsSound;
 		opponentKnockoutTimer = resultsSound;
-		g_2.a(playerKnockoutTimer = new org.anddev.andengine.c.b.b.b_2(parked, new PayoutSequence(this, resultScene, payoutText, hudScene, backdrop, resultBoxer, spinnerA, spinnerB,
+		playerKnockoutTimer = resultsSound;
+		deathTimer = resultsSound;
+		g_2.a(knockoutTimer = new org.anddev.andengine.c.b.b.b_2(parked, new PayoutSequence(this, resultScene, payoutText, hudScene, backdrop, resultBoxer, spinnerA, spinnerB,
 				cards[0], cards[1], cards[2], cards[3], cards[4], koSprite, cards[9])));
-		deathTimer = playerKnockoutTimer;
 		g_2.a(fadeSound = new org.anddev.andengine.c.b.b.b_2(parked, new ComboCashHandler(this, cashText, cards[0], cards[1], cards[2], cards[3], cards[4], cards[5], cards[6], cards[7], cards[8])));
 		meterSound = fadeSound;
 		g_2.a(resultSound = new org.anddev.andengine.c.b.b.b_2(parked, new ResultScreenTask(this, hudScene, koSprite)));

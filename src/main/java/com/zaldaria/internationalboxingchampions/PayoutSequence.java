@@ -72,13 +72,13 @@ final class PayoutSequence implements org.anddev.andengine.c.b.b.a_2
 			}
 
 			// This runs after the stage-3 block, so the call that raises payoutStage to 3 charges
-			// nothing. stageSound gets the new stage times 3.
+			// nothing. knockoutTimer, its own timer, gets the new stage times 3.
 			if (parent.payoutStage < 3)
 			{
 				parent.payoutStage++;
 				parent.stageAdvanced = true;
-				parent.playerKnockoutTimer.b(parent.payoutStage * 3);
-				parent.playerKnockoutTimer.b();
+				parent.knockoutTimer.b(parent.payoutStage * 3);
+				parent.knockoutTimer.b();
 			}
 
 			parent.engine.a(hudLayer);

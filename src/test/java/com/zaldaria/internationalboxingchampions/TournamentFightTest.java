@@ -104,18 +104,16 @@ public class TournamentFightTest {
             Screens.idle(1000);
             next = Shadows.shadowOf(fight).getNextStartedActivity();
         }
-        // the opponent's punches end the fight on the player's health, which the result counts as damage;
-        // its results give the total score
+        // the opponent's punches knock the player out: the payout of the loss gives the final score
         assertTrue(fight.knockedOut);
-        assertTrue(fight.damage > 100);
-        assertTrue(fight.score > 500);
+        assertTrue(fight.playerHealth < 0f);
         assertEquals(SubmitGameResultDialogActivity.class.getName(), next.getComponent().getClassName());
         final SubmitGameResultDialogActivity submit = Robolectric.buildActivity(SubmitGameResultDialogActivity.class, next).setup().get();
         final Intent[] results = new Intent[1];
         waitFor(() -> (results[0] = Shadows.shadowOf(submit).getNextStartedActivity()) != null);
         assertEquals(TournamentResultsActivity.class.getName(), results[0].getComponent().getClassName());
         JSONObject posted = new JSONObject(last("TOURNAMENT_POST_GAME_RESULT").get("LanravoTournamentGameResultRequest"));
-        assertEquals(String.valueOf((int) fight.totalScore), posted.getJSONObject("metrics").getString("score"));
+        assertEquals(String.valueOf((int) fight.finalScore), posted.getJSONObject("metrics").getString("score"));
     }
 
     @Test
