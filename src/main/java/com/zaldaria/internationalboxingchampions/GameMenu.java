@@ -575,7 +575,7 @@ public class GameMenu extends BaseGameActivity {
         // The runnable is posted, and the event still goes on to super, so the default back
         // handling runs as well.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-        	runOnUiThread(new BackKeyRunnable(this));
+        	runOnUiThread(new GoToMainMenuTask(this));
         }
         return super.onKeyDown(keyCode, event);
     }

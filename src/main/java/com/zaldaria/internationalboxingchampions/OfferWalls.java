@@ -27,6 +27,8 @@ public class OfferWalls extends BaseGameActivity {
 
 	org.anddev.andengine.a.a.a_2 menuMusic;
 	float musicVolume;
+	/** 0 keeps the music off. */
+	int audioQualitySetting;
 	/**
 	 * OfferWallFadeTimer lowers the music while this is true.
 	 */
@@ -52,6 +54,7 @@ public class OfferWalls extends BaseGameActivity {
 	public void c() {
 		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
 		musicVolume = settings.getFloat("musicVolume", 0.5F);
+		audioQualitySetting = settings.getInt("audioQualitySetting", 2);
 
 		org.anddev.andengine.opengl.c.a.a.b_2.a("gfx/Splash/");
 		stadiumTexture = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 512, org.anddev.andengine.opengl.c.f.f);
@@ -102,9 +105,11 @@ public class OfferWalls extends BaseGameActivity {
 
 	@Override
 	public void e() {
-		this.menuMusic.g();
-		this.menuMusic.a(this.musicVolume, this.musicVolume);
-		this.menuMusic.e();
+		if (audioQualitySetting > 0) {
+			this.menuMusic.g();
+			this.menuMusic.a(this.musicVolume, this.musicVolume);
+			this.menuMusic.e();
+		}
 	}
 
 	@Override

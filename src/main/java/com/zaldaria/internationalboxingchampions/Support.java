@@ -26,6 +26,8 @@ public class Support extends BaseGameActivity {
 
 	public org.anddev.andengine.a.a.a_2 music;
 	float musicVolume;
+	/** 0 keeps the music off. */
+	int audioQualitySetting;
 	/**
 	 * FadeOutUpdateHandler lowers the music while this is true.
 	 */
@@ -50,6 +52,7 @@ public class Support extends BaseGameActivity {
 	public void c() {
 		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
 		musicVolume = settings.getFloat("musicVolume", 0.5F);
+		audioQualitySetting = settings.getInt("audioQualitySetting", 2);
 
 		org.anddev.andengine.opengl.c.a.a.b_2.a("gfx/Splash/");
 		stadiumTexture = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 512, org.anddev.andengine.opengl.c.f.f);
@@ -102,9 +105,11 @@ public class Support extends BaseGameActivity {
 		valueU = com.soomla.a.a.g.a(AppConfig.combo9Good);
 		com.soomla.a.a.b_2.a().b();
 		checksumHex = Integer.toHexString(com.soomla.a.a.f.a(AppConfig.gameCash) + 3269482);
-		this.music.g();
-		this.music.a(this.musicVolume, this.musicVolume);
-		this.music.e();
+		if (audioQualitySetting > 0) {
+			this.music.g();
+			this.music.a(this.musicVolume, this.musicVolume);
+			this.music.e();
+		}
 	}
 
 	@Override

@@ -1,4 +1,5 @@
-// Stand-in for the InnerActive ads SDK: an ad view that shows nothing; every load reports no ad to the listener.
+// Stand-in for the InnerActive ads SDK: an ad view that shows nothing; every load reports no ad to the listener,
+// and an interstitial with no ad to show is reported closed.
 package com.inneractive.api.ads;
 
 import java.util.Hashtable;
@@ -51,8 +52,16 @@ public class InneractiveAd extends LinearLayout {
 	}
 
 	public static void displayInterstitialAd(Activity activity, LinearLayout layout, String appId,
-			InneractiveAdListener listener) {
+			final InneractiveAdListener listener) {
 		reportNoAd(listener);
+		if (listener != null) {
+			new Handler(Looper.getMainLooper()).post(new Runnable() {
+				@Override
+				public void run() {
+					listener.onIaDismissScreen();
+				}
+			});
+		}
 	}
 
 	private static void reportNoAd(final InneractiveAdListener listener) {

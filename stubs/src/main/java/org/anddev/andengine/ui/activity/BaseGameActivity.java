@@ -20,17 +20,26 @@ public abstract class BaseGameActivity extends Activity {
         a();
     }
 
-    /** The first time: loads resources (c()), makes the scene (d()) and shows it, then e(). Starts the engine. */
+    /** Starts the engine. */
     @Override
     protected void onResume() {
         super.onResume();
+        this.g_2.b();
+    }
+
+    /**
+     * The first time, after the activity's own onResume (the engine loads once its window has
+     * focus): loads resources (c()), makes the scene (d()) and shows it, then e().
+     */
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
         if (!this.loaded) {
             c();
             this.g_2.a(d());
             e();
             this.loaded = true;
         }
-        this.g_2.b();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for the game engine (org.anddev.andengine), renders nothing: timer; calls its callback once its seconds have passed, then waits until reset.
+// Stand-in for the game engine (org.anddev.andengine), renders nothing: timer; calls its callback once its seconds have passed, then waits until reset, or, set to repeat, each time its seconds pass.
 package org.anddev.andengine.c.b.b;
 
 public class b_2 implements org.anddev.andengine.c.b.a {
@@ -6,6 +6,7 @@ public class b_2 implements org.anddev.andengine.c.b.a {
     private float seconds;
     private float elapsed;
     private boolean triggered;
+    private boolean repeating;
 
     public b_2(final float seconds, final a_2 callback) {
         this.seconds = seconds;
@@ -14,6 +15,14 @@ public class b_2 implements org.anddev.andengine.c.b.a {
 
     @Override
     public void onUpdate(final float secondsElapsed) {
+        if (this.repeating) {
+            this.elapsed += secondsElapsed;
+            while (this.elapsed >= this.seconds) {
+                this.elapsed -= this.seconds;
+                this.callback.a();
+            }
+            return;
+        }
         if (this.triggered) {
             return;
         }
@@ -24,9 +33,12 @@ public class b_2 implements org.anddev.andengine.c.b.a {
         }
     }
 
-    /** The game's use gives this no other meaning than a reset, so it resets. */
+    /**
+     * Repeat. The game calls this right after registering shop's cash counter, which steps once
+     * per call toward the balance, and the splash calls it just before a reset (b()): no reset.
+     */
     public void a() {
-        b();
+        this.repeating = true;
     }
 
     /** Reset: counts from zero again and fires again. */
