@@ -82,6 +82,10 @@ public class MenusTest {
         assertEquals(shop.class.getName(), afterTap(GameMenu.class, 200, 210));
         assertEquals(OfferWalls.class.getName(), afterTap(GameMenu.class, 100, 277));
 
+        GameMenu games = Screens.start(GameMenu.class);
+        games.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(MainMenu.class.getName(), Screens.next(games));
+
         OfferWalls walls = Screens.start(OfferWalls.class);
         walls.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals(shop.class.getName(), Screens.next(walls));
@@ -134,9 +138,54 @@ public class MenusTest {
         float saved = prefs().getFloat("musicVolume", -1);
         assertTrue(saved > 0.5f);
 
-        GameModeMenu modes = Screens.start(GameModeMenu.class);
-        assertEquals(0, modes.audioQualitySetting);
-        assertEquals(saved, modes.musicVolume, 0.0001f);
+        // audio quality 0 keeps the menus' music off; one step up plays it at the volume saved
+        assertFalse(Screens.start(MainMenu.class).menuMusic.isPlaying());
+        assertFalse(Screens.start(Support.class).music.isPlaying());
+        assertFalse(Screens.start(OfferWalls.class).menuMusic.isPlaying());
+        Screens.tap(settings, 330, 215);
+        MainMenu menu = Screens.start(MainMenu.class);
+        assertTrue(menu.menuMusic.isPlaying());
+        assertEquals(saved, menu.menuMusic.getVolume(), 0.0001f);
+    }
+
+    @Test
+    public void anInterstitialWithNoAdToShowLeadsBackToTheMainMenu() {
+        Interstitial ad = Screens.start(Interstitial.class);
+        Screens.idle(100);
+        assertEquals(MainMenu.class.getName(), Screens.next(ad));
+    }
+
+    @Test
+    public void theInterstitialAfterAWonFightLeadsOnToTheLadderWithItsBeltAndStage() {
+        Intent belts = new Intent(RuntimeEnvironment.getApplication(), BeltSelectMenu.class).putExtra("gameMode", 1);
+        Intent ladder = Screens.press(Screens.follow(BeltSelectMenu.class, belts), 200, 80);
+        Level1Activity fight = Screens.follow(Level1Activity.class, Screens.press(Screens.follow(championship.class, ladder), 200, 260));
+        for (int i = 0; i < 60 && !fight.opponentKnockedDown; i++) {
+            Screens.touch(fight, MotionEvent.ACTION_DOWN, 32, 120);
+            Screens.idle(1000);
+        }
+        Screens.idle(4000);
+        InterstitialWin ad = Screens.follow(InterstitialWin.class, Shadows.shadowOf(fight).getNextStartedActivity());
+        // the belt chosen and the stage the won fight stored
+        int belt = com.soomla.a.a.g.a(AppConfig.continueBeltGood);
+        int stage = com.soomla.a.a.g.a(AppConfig.continueStageGood);
+        assertEquals(1, belt);
+
+        Screens.idle(100);
+        championship next = Screens.follow(championship.class, Shadows.shadowOf(ad).getNextStartedActivity());
+        assertEquals("$" + belt * (stage + 1) * 10000, Screens.text(next));
+        assertEquals(stage, com.soomla.a.a.g.a(AppConfig.continueStageGood));
+        Intent nextFight = Screens.press(next, 200, 260);
+        assertEquals(stage, nextFight.getIntExtra("opponent", -1));
+        assertEquals(belt, nextFight.getIntExtra("belt", -1));
+    }
+
+    @Test
+    public void theLaddersCombosButtonOpensTheCombos() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), championship.class)
+                .putExtra("belt", 1).putExtra("championshipStage", 0);
+        Intent combos = Screens.press(Screens.follow(championship.class, start), 470, 300);
+        assertEquals(CombosMenu.class.getName(), combos.getComponent().getClassName());
     }
 
     @Test

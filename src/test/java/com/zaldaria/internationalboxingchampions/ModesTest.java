@@ -1,5 +1,8 @@
 package com.zaldaria.internationalboxingchampions;
 
+import static com.zaldaria.internationalboxingchampions.Screens.follow;
+import static com.zaldaria.internationalboxingchampions.Screens.press;
+import static com.zaldaria.internationalboxingchampions.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,28 +29,6 @@ public class ModesTest {
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", 0);
-    }
-
-    /** Presses at (x, y) once the screen's buttons have slid in, and gives what the screen started. */
-    private static Intent press(Activity screen, float x, float y) {
-        Screens.idle(3000);
-        Screens.touch(screen, MotionEvent.ACTION_DOWN, x, y);
-        Screens.idle(3000);
-        return Shadows.shadowOf(screen).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T follow(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    private static String prize(championship ladder) {
-        for (org.anddev.andengine.d.c_2 child : ladder.g_2.getScene().getChildren()) {
-            for (org.anddev.andengine.d.c_2 inner : ((org.anddev.andengine.d.a_2) child).getChildren()) {
-                if (inner instanceof org.anddev.andengine.d.f.a_2) return ((org.anddev.andengine.d.f.a_2) inner).getText();
-            }
-        }
-        return null;
     }
 
     @Test
@@ -106,7 +87,7 @@ public class ModesTest {
         store.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         championship back = follow(championship.class, Shadows.shadowOf(store).getNextStartedActivity());
-        assertEquals("$100000", prize(back));
+        assertEquals("$100000", text(back));
         assertEquals(0, prefs().getInt("returnID", -1));
         Intent fight = press(back, 200, 260);
         assertEquals(4, fight.getIntExtra("opponent", -1));
@@ -120,7 +101,7 @@ public class ModesTest {
         Intent resume = press(Screens.start(GameModeMenu.class), 200, 80);
         continueMenu menu = follow(continueMenu.class, resume);
         championship ladder = follow(championship.class, press(menu, 200, 120));
-        assertEquals("$80000", prize(ladder));
+        assertEquals("$80000", text(ladder));
         assertEquals(3, com.soomla.a.a.g.a(AppConfig.continueStageGood));
 
         // a new game starts again from the first stage

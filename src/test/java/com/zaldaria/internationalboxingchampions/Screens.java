@@ -38,10 +38,34 @@ final class Screens {
         touch(activity, MotionEvent.ACTION_UP, x, y);
     }
 
+    /** Presses at (x, y) once the screen's buttons have slid in, and gives what the screen started. */
+    static Intent press(Activity screen, float x, float y) {
+        idle(3000);
+        touch(screen, MotionEvent.ACTION_DOWN, x, y);
+        idle(3000);
+        return Shadows.shadowOf(screen).getNextStartedActivity();
+    }
+
+    /** Starts the screen the intent names, checking it is that screen. */
+    static <T extends Activity> T follow(Class<T> screen, Intent intent) {
+        org.junit.Assert.assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
     /** The class name of the next activity the screen started, or null. */
     static String next(Activity activity) {
         Intent intent = Shadows.shadowOf(activity).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The text of the first text a child of the screen's scene holds (the ladder's prize, the shop's cash). */
+    static String text(org.anddev.andengine.ui.activity.BaseGameActivity screen) {
+        for (org.anddev.andengine.d.c_2 child : screen.g_2.getScene().getChildren()) {
+            for (org.anddev.andengine.d.c_2 inner : ((org.anddev.andengine.d.a_2) child).getChildren()) {
+                if (inner instanceof org.anddev.andengine.d.f.a_2) return ((org.anddev.andengine.d.f.a_2) inner).getText();
+            }
+        }
+        return null;
     }
 
     private static View find(View view) {

@@ -45,8 +45,11 @@ public class ShopTest {
     @Test
     public void anUpgradeTakesItsPriceAndRaisesTheStatOrRefusesShortCash() {
         shop screen = openShop();
+        assertEquals("60000", Screens.text(screen));
         press(screen, 30, 80);
         assertEquals(10000, cash());
+        // the cash shown steps down to the balance
+        assertEquals("10000", Screens.text(screen));
         // the balance the fight's loadStats() reads as powerStat
         assertEquals(1, com.soomla.a.a.g.a(AppConfig.powerGood));
         assertEquals(1.02f, screen.jabMultiplier, 0.0001f);
