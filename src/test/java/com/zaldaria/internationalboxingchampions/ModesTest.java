@@ -1,5 +1,9 @@
 package com.zaldaria.internationalboxingchampions;
 
+import static com.zaldaria.internationalboxingchampions.Screens.follow;
+import static com.zaldaria.internationalboxingchampions.Screens.knockOut;
+import static com.zaldaria.internationalboxingchampions.Screens.press;
+import static com.zaldaria.internationalboxingchampions.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,39 +30,6 @@ public class ModesTest {
 
     private static SharedPreferences prefs() {
         return RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", 0);
-    }
-
-    /** Presses at (x, y) once the screen's buttons have slid in, and gives what the screen started. */
-    private static Intent press(Activity screen, float x, float y) {
-        Screens.idle(3000);
-        Screens.touch(screen, MotionEvent.ACTION_DOWN, x, y);
-        Screens.idle(3000);
-        return Shadows.shadowOf(screen).getNextStartedActivity();
-    }
-
-    private static <T extends Activity> T follow(Class<T> screen, Intent intent) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Presses the ladder's FIGHT and jabs once a second until the opponent is knocked out. */
-    private static Level1Activity knockOut(championship ladder) {
-        Level1Activity fight = follow(Level1Activity.class, press(ladder, 200, 260));
-        for (int i = 0; i < 60 && !fight.opponentKnockedDown; i++) {
-            Screens.touch(fight, MotionEvent.ACTION_DOWN, 32, 120);
-            Screens.idle(1000);
-        }
-        Screens.idle(4000);
-        return fight;
-    }
-
-    private static String prize(championship ladder) {
-        for (org.anddev.andengine.d.c_2 child : ladder.g_2.getScene().getChildren()) {
-            for (org.anddev.andengine.d.c_2 inner : ((org.anddev.andengine.d.a_2) child).getChildren()) {
-                if (inner instanceof org.anddev.andengine.d.f.a_2) return ((org.anddev.andengine.d.f.a_2) inner).getText();
-            }
-        }
-        return null;
     }
 
     @Test
@@ -128,7 +99,7 @@ public class ModesTest {
         store.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         championship back = follow(championship.class, Shadows.shadowOf(store).getNextStartedActivity());
-        assertEquals("$100000", prize(back));
+        assertEquals("$100000", text(back));
         assertEquals(0, prefs().getInt("returnID", -1));
         Intent fight = press(back, 200, 260);
         assertEquals(4, fight.getIntExtra("opponent", -1));
@@ -139,7 +110,7 @@ public class ModesTest {
     public void aKnockoutPaysTheLaddersPrizeAndContinueOpensTheNextStage() {
         Intent belts = press(Screens.start(GameModeMenu.class), 200, 80);
         championship ladder = follow(championship.class, press(follow(BeltSelectMenu.class, belts), 200, 80));
-        assertEquals("$10000", prize(ladder));
+        assertEquals("$10000", text(ladder));
         Level1Activity fight = knockOut(ladder);
         assertEquals(10000, com.soomla.a.a.f.a(AppConfig.gameCash));
         assertEquals(InterstitialWin.class.getName(), Screens.next(fight));
@@ -147,7 +118,7 @@ public class ModesTest {
         // continue opens the stage the win stored, and its win stores the stage after it
         continueMenu menu = follow(continueMenu.class, press(Screens.start(GameModeMenu.class), 200, 80));
         ladder = follow(championship.class, press(menu, 200, 120));
-        assertEquals("$20000", prize(ladder));
+        assertEquals("$20000", text(ladder));
         knockOut(ladder);
         assertEquals(30000, com.soomla.a.a.f.a(AppConfig.gameCash));
         assertEquals(2, com.soomla.a.a.g.a(AppConfig.continueStageGood));
