@@ -1,6 +1,5 @@
 package com.zaldaria.internationalboxingchampions;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -26,7 +25,6 @@ import org.anddev.andengine.ui.activity.BaseGameActivity;
  */
 public class MultiplayerActivity extends BaseGameActivity {
 
-	private static int money;
 	private static SharedPreferences preferences;
 
 	private org.anddev.andengine.c.a.a_2 camera;
@@ -372,7 +370,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 	int[] leftUppercutStates = new int[12];
 	int[] lightEffectFrames = new int[12];
 	int[] lightHitFrames = new int[12];
-	int[] opponentBlockFrames = new int[12];
+	int[] opponentBlockFrames = {100, 101, 102, 103, 104, 105};
 	int[] opponentFifthMoveFrames = new int[12];
 	int[] opponentFirstMoveFrames = new int[12];
 	int[] opponentFirstMoveTimings = new int[12];
@@ -561,6 +559,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 knockdownTimer;
 	org.anddev.andengine.c.b.b.b_2 knockoutTimer;
 	org.anddev.andengine.c.b.b.b_2 opponentAttackTimer;
+	org.anddev.andengine.c.b.b.b_2 opponentGuardTimer;
 	org.anddev.andengine.c.b.b.b_2 opponentMessageTimer;
 	org.anddev.andengine.c.b.b.b_2 opponentMoveTimer;
 	org.anddev.andengine.c.b.b.b_2 opponentRecoverTimer;
@@ -595,6 +594,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 waitingTimer;
 	org.anddev.andengine.d.c.b_2 betButton;
 	org.anddev.andengine.d.c.b_2 hudScene;
+	org.anddev.andengine.d.c.b_2 pauseScene;
 	org.anddev.andengine.d.c.b_2 scene;
 	org.anddev.andengine.d.e.d waitingOverlay;
 	int opponentPunchesLanded;
@@ -623,14 +623,14 @@ public class MultiplayerActivity extends BaseGameActivity {
 		return durations;
 	}
 
+	/** Credits the winnings to the game cash. */
 	public static void addMoney(int amount) {
-		money += amount;
+		com.soomla.a.a.b_2.a().b();
+		com.soomla.a.a.f.a(AppConfig.gameCash, amount);
 	}
 
+	/** The store keeps the game cash as each change is made: nothing is left to save. */
 	public static void savePreferences() {
-		if (preferences != null) {
-			preferences.edit().putInt("money", money).commit();
-		}
 	}
 
 	public final void saveMoney() {
@@ -760,7 +760,8 @@ public class MultiplayerActivity extends BaseGameActivity {
 	}
 
 	public final void applyBetLoss() {
-		addMoney(-betAmount);
+		com.soomla.a.a.b_2.a().b();
+		com.soomla.a.a.f.b(AppConfig.gameCash, betAmount);
 	}
 
 	public final void showVictory() {
@@ -771,19 +772,20 @@ public class MultiplayerActivity extends BaseGameActivity {
 		runOnUiThread(new LosePointsToast(this));
 	}
 
-	// The match is over: nothing more is sent, and Back leaves for the menu.
+	// The match is over: nothing more is sent; Back shows the pause scene with the way to the lobby.
 	public final void endMatch() {
 		fightActive = false;
 		matchOver = true;
 	}
 
+	/** Upgrade levels bought in the shop, as multipliers: level 0 gives 1, level 50 gives 2. */
 	public final void loadStats() {
-		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
-		powerStat = settings.getFloat("power", 1f);
-		speedStat = settings.getFloat("speed", 1f);
-		defenceStat = settings.getFloat("defence", 1f);
-		healthStat = settings.getFloat("health", 1f);
-		recoveryStat = settings.getFloat("recovery", 1f);
+		com.soomla.a.a.b_2.a().c();
+		powerStat = 1 + com.soomla.a.a.g.a(AppConfig.powerGood) / 50f;
+		speedStat = 1 + com.soomla.a.a.g.a(AppConfig.speedGood) / 50f;
+		defenceStat = 1 + com.soomla.a.a.g.a(AppConfig.defenceGood) / 50f;
+		healthStat = 1 + com.soomla.a.a.g.a(AppConfig.healthGood) / 50f;
+		recoveryStat = 1 + com.soomla.a.a.g.a(AppConfig.recoveryGood) / 50f;
 		jabDamage = 0.08f * powerStat;
 		leftHookDamage = jabDamage;
 		rightHookDamage = 0.12f * powerStat;
@@ -883,6 +885,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		final org.anddev.andengine.d.c.b_2 scene = new SlowMotionTimer(this);
 		final org.anddev.andengine.d.c.b_2 hudLayer = new org.anddev.andengine.d.c.b_2();
 		final org.anddev.andengine.d.c.b_2 resultScene = new org.anddev.andengine.d.c.b_2();
+		this.pauseScene = new org.anddev.andengine.d.c.b_2();
 		this.scene = scene;
 		this.hudScene = scene;
 		this.betButton = hudLayer;
@@ -922,18 +925,27 @@ public class MultiplayerActivity extends BaseGameActivity {
 
 		// The buttons, each with the sprites its touch animates.
 		final List<org.anddev.andengine.d.e.d> buttons = new ArrayList<org.anddev.andengine.d.e.d>();
+		// guard, left body, right punch, right hook and right body where Level1Activity puts its own
+		final org.anddev.andengine.d.e.d defendButton = new DefendButton(this, this.buttonRegion, opponentSprite);
+		defendButton.a_(176f, 192f);
+		final org.anddev.andengine.d.e.d rightBodyButton = new OpponentRightBodyArea(this, this.buttonRegion, opponentSprite, effects[6], playerSprite, effects[7], effects[8], opponentGlove);
+		rightBodyButton.a_(352f, 256f);
+		final org.anddev.andengine.d.e.d rightHookButton = new OpponentRightHookArea(this, this.buttonRegion, opponentSprite, effects[9], playerSprite, effects[10], effects[11], opponentGlove);
+		rightHookButton.a_(352f, 124f);
+		final org.anddev.andengine.d.e.d rightPunchButton = new PlayerPunchButton(this, this.buttonRegion, opponentSprite, effects[12], playerSprite, effects[13], effects[14], opponentGlove);
+		rightPunchButton.a_(416f, 60f);
+		final org.anddev.andengine.d.e.d leftBodyButton = new PunchButtonSprite(this, this.buttonRegion, opponentSprite, effects[2], playerSprite, effects[3], effects[4], opponentGlove);
+		leftBodyButton.a_(0f, 256f);
 		buttons.add(new ActivitySprite3(this, 0f, 0f, this.buttonRegion));
-		buttons.add(new DefendButton(this, this.buttonRegion, opponentSprite));
-		buttons.add(new ExitFightButton(this, this.buttonRegion, hudLayer));
+		buttons.add(defendButton);
 		buttons.add(new GuardToggleButton2(this, this.buttonRegion));
-		buttons.add(new OpenMultiplayerMenuButton(this, this.buttonRegion));
 		buttons.add(new OpponentJabAttack(this, this.buttonRegion, opponentSprite, effects[0], playerSprite, effects[1], effects[2], opponentGlove));
 		buttons.add(new OpponentLeftHookAttack(this, this.buttonRegion, opponentSprite, effects[3], playerSprite, effects[4], effects[5], opponentGlove));
-		buttons.add(new OpponentRightBodyArea(this, this.buttonRegion, opponentSprite, effects[6], playerSprite, effects[7], effects[8], opponentGlove));
-		buttons.add(new OpponentRightHookArea(this, this.buttonRegion, opponentSprite, effects[9], playerSprite, effects[10], effects[11], opponentGlove));
-		buttons.add(new PlayerPunchButton(this, this.buttonRegion, opponentSprite, effects[12], playerSprite, effects[13], effects[14], opponentGlove));
+		buttons.add(rightBodyButton);
+		buttons.add(rightHookButton);
+		buttons.add(rightPunchButton);
 		buttons.add(new PunchButton(this, this.buttonRegion, opponentSprite, effects[15], effects[0], effects[1]));
-		buttons.add(new PunchButtonSprite(this, this.buttonRegion, opponentSprite, effects[2], playerSprite, effects[3], effects[4], opponentGlove));
+		buttons.add(leftBodyButton);
 		buttons.add(new ReadyButton2(this, this.buttonRegion));
 		buttons.add(new ReadyStatusButton(this, this.buttonRegion));
 		buttons.add(new TauntButton2(this, this.buttonRegion));
@@ -941,6 +953,16 @@ public class MultiplayerActivity extends BaseGameActivity {
 			scene.b(button);
 			scene.a(button);
 		}
+
+		// back key: leave the fight for the result, or for the lobby
+		final org.anddev.andengine.d.e.d exitButton = new ExitFightButton(this, this.buttonRegion, scene);
+		final org.anddev.andengine.d.e.d menuButton = new OpenMultiplayerMenuButton(this, this.buttonRegion);
+		exitButton.a_(176f, 100f);
+		menuButton.a_(176f, 180f);
+		this.pauseScene.b(exitButton);
+		this.pauseScene.b(menuButton);
+		this.pauseScene.a(exitButton);
+		this.pauseScene.a(menuButton);
 
 		// Timers whose callback does not start them again wait 1e9 seconds until a callback sets
 		// their seconds.
@@ -976,13 +998,15 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(hookCooldownTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new OpponentHookCooldownTask(this)));
 		g_2.a(jabCooldownTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new OpponentJabCooldownTask(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new OpponentPositionSync(this, opponentSprite, effects[10], effects[11], effects[12])));
-		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new OpponentTaunt(this, tauntText)));
+		g_2.a(opponentMessageTimer = new org.anddev.andengine.c.b.b.b_2(parked, new OpponentTaunt(this, tauntText)));
 		g_2.a(uppercutCooldownTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new OpponentUppercutCooldownTask(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchCountDisplay(this, counterText, effects[13], effects[14], effects[15], effects[0], effects[1], effects[2], effects[3], effects[4], effects[5])));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchEffectCallback(this, scene)));
 		g_2.a(hitFlashTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(swingSound = new org.anddev.andengine.c.b.b.b_2(0.2f, new PunchResolveCallback2(this, playerSprite, playerGlove, opponentSprite, effects[14])));
-		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchResultCallback4(this, opponentSprite)));
+		// the rival's guard (doDefend resets it), on the sprite this player's punches read it from;
+		// as long as the block animation, so the check after a release finds it played out
+		g_2.a(opponentGuardTimer = new org.anddev.andengine.c.b.b.b_2(0.6f, new PunchResultCallback4(this, playerSprite)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ResetBlockFlagTask(this)));
 		g_2.a(hitFlagTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetHitFlagTask(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ResetHitSlots(this)));
@@ -1002,7 +1026,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(staminaDecayTimer = new org.anddev.andengine.c.b.b.b_2(1.0f, new StaminaDecayTask(this)));
 		g_2.a(stopTimer = new org.anddev.andengine.c.b.b.b_2(parked, new StopFightHandler(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new SuperPunchHandler(this, opponentSprite, playerSprite, opponentGlove, resultScene, effects[10], effects[11], effects[12])));
-		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new TauntCallback(this, tauntText)));
+		g_2.a(tauntTimer = new org.anddev.andengine.c.b.b.b_2(parked, new TauntCallback(this, tauntText)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new UltraPunchHandler(this, opponentSprite, playerSprite, opponentGlove, hudLayer, effects[13], effects[14], effects[15], effects[0])));
 		g_2.a(staminaUpdateTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new UpdateStaminaBarTask(this)));
 		g_2.a(betMeter = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
@@ -1021,7 +1045,6 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(hitFeedbackTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(hitResetTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(opponentAttackTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
-		g_2.a(opponentMessageTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(opponentMoveTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(opponentRecoverTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(punchReleaseTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
@@ -1029,7 +1052,6 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(restTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(roundSound = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(tauntEndTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
-		g_2.a(tauntTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(vibrationTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(waitingTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		return scene;
@@ -1057,7 +1079,6 @@ public class MultiplayerActivity extends BaseGameActivity {
 		this.connection.setListener(this.handler);
 
 		preferences = getSharedPreferences("com.webs.thefineanimationemporium", 0);
-		money = preferences.getInt("money", 0);
 		this.musicVolume = preferences.getFloat("musicVolume", 0.5f);
 		float soundEffectsVolume = preferences.getFloat("soundEffectsVolume", 0.5f);
 		this.soundVolume = soundEffectsVolume > 0 ? 1 : 0;
@@ -1072,10 +1093,10 @@ public class MultiplayerActivity extends BaseGameActivity {
 
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		if (keyCode == KeyEvent.KEYCODE_BACK) {
-			MultiplayerTest.disconnect();
-			startActivity(new Intent(this, MultiplayerMenu.class));
-			finish();
+		// back shows the pause scene with its exit and lobby buttons
+		if (keyCode == KeyEvent.KEYCODE_BACK && this.pauseScene != null) {
+			this.paused = true;
+			this.g_2.a(this.pauseScene);
 			return true;
 		}
 		return super.onKeyDown(keyCode, event);

@@ -69,6 +69,7 @@ final class MultiplayerEventHandler extends MultiplayerListener {
             } else {
                 activity.opponentBlocking = false;
             }
+            activity.opponentGuardTimer.b();
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -81,6 +82,7 @@ final class MultiplayerEventHandler extends MultiplayerListener {
             // "none" marks a cleared message, as TauntCallback sets it. Only a real message
             // touches opponentMessageTimer.
             if (!"none".equals(activity.opponentMessage)) {
+                activity.opponentMessageTimer.b(0f);
                 activity.opponentMessageTimer.b();
             }
         } catch (JSONException e) {

@@ -24,8 +24,9 @@ final class OpenMultiplayerMenuAction
 
     @Override
     public void run() {
-        // Starts MultiplayerMenu and then finishes the current activity, so back does not return
-        // to it. startActivity runs before finish.
+        // Closes the fight's socket, starts MultiplayerMenu and then finishes the current
+        // activity, so back does not return to it. startActivity runs before finish.
+        MultiplayerTest.disconnect();
         final Intent intent = new Intent(button.activity, MultiplayerMenu.class);
         button.activity.startActivity(intent);
         button.activity.finish();

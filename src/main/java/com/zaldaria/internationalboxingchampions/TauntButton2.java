@@ -31,6 +31,7 @@ final class TauntButton2
 			// Ignored while the player is busy. Once it runs, playerBusy and taunting hold off
 			// further taunts, punches and defend handling.
 			if (activity.playerBusy == false) {
+				activity.tauntTimer.b(0f);
 				activity.tauntTimer.b();
 
 				activity.outgoingMessage = new ActionMessage(Objects.requireNonNull(activity.connection), activity.playerZ, activity.playerZScale, activity.playerHealth);

@@ -24,10 +24,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
     @Test
-    public void launch() {
+    public void launch() throws InterruptedException {
         standin.server.LocalGameServer.ensureStarted();
         standin.ads.LocalAdServer.start(standin.ads.LocalAdServer.PORT);
         PrintStream out = System.out;
+        System.setProperty("multiplayer.server", standin.server.MultiplayerServer.start(0).uri());
+        out.println("== multiplayer server: " + System.getProperty("multiplayer.server"));
         int seconds = Integer.getInteger("seconds", 10);
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());

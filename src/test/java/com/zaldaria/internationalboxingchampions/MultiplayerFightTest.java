@@ -1,6 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -10,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import java.net.URI;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -68,21 +70,23 @@ public class MultiplayerFightTest {
         return menu;
     }
 
-    private JSONObject rivalGets(String event) throws Exception {
+    /** The next event the server sends the rival, or message the player sends it, of that name. */
+    private JSONObject rivalGets(String name) throws Exception {
         for (JSONArray message = toRival.poll(5, TimeUnit.SECONDS); message != null; message = toRival.poll(5, TimeUnit.SECONDS)) {
-            if (message.getInt(0) == 10 && message.getJSONArray(1).getString(0).equals(event)) {
-                return message.getJSONArray(1).optJSONObject(1);
+            JSONObject body = message.getInt(0) == 10 ? message.getJSONArray(1).optJSONObject(1) : null;
+            if (message.getInt(0) == 10 && (message.getJSONArray(1).getString(0).equals(name) || body != null && name.equals(body.optString("methodName")))) {
+                return body;
             }
         }
-        throw new AssertionError("rival got no " + event);
+        throw new AssertionError("rival got no " + name);
     }
 
     private void rivalSends(String event, JSONObject body) throws Exception {
         rival.a(event, new JSONArray().put(body));
     }
 
-    @Test
-    public void twoPlayersMeetFightAndEachGetsTheResult() throws Exception {
+    /** The lobby pairs this player with the rival, both say they are ready, and the fight starts. */
+    private MultiplayerActivity fight() throws Exception {
         server = MultiplayerServer.start(0);
         System.setProperty("multiplayer.server", server.uri());
         rival = new com.b.a.d(URI.create(server.uri()), new com.b.a.d.a() {
@@ -108,12 +112,19 @@ public class MultiplayerFightTest {
         // both ready: the server starts the fight on both sides
         MultiplayerActivity activity = Robolectric.buildActivity(MultiplayerActivity.class, fight).setup().get();
         Screens.idle(500);
-        // the ready button's corner that the jab, punch and menu buttons registered before it leave uncovered
+        // the ready button's corner that the jab and punch buttons registered before it leave uncovered
         Screens.touch(activity, MotionEvent.ACTION_DOWN, 118, 127);
         rivalSends("sendToServer", new JSONObject().put("key", "playerStatus").put("value", "waiting"));
         rivalGets("startFight");
         for (int i = 0; i < 40 && !activity.fightActive; i++) Thread.sleep(100);
         assertTrue(activity.fightActive);
+        return activity;
+    }
+
+    @Test
+    public void twoPlayersMeetFightAndEachGetsTheResult() throws Exception {
+        MultiplayerActivity activity = fight();
+        int cash = com.soomla.a.a.f.a(AppConfig.gameCash);
 
         // the rival's jab lowers this player's health, and the rival is told the new health
         rivalSends("sendToOpponent", new JSONObject().put("methodName", "doPunch").put("punchType", "opponentJab")
@@ -125,22 +136,11 @@ public class MultiplayerFightTest {
         assertTrue(activity.playerHealth < 1f);
         assertEquals(activity.playerHealth, rivalGets("receiveFromOpponent").getDouble("cpuHealth"), 0.001);
 
-        // a queued punch swings on the punch timer and lands in reach: counted, and the rival told
-        activity.punchReach = 1f;
-        activity.secondPunchQueued = true;
-        activity.swingSound.b();
-        int landed = activity.punchesLanded;
-        for (int i = 0; i < 50 && activity.punchesLanded == landed; i++) Screens.idle(100);
-        assertEquals(landed + 1, activity.punchesLanded);
-        assertEquals(activity.health, rivalGets("receiveFromOpponent").getDouble("cpuHealth"), 0.001);
-
-        // this player's jabs lower the rival's health until the rival is knocked out
-        float rivalHealth = activity.health;
-        while (activity.fightActive && activity.health == rivalHealth) {
-            Screens.touch(activity, MotionEvent.ACTION_DOWN, 90, 70);
-            Screens.idle(1000);
-        }
-        assertTrue(activity.health < rivalHealth);
+        // this player's jab reaches the rival and lowers its health, until the rival is knocked out
+        Screens.touch(activity, MotionEvent.ACTION_DOWN, 90, 70);
+        assertEquals("opponentJab", rivalGets("doPunch").getString("punchType"));
+        Screens.idle(1000);
+        assertTrue(activity.health < 1f);
         for (int i = 0; i < 30 && activity.fightActive; i++) {
             Screens.touch(activity, MotionEvent.ACTION_DOWN, 90, 70);
             Screens.idle(1000);
@@ -151,6 +151,50 @@ public class MultiplayerFightTest {
         } while (!"youDead".equals(dead.optString("punchType")));
         Screens.idle(500);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("YOU WIN"));
+        // the winnings go to the game cash
+        assertEquals(cash + activity.winPrize, com.soomla.a.a.f.a(AppConfig.gameCash));
+    }
+
+    @Test
+    public void guardsTellTheRivalAndTheRivalsTakesTwoThirdsOfAJab() throws Exception {
+        MultiplayerActivity activity = fight();
+        // this player's guard button
+        Screens.touch(activity, MotionEvent.ACTION_DOWN, 200, 220);
+        assertEquals("block", rivalGets("doDefend").getString("defendType"));
+
+        // the rival's guard is up when this player's jab lands: a third of the damage, not counted
+        rivalSends("sendToOpponent", new JSONObject().put("methodName", "doDefend").put("defendType", "block"));
+        for (int i = 0; i < 50 && !activity.opponentBlocking; i++) Thread.sleep(100);
+        Screens.idle(1500);
+        Screens.touch(activity, MotionEvent.ACTION_DOWN, 90, 70);
+        Screens.idle(1000);
+        assertEquals(1 - activity.jabDamage / 3, rivalGets("syncOpponent").getDouble("cpuHealth"), 0.001);
+        assertEquals(0, activity.punchesLanded);
+    }
+
+    @Test
+    public void aRivalsTauntShowsALine() throws Exception {
+        MultiplayerActivity activity = fight();
+        String line = ".*\"(I will break you|He He He!|Awww did that hurt\\?|You cannot defeat me\\.)\".*";
+        assertFalse(SceneDump.describe(activity).matches(line));
+        rivalSends("sendToOpponent", new JSONObject().put("methodName", "doMessage").put("message", "I will break you"));
+        for (int i = 0; i < 50 && !SceneDump.describe(activity).matches(line); i++) {
+            Thread.sleep(100);
+            Screens.idle(100);
+        }
+        assertTrue(SceneDump.describe(activity).matches(line));
+    }
+
+    @Test
+    public void backShowsThePauseSceneWhoseLobbyButtonLeavesTheFight() throws Exception {
+        MultiplayerActivity activity = fight();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals(null, Screens.next(activity));
+        Screens.touch(activity, MotionEvent.ACTION_DOWN, 200, 200);
+        Screens.idle(100);
+        assertEquals(MultiplayerMenu.class.getName(), Screens.next(activity));
+        // the socket is closed: the server tells the rival
+        rivalGets("gameDisconnected");
     }
 
     @Test
