@@ -12,11 +12,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
 import com.lanravo.android.client.LanravoFacade;
+import com.lanravo.android.client.ui.CashPinActivity;
+import com.lanravo.android.client.ui.ConfirmJoinDialogActivity;
 import com.lanravo.android.client.ui.TournamentResultsActivity;
 import com.lanravo.android.core.LanravoClientService;
 import com.lanravo.android.core.analytics.ReferralReceiver;
 import com.lanravo.android.gcm.SGCMIntentService;
-import com.lanravo.android.io.RequestType;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The library's parts behind its screens: service, push, referral, location check. */
@@ -102,18 +104,20 @@ public class BackgroundTest {
     }
 
     @Test
-    public void mockLocationFailsALocationBoundRequestWithTheLibrarysError() {
+    public void aCashJoinWithAMockLocationIsRefusedWithTheMockLocationMessage() {
+        standin.server.LocalGameServer server = standin.server.LocalGameServer.ensureStarted();
+        Lib.bindService();
+        String username = Lib.signUp("mock" + System.nanoTime() + "@example.com");
+        server.credit(username, 5.0, 0);
         Settings.Secure.putString(app.getContentResolver(), "mock_location", "1");
-        final Object[] failure = new Object[2];
-        ServiceController<LanravoClientService> service = startService();
-        service.get().getTaskManager().sendRequest(RequestType.TOURNAMENT_JOIN, new NetworkListener() {
-            public void onResponse(int requestId, NetworkResponse response) {}
-            public void onFailure(int code, String message) { failure[0] = code; failure[1] = message; }
-            public void onCachedResponse(NetworkResponse response) {}
-        }, new HashMap());
-        Settings.Secure.putString(app.getContentResolver(), "mock_location", "0");
-        service.destroy();
-        assertEquals(2032, failure[0]);
-        assertEquals(app.getString(com.zaldaria.internationalboxingchampions.R.string.lanravo_location_error_timeout), failure[1]);
+        ConfirmJoinDialogActivity confirm = Lib.confirmJoin("Cash Bout");
+        int joins = server.received("TOURNAMENT_JOIN").size();
+        confirm.getPositiveButton().performClick();
+        // this player has no PIN: the PIN screen lets the join go on
+        Lib.returnTo(confirm, Lib.start(CashPinActivity.class, Lib.started(CashPinActivity.class)));
+        Lib.await("the refusal", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(app.getString(com.zaldaria.internationalboxingchampions.R.string.lanravo_location_error_mock),
+                Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(joins, server.received("TOURNAMENT_JOIN").size());
     }
 }

@@ -7,9 +7,15 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Gallery;
 import android.widget.TextView;
+import com.lanravo.android.client.LanravoFacade;
+import com.lanravo.android.client.ui.ConfirmJoinDialogActivity;
 import com.lanravo.android.client.ui.CreateAccountActivity;
+import com.lanravo.android.client.ui.SubmitGameResultDialogActivity;
+import com.lanravo.android.client.ui.TournamentInfoActivity;
 import com.lanravo.android.core.LanravoClientService;
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
@@ -63,6 +69,40 @@ final class Lib {
         await(child.getClass().getSimpleName() + " finished", child::isFinishing);
         shadowOf(caller).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The next screen of this type started, waited for; the screens started before it are passed over. */
+    static Intent started(Class<?> type) {
+        Intent[] found = new Intent[1];
+        await(type.getSimpleName() + " started", () -> {
+            for (Intent next; found[0] == null && (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) found[0] = next;
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Presses play on the card of the named tournament in the tournaments gallery; the join dialog it opens. */
+    static ConfirmJoinDialogActivity confirmJoin(String tournament) {
+        TournamentInfoActivity screen = start(TournamentInfoActivity.class, new Intent());
+        Gallery gallery = TournamentInfoActivity.getGallery(screen);
+        await("the tournaments", () -> gallery.getCount() > 0);
+        int at = 0;
+        while (!tournament.equals(((Tournament) gallery.getItemAtPosition(at)).name)) at++;
+        gallery.getAdapter().getView(at, null, gallery).findViewById(screen.getLanravoContext().getIdId("lanravoTournamentPlay")).performClick();
+        return start(ConfirmJoinDialogActivity.class, started(ConfirmJoinDialogActivity.class));
+    }
+
+    /** Joins the Quick Bout and hands the game's final score to the facade as the game does; the results screen's intent that follows. */
+    static Intent playQuickBout(int score) {
+        confirmJoin("Quick Bout").getPositiveButton().performClick();
+        started(com.zaldaria.internationalboxingchampions.GameMenu.class);
+        HashMap<String, Object> metrics = new HashMap<String, Object>();
+        metrics.put("score", score);
+        LanravoFacade.reportFinalScore2(Robolectric.buildActivity(Activity.class).setup().get(), metrics);
+        start(SubmitGameResultDialogActivity.class, started(SubmitGameResultDialogActivity.class));
+        return started(com.lanravo.android.client.ui.TournamentResultsActivity.class);
     }
 
     @SuppressWarnings("unchecked")

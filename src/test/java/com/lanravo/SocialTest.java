@@ -59,14 +59,14 @@ public class SocialTest {
     }
 
     @Test
-    public void profileShowsTheStatsTheServerHolds() {
+    public void profileShowsTheStatsOfAGamePlayed() {
+        Lib.playQuickBout(120);
         ProfileActivity profile = profile(username);
         assertEquals(View.VISIBLE, Lib.view(profile, "lanravoLoadedView").getVisibility());
         assertEquals(username, text(profile, "lanravoUsername"));
-        assertEquals("0", text(profile, "lanravoGamesPlayed"));
-        assertEquals("0", text(profile, "lanravoGamesWon"));
-        assertEquals("0.00%", text(profile, "lanravoWinningRatio"));
-        assertEquals(profile.getResources().getStringArray(R.array.lanravo_i4_profile_rank_types)[1], text(profile, "lanravoLeague"));
+        assertEquals("1", text(profile, "lanravoGamesPlayed"));
+        assertEquals("120", text(profile, "lanravoHighScore"));
+        assertEquals("120", text(profile, "lanravoAvgScore"));
         // one's own profile offers neither add nor remove
         assertEquals(View.GONE, Lib.view(profile, "lanravoPlayerAdd").getVisibility());
     }

@@ -210,7 +210,7 @@ public class NetworkTaskManager {
             MockLocationModule mockLocationModule = (MockLocationModule) this.sdk.getAntiCheatRegistry().getModule("LOCATION_MODULE");
             
             if (mockLocationModule != null && mockLocationModule.isMockLocationEnabled()) {
-                listener.onFailure(2032, this.sdk.getContext().getString(this.sdk.getStringId("lanravo_location_error_timeout")));
+                listener.onFailure(2032, this.sdk.getContext().getString(this.sdk.getStringId("lanravo_location_error_mock")));
             } else {
                 LocationRequest request = new LocationRequest(this, networkTask, listener);
     
