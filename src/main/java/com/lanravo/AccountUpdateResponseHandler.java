@@ -21,15 +21,15 @@ public final class AccountUpdateResponseHandler implements NetworkListener {
     }
 
     /**
-     * A success stores the updated user and closes the screen with RESULT_OK; a rejection shows
-     * the server's message and leaves the form as typed.
+     * A success stores the updated user and its login name and closes the screen with RESULT_OK;
+     * a rejection shows the server's message and leaves the form as typed.
      */
     @Override
     public void onResponse(int resultCode, NetworkResponse response) {
         dismissProgress();
         if (response.success) {
             User user = new User((JSONObject) response.result);
-            user.save(activity);
+            Analytics.loginUser(user, null, false, activity.getLanravoContext(), activity);
             LanravoBaseActivity.setUser(activity, user);
             if (MyAccountDetailsActivity.getMode(activity) == 1) {
                 Toast.makeText(activity, activity.getString(activity.getLanravoContext().getStringId(

@@ -15,7 +15,9 @@ import com.lanravo.android.client.ui.CashPinActivity;
 import com.lanravo.android.client.ui.CreateAccountActivity;
 import com.lanravo.android.client.ui.FirstUseIntroActivity;
 import com.lanravo.android.client.ui.ForgotPasswordDialogActivity;
+import com.lanravo.android.client.ui.LoginDialogActivity;
 import com.lanravo.android.client.ui.LoginErrorDialogActivity;
+import com.lanravo.android.client.ui.MyAccountDetailsActivity;
 import com.lanravo.android.client.ui.TournamentInfoActivity;
 import com.lanravo.android.client.ui.UpdateUsernameActivity;
 import java.util.Map;
@@ -114,6 +116,19 @@ public class AccountTest {
 
         UpdateUsernameActivity again = start(new Intent(app(), UpdateUsernameActivity.class));
         assertEquals(name, ((EditText) view(again, "lanravoUsername")).getText().toString());
+    }
+
+    @Test
+    public void aUsernameChangedInMyAccountIsTheNameTheLoginOffers() {
+        signUp("secret1");
+        MyAccountDetailsActivity details = start(new Intent(app(), MyAccountDetailsActivity.class).putExtra("mode", 1));
+        String name = "boxer" + System.nanoTime();
+        ((EditText) view(details, "lanravoUsername")).setText(name);
+        view(details, "lanravoUpdateButton").performClick();
+        Lib.await("the screen", details::isFinishing);
+
+        LoginDialogActivity login = start(new Intent(app(), LoginDialogActivity.class));
+        assertEquals(name, ((EditText) view(login, "lanravoLoginUsername")).getText().toString());
     }
 
     @Test
