@@ -8,7 +8,6 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.location.Location;
-import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
 
@@ -39,6 +38,7 @@ public class Analytics {
 	private static Location lastKnownLocation;
 	private static Location overrideLocation;
 	private static boolean crashReportingInitialized;
+	private static boolean debugBuild;
 	private static int networkCalls;
 
 	protected Analytics() {
@@ -351,8 +351,13 @@ public class Analytics {
 		}
 	}
 
+	/** The app's debuggable flag, as the library's service read it when it started. */
 	public static boolean isDebugBuild() {
-		return Build.TAGS != null && Build.TAGS.contains("test-keys");
+		return debugBuild;
+	}
+
+	public static void setDebugBuild(boolean debuggable) {
+		debugBuild = debuggable;
 	}
 
 	public static boolean isDebuggable(Context context) {

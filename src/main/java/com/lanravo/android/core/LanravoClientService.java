@@ -138,6 +138,7 @@ public class LanravoClientService extends Service
       
     // Everything below uses sdk, so it must be built first.
     this.sdk = new ResourceManager(getApplicationContext());
+    Analytics.setDebugBuild(Analytics.isDebuggable(this));
     
     NativeLibLoader.loadNativeLibs(sdk);
     // Set only after the native libraries have loaded.
