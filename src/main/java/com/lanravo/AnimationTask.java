@@ -72,6 +72,10 @@ public abstract class AnimationTask extends Animator {
         if (Looper.myLooper() == null) {
             throw new AndroidRuntimeException("Animators may only be run on Looper threads");
         }
+        // A started task is queued or running already; a second start does not add it twice.
+        if (this.started) {
+            return;
+        }
         this.started = true;
         this.running = false;
         this.delayStarted = false;
