@@ -108,6 +108,7 @@ public class MoneyTest {
         server.credit(username, 25.0, 0);
         Withdraw1Activity w1 = withdraw();
         Lib.type(w1, "lanravoWithdrawAmount", "1000");
+        assertEquals("$10.00", ((TextView) Lib.view(w1, "lanravoWithdrawAmount")).getText().toString());
         Lib.view(w1, "lanravoNextButton").performClick();
 
         Withdraw2Activity w2 = Lib.next(w1, Withdraw2Activity.class);
