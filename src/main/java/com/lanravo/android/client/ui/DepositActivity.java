@@ -11,14 +11,20 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.lanravo.AmountFieldClickListener;
 import com.lanravo.Analytics;
 import com.lanravo.Animator;
+import com.lanravo.AnimatorListener;
 import com.lanravo.Balance;
 import com.lanravo.BonusBarClickListener;
 import com.lanravo.BonusCheckboxClickListener;
 import com.lanravo.CardInfo;
 import com.lanravo.CardNumberTextWatcher;
+import com.lanravo.DepositAnimationListener;
 import com.lanravo.DepositCancelListener;
+import com.lanravo.DepositFadeInListener;
+import com.lanravo.DepositFadeOutListener;
+import com.lanravo.DepositFlowListener;
 import com.lanravo.DepositOfferSelectedListener;
 import com.lanravo.DepositOffersResponseListener;
 import com.lanravo.DepositResponseListener;
@@ -30,6 +36,7 @@ import com.lanravo.NetworkResponse;
 import com.lanravo.PayPalCheckoutParams;
 import com.lanravo.PayPalCheckoutTask;
 import com.lanravo.PaymentInfo;
+import com.lanravo.PropertyAnimator;
 import com.lanravo.VisaEntryListener;
 import com.lanravo.android.client.ui.views.CollapsedCreditCardEntry;
 import com.lanravo.android.io.RequestType;
@@ -105,6 +112,9 @@ public class DepositActivity extends LanravoBaseActivity {
 		this.disabledSubmitView = findViewByName("lanravoDepositSubmitDisabled");
 		this.overlayView = findViewByName("lanravoDepositOverlay");
 		this.overlayContent = findViewByName("lanravoDepositOverlayContent");
+		// The overlay shows once its fade has run.
+		this.fadeAnimator = PropertyAnimator.ofFloat(this.overlayContent, "alpha", new float[] { 0.0f, 1.0f });
+		this.fadeAnimator.addListener(new DepositAnimationListener(this));
 
 		this.offersAdapter = new GameListAdapter(this, getLanravoContext().getLayoutId("lanravo_i10_deposit_offer_item"), this.offers);
 		this.offersSpinner.setAdapter(this.offersAdapter);
@@ -114,6 +124,7 @@ public class DepositActivity extends LanravoBaseActivity {
 		findViewByName("lanravoDepositBonusLabel").setOnClickListener(new BonusCheckboxClickListener(this));
 		this.submitButton.setOnClickListener(new DepositSubmitClickListener(this));
 		this.disabledSubmitView.setOnClickListener(new DisabledSubmitClickListener(this));
+		this.cardEntryForm.setOnClickListener(new AmountFieldClickListener(this));
 
 		// Until a stored card or a completed new card is there, the new card form is shown.
 		setVisaTransition(VisaTransition.SHOW_NEW_VISA_FROM_DEFAULT);
@@ -204,16 +215,24 @@ public class DepositActivity extends LanravoBaseActivity {
 
 	/**
 	 * Shows the new card form or the default card (stored or just entered); the form stays while
-	 * there is no default card.
+	 * there is no default card. The default card fades out for the form and in again after it.
 	 */
 	public final void setVisaTransition(VisaTransition transition) {
 		if (transition == VisaTransition.SHOW_NEW_VISA_FROM_DEFAULT || !hasDefaultVisa(this)) {
 			this.paymentTypeViews.visaExistingView.setVisibility(View.GONE);
 			this.newVisaPanel.showNewVisa();
+			fadeDefaultVisa(1.0f, 0.0f, new DepositFadeOutListener(this));
 		} else {
 			this.newVisaPanel.hideNewVisa();
 			this.paymentTypeViews.visaExistingView.setVisibility(View.VISIBLE);
+			fadeDefaultVisa(0.0f, 1.0f, new DepositFadeInListener(this));
 		}
+	}
+
+	private void fadeDefaultVisa(float from, float to, AnimatorListener listener) {
+		PropertyAnimator fade = PropertyAnimator.ofFloat(this.paymentTypeViews.visaExistingView, "alpha", new float[] { from, to });
+		fade.addListener(listener);
+		fade.start();
 	}
 
 	/**
@@ -356,10 +375,13 @@ public class DepositActivity extends LanravoBaseActivity {
 	}
 
 	/**
-	 * PayPal is configured: its panel becomes the payment step.
+	 * PayPal is configured: its panel becomes the payment step, shown once the card panel has faded.
 	 */
 	public static void launchPaymentFlow(DepositActivity activity) {
-		showStep(activity, activity.payPalPanel);
+		activity.flowController.currentStep = activity.payPalPanel;
+		PropertyAnimator flow = PropertyAnimator.ofFloat(activity.cardPanel.container, "alpha", new float[] { 1.0f, 0.0f });
+		flow.addListener(new DepositFlowListener(activity));
+		flow.start();
 	}
 
 	public static DepositFlowController getFlowController(DepositActivity activity) {
