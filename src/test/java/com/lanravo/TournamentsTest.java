@@ -18,12 +18,15 @@ import android.widget.TextView;
 
 import com.lanravo.android.client.LanravoFacade;
 import com.lanravo.android.client.ui.ConfirmJoinDialogActivity;
+import com.lanravo.android.client.ui.DepositActivity;
+import com.lanravo.android.client.ui.DepositOfferPromptActivity;
 import com.lanravo.android.client.ui.GameHistoryActivity;
 import com.lanravo.android.client.ui.LanravoDialogActivity;
 import com.lanravo.android.client.ui.SubmitGameResultDialogActivity;
 import com.lanravo.android.client.ui.TournamentInfoActivity;
 import com.lanravo.android.client.ui.TournamentResultsActivity;
 import com.lanravo.android.client.ui.TournamentStatusSyncActivity;
+import com.lanravo.android.client.ui.UpdateUsernameActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -222,6 +225,19 @@ public class TournamentsTest {
         }
         assertEquals(1, played.size());
         assertTrue(played.get(0), played.get(0).contains("Quick Bout") && played.get(0).contains("120"));
+    }
+
+    @Test
+    public void theResultsOpenTheDepositOfferWhenTheServerAsksForIt() {
+        // a player with a name of their own (no name prompt first) and no cash for the Cash Bout
+        UpdateUsernameActivity name = Lib.start(UpdateUsernameActivity.class, new Intent());
+        Lib.type(name, "lanravoUsername", "champ" + System.nanoTime());
+        Lib.view(name, "lanravoUpdateButton").performClick();
+        Lib.await("the new name", name::isFinishing);
+        Lib.start(TournamentResultsActivity.class, Lib.playQuickBout(90));
+        DepositOfferPromptActivity offer = Lib.start(DepositOfferPromptActivity.class, Lib.started(DepositOfferPromptActivity.class));
+        Lib.view(offer, "lanravoPromptDepositConfirm").performClick();
+        assertEquals(DepositActivity.class.getName(), shadowOf(offer).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The texts a view and its children show, in order. */

@@ -86,6 +86,7 @@ final class ServerState {
     /** Entry statuses: 0 joined, 1 started, 2 aborted, 4 result posted. */
     static final class Entry {
         int id, status, position;
+        boolean depositOffered;
         Account account;
         Instance instance;
         long created = System.currentTimeMillis(), updated = created, started;
@@ -235,7 +236,7 @@ final class ServerState {
             case "TOURNAMENT_STATUS": {
                 Instance in = instance(number(p, "id"));
                 return obj("tournamentList", new JSONArray().put(results(in)), "user", user(a),
-                        "promptForDepositOffer", false, "promptForUsernameChange", a.generatedName);
+                        "promptForDepositOffer", offerDeposit(a, in), "promptForUsernameChange", a.generatedName);
             }
             case "TOURNAMENT_JOIN":
             case "TOURNAMENT_JOIN_BY_IP":
@@ -577,9 +578,24 @@ final class ServerState {
                 "started", e.started);
     }
 
+    /**
+     * Once for the account's game with a result in this instance, after any username prompt: offers a deposit when
+     * the account's cash pays the entry fee of no cash tournament.
+     */
+    private boolean offerDeposit(Account a, Instance in) {
+        for (Template t : templates) if (t.entryFee > 0 && a.balance >= t.entryFee) return false;
+        for (Entry e : in.entries) {
+            if (e.account == a && e.status == 4 && !e.depositOffered && !a.generatedName) return e.depositOffered = true;
+        }
+        return false;
+    }
+
+    /** The balance counts the entry fees held by the account's entries in tournaments not yet complete; those are locked. */
     private JSONObject user(Account a) {
+        double locked = 0;
+        for (Entry e : entriesOf(a)) if (e.instance.state != 3) locked += e.instance.template.entryFee;
         return obj("userId", a.id, "username", a.username, "email", a.email, "firstName", a.firstName, "lastName", a.lastName,
-                "balance", a.balance, "lockedBalance", 0.0, "pointsBalance", a.points, "pin", a.pin,
+                "balance", a.balance + locked, "lockedBalance", locked, "pointsBalance", a.points, "pin", a.pin,
                 "profilePictureUrl", a.avatarUrl, "ssn", a.ssn,
                 "shippingAddress", a.shipping.isEmpty() ? null : new JSONObject(a.shipping),
                 "billingAddress", a.billing.isEmpty() ? null : new JSONObject(a.billing));
