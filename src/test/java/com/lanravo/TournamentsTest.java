@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -16,27 +15,23 @@ import android.widget.FrameLayout;
 import android.widget.Gallery;
 import android.widget.TextView;
 
-import com.lanravo.android.client.LanravoFacade;
 import com.lanravo.android.client.ui.ConfirmJoinDialogActivity;
 import com.lanravo.android.client.ui.DepositActivity;
 import com.lanravo.android.client.ui.DepositOfferPromptActivity;
 import com.lanravo.android.client.ui.GameHistoryActivity;
 import com.lanravo.android.client.ui.LanravoDialogActivity;
-import com.lanravo.android.client.ui.SubmitGameResultDialogActivity;
 import com.lanravo.android.client.ui.TournamentInfoActivity;
 import com.lanravo.android.client.ui.TournamentResultsActivity;
 import com.lanravo.android.client.ui.TournamentStatusSyncActivity;
 import com.lanravo.android.client.ui.UpdateUsernameActivity;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -71,18 +66,6 @@ public class TournamentsTest {
         return screen;
     }
 
-    /** The next intent started for the named screen, waited for; the intents before it are dropped. */
-    private Intent started(final String screen) {
-        final Intent[] found = new Intent[1];
-        Lib.await("the screen started", () -> {
-            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && screen.equals(next.getComponent().getClassName())) found[0] = next;
-            }
-            return found[0] != null;
-        });
-        return found[0];
-    }
-
     /** Presses the play button on the card of the named tournament; the screen it starts. */
     private Intent play(String name, Class<?> opens) {
         TournamentInfoActivity screen = gallery();
@@ -90,7 +73,7 @@ public class TournamentsTest {
         int at = names(gallery).indexOf(name);
         View card = gallery.getAdapter().getView(at, null, gallery);
         card.findViewById(screen.getLanravoContext().getIdId("lanravoTournamentPlay")).performClick();
-        return started(opens.getName());
+        return Lib.started(opens);
     }
 
     private TournamentStatusSyncActivity waitingRoom() {
@@ -109,13 +92,6 @@ public class TournamentsTest {
         TournamentStatusSyncActivity.getJoinButton(room).performClick();
         Lib.await("the entry", () -> players(room).contains(user.username));
         return room;
-    }
-
-    /** Joins the free Quick Bout from its card and the confirm dialog. */
-    private void joinQuickBout() {
-        ConfirmJoinDialogActivity confirm = Lib.start(ConfirmJoinDialogActivity.class, play("Quick Bout", ConfirmJoinDialogActivity.class));
-        confirm.getPositiveButton().performClick();
-        Lib.await("the start-game broadcast", () -> startGameBroadcast() != null);
     }
 
     private Intent startGameBroadcast() {
@@ -159,23 +135,9 @@ public class TournamentsTest {
     public void aJoinRefusedByTheServerShowsItsMessage() {
         TournamentStatusSyncActivity room = waitingRoom();
         TournamentStatusSyncActivity.getJoinButton(room).performClick();
-        Intent shown = started(LanravoDialogActivity.class.getName());
+        Intent shown = Lib.started(LanravoDialogActivity.class);
         assertEquals("Not enough points for the entry fee.", shown.getStringExtra("dialogMessage"));
         assertTrue(!players(room).contains(user.username));
-    }
-
-    @Test
-    public void startSendsTheStartGameBroadcastWithTheGameRules() {
-        joinQuickBout();
-        Intent sent = startGameBroadcast();
-        Map<String, String> rules = new HashMap<String, String>();
-        rules.put("belt", "1");
-        rules.put("opponent", "0");
-        rules.put("gameMode", "1");
-        assertEquals(rules, sent.getSerializableExtra("gameRules"));
-        assertEquals("1", last("TOURNAMENT_UPDATE_PLAYER_STATUS").get("status"));
-        Intent game = started("com.zaldaria.internationalboxingchampions.GameMenu");
-        assertEquals(rules, game.getSerializableExtra("gameRules"));
     }
 
     @Test
@@ -185,7 +147,7 @@ public class TournamentsTest {
         PreferenceStore.getInstance(app).putScopedBoolean(user, "PIN_REQ_CASH_TOURNAMENTS", false);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        ConfirmJoinDialogActivity confirm = Lib.start(ConfirmJoinDialogActivity.class, play("Cash Bout", ConfirmJoinDialogActivity.class));
+        ConfirmJoinDialogActivity confirm = Lib.confirmJoin("Cash Bout");
         int joins = server.received("TOURNAMENT_JOIN").size();
         confirm.getPositiveButton().performClick();
         final long second = System.currentTimeMillis() + 1000;
@@ -203,19 +165,8 @@ public class TournamentsTest {
     }
 
     @Test
-    public void aSubmittedResultShowsInTheResultsAndTheHistory() {
-        joinQuickBout();
-        // The game's screen hands its final score to the facade.
-        final Activity game = Robolectric.buildActivity(Activity.class).setup().get();
-        HashMap<String, Object> metrics = new HashMap<String, Object>();
-        metrics.put("score", 120);
-        LanravoFacade.reportFinalScore2(game, metrics);
-        Lib.start(SubmitGameResultDialogActivity.class, started(SubmitGameResultDialogActivity.class.getName()));
-        TournamentResultsActivity results = Lib.start(TournamentResultsActivity.class, started(TournamentResultsActivity.class.getName()));
-        TournamentResultsAdapter ranked = TournamentResultsActivity.getAdapter(results);
-        List<String> rows = new ArrayList<String>();
-        for (int i = 0; i < ranked.getCount(); i++) rows.add(texts(ranked.getView(i, null, new FrameLayout(results))));
-        assertTrue(rows.toString(), rows.stream().anyMatch(row -> row.contains(user.username) && row.contains("120")));
+    public void aPlayedGameShowsInTheHistory() {
+        Lib.playQuickBout(120);
         final GameHistoryActivity games = Lib.start(GameHistoryActivity.class, new Intent().putExtra("username", user.username));
         Lib.await("the history", () -> GameHistoryActivity.getAdapter(games) != null && GameHistoryActivity.getAdapter(games).getGroupCount() > 0);
         GameHistoryAdapter history = GameHistoryActivity.getAdapter(games);

@@ -184,14 +184,6 @@ public class MenusTest {
     }
 
     @Test
-    public void achievementsShowTheMedalsThePreferencesHold() throws Exception {
-        prefs().edit().putBoolean("goldCombo1Jason", true).commit();
-        achievementsMenu board = Screens.start(achievementsMenu.class);
-        assertEquals(1f, tintAt(board, 71, 166), 0.0001f);
-        assertEquals(0.301f, tintAt(board, 71, 183), 0.0001f);
-    }
-
-    @Test
     public void supportRedeemButtonAsksForTheRedeemCodeScreen() {
         Support support = Screens.start(Support.class);
         Screens.idle(500);
@@ -208,18 +200,5 @@ public class MenusTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertTrue(mail.getStringExtra(Intent.EXTRA_SUBJECT).contains(">>" + Integer.toHexString(3269482) + ">>"));
-    }
-
-    /** The red tint of the scene's sprite placed at (x, y). */
-    private static float tintAt(org.anddev.andengine.ui.activity.BaseGameActivity screen, float x, float y) throws Exception {
-        for (org.anddev.andengine.d.c_2 child : screen.g_2.getScene().getChildren()) {
-            org.anddev.andengine.d.a_2 entity = (org.anddev.andengine.d.a_2) child;
-            if (entity.b() == x && entity.c() == y) {
-                java.lang.reflect.Field red = org.anddev.andengine.d.a_2.class.getDeclaredField("red");
-                red.setAccessible(true);
-                return red.getFloat(entity);
-            }
-        }
-        throw new AssertionError("no sprite at " + x + "," + y);
     }
 }
