@@ -21,6 +21,14 @@ public class InterstitialWin extends Activity implements InneractiveAdListener {
 			InneractiveAd.displayInterstitialAd (this, adLayout, "YOUR_INNERACTIVE_APP_ID", (InneractiveAdListener) this);
 	}
 	
+	/** Hands the ladder the belt and the stage the fight stored, as continueMenu hands them on. */
+	final void putStoredLadder(android.content.Intent intent) {
+		com.soomla.a.a.b_2.a().c();
+		intent.putExtra("championshipStage", com.soomla.a.a.g.a(AppConfig.continueStageGood));
+		com.soomla.a.a.b_2.a().c();
+		intent.putExtra("belt", com.soomla.a.a.g.a(AppConfig.continueBeltGood));
+	}
+
 	@Override
 	public void onIaAdReceived() {
 	}

@@ -15,11 +15,7 @@ final class WinToChampionshipRedirectB implements java.lang.Runnable{
 	   public final void run() {
 	      android.content.Intent intent;
 	      intent = new android.content.Intent(this.activity, championship.class);
-	      // the belt and the stage the fight stored, as continueMenu hands them on
-	      com.soomla.a.a.b_2.a().c();
-	      intent.putExtra("championshipStage", com.soomla.a.a.g.a(AppConfig.continueStageGood));
-	      com.soomla.a.a.b_2.a().c();
-	      intent.putExtra("belt", com.soomla.a.a.g.a(AppConfig.continueBeltGood));
+	      this.activity.putStoredLadder(intent);
 	      this.activity.startActivity(intent);
 	      this.activity.finish();
 	   }
