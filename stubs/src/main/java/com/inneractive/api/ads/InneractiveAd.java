@@ -37,7 +37,7 @@ public class InneractiveAd extends LinearLayout {
 	}
 
 	public void setInneractiveListener(InneractiveAdListener listener) {
-		reportNoAd(listener);
+		reportNoAd(listener, false);
 	}
 
 	public static boolean displayAd(Context context, ViewGroup layout, String appId, IaAdType adType, int reloadSeconds,
@@ -47,24 +47,17 @@ public class InneractiveAd extends LinearLayout {
 
 	public static boolean displayAd(Context context, ViewGroup layout, String appId, IaAdType adType, int reloadSeconds,
 			Hashtable<IaOptionalParams, String> params, InneractiveAdListener listener) {
-		reportNoAd(listener);
+		reportNoAd(listener, false);
 		return true;
 	}
 
 	public static void displayInterstitialAd(Activity activity, LinearLayout layout, String appId,
-			final InneractiveAdListener listener) {
-		reportNoAd(listener);
-		if (listener != null) {
-			new Handler(Looper.getMainLooper()).post(new Runnable() {
-				@Override
-				public void run() {
-					listener.onIaDismissScreen();
-				}
-			});
-		}
+			InneractiveAdListener listener) {
+		reportNoAd(listener, true);
 	}
 
-	private static void reportNoAd(final InneractiveAdListener listener) {
+	/** Reports no ad; an interstitial, having none to show, is then reported closed. */
+	private static void reportNoAd(final InneractiveAdListener listener, final boolean interstitial) {
 		if (listener == null) {
 			return;
 		}
@@ -72,6 +65,9 @@ public class InneractiveAd extends LinearLayout {
 			@Override
 			public void run() {
 				listener.onIaAdFailed();
+				if (interstitial) {
+					listener.onIaDismissScreen();
+				}
 			}
 		});
 	}
