@@ -22,6 +22,7 @@ import com.lanravo.android.client.ui.TournamentInfoActivity;
 import com.lanravo.android.client.ui.UpdateUsernameActivity;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class AccountTest {
     public void bindClientService() {
         server = LocalGameServer.ensureStarted();
         Lib.bindService();
+    }
+
+    @After
+    public void endScreens() {
+        Lib.finish();
     }
 
     @Test

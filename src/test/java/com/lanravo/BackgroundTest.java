@@ -21,6 +21,7 @@ import com.lanravo.android.gcm.SGCMIntentService;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,11 @@ public class BackgroundTest {
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, LanravoClientService.class), service.get().onBind(null));
         return service;
+    }
+
+    @After
+    public void endScreens() {
+        Lib.finish();
     }
 
     @Test

@@ -15,15 +15,21 @@ import com.lanravo.android.client.ui.CreateAccountActivity;
 import com.lanravo.android.client.ui.SubmitGameResultDialogActivity;
 import com.lanravo.android.client.ui.TournamentInfoActivity;
 import com.lanravo.android.core.LanravoClientService;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Library screens under Robolectric: the client service bound as a device binds it, screens started, a player signed up. */
 final class Lib {
+    /** The screens started through start, closed by finish. */
+    private static final List<ActivityController<?>> screens = new ArrayList<ActivityController<?>>();
+
     private Lib() {}
 
     /** Creates the client service once per sandbox and hands its binder to every bind, as the device would. */
@@ -49,10 +55,24 @@ final class Lib {
     }
 
     static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
+        screens.add(screen);
+        T activity = screen.get();
         await(type.getSimpleName() + " bound", () -> com.lanravo.android.client.ui.LanravoBaseActivity.getDelegateReady(
                 (com.lanravo.android.client.ui.LanravoBaseActivity) activity).get());
         return activity;
+    }
+
+    /**
+     * Run after each test: closes the screens it started, which stops their repeating animations,
+     * and lets the fades still running end. The animation lists outlive a test, but the looper's
+     * queued frame does not, and a task left running would keep the next test's from moving.
+     */
+    static void finish() {
+        for (ActivityController<?> screen : screens) screen.close();
+        screens.clear();
+        await("the animations' end", () -> ((List<?>) AnimationTask.runningAnimations.get()).isEmpty()
+                && ((List<?>) AnimationTask.delayedAnimations.get()).isEmpty() && ((List<?>) AnimationTask.pendingAnimations.get()).isEmpty());
     }
 
     /** Starts the screen the caller started last, as the device would, and returns it. */

@@ -20,6 +20,7 @@ import com.lanravo.android.client.ui.Withdraw1Activity;
 import com.lanravo.android.client.ui.Withdraw2Activity;
 import com.lanravo.android.client.ui.Withdraw3Activity;
 import java.util.Calendar;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,11 @@ public class MoneyTest {
 
     private static String nextYear() {
         return "12/" + String.valueOf(Calendar.getInstance().get(Calendar.YEAR) + 1).substring(2);
+    }
+
+    @After
+    public void endScreens() {
+        Lib.finish();
     }
 
     @Test

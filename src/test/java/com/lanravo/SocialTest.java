@@ -22,6 +22,7 @@ import com.lanravo.android.client.ui.TauntActivity;
 import java.util.List;
 import java.util.Map;
 import com.zaldaria.internationalboxingchampions.R;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,6 +57,11 @@ public class SocialTest {
         Intent intent = shadowOf(a).getNextStartedActivity();
         assertEquals(LanravoDialogActivity.class.getName(), intent.getComponent().getClassName());
         return intent;
+    }
+
+    @After
+    public void endScreens() {
+        Lib.finish();
     }
 
     @Test

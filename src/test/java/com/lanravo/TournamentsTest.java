@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -99,6 +100,11 @@ public class TournamentsTest {
             if ("com.lanravo.android.client.startGame".equals(sent.getAction())) return sent;
         }
         return null;
+    }
+
+    @After
+    public void endScreens() {
+        Lib.finish();
     }
 
     @Test
