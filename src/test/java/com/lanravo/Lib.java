@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.Gallery;
 import android.widget.TextView;
@@ -123,6 +126,23 @@ final class Lib {
         LanravoFacade.reportFinalScore2(Robolectric.buildActivity(Activity.class).setup().get(), metrics);
         start(SubmitGameResultDialogActivity.class, started(SubmitGameResultDialogActivity.class));
         return started(com.lanravo.android.client.ui.TournamentResultsActivity.class);
+    }
+
+    /** The device's GPS, turned on. */
+    static LocationManager gps() {
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        return locations;
+    }
+
+    /** The GPS gets a fix, which a cash request waits for, as on a device. */
+    static void fix(LocationManager locations) {
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(40.7);
+        fix.setLongitude(-74.0);
+        fix.setAccuracy(20);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
     }
 
     @SuppressWarnings("unchecked")

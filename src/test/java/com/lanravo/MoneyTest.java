@@ -7,12 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
 import com.lanravo.android.client.ui.CashPinActivity;
+import com.lanravo.android.client.ui.ConfirmJoinDialogActivity;
 import com.lanravo.android.client.ui.DepositActivity;
 import com.lanravo.android.client.ui.LanravoDialogActivity;
 import com.lanravo.android.client.ui.LoginDialogActivity;
@@ -64,20 +63,14 @@ public class MoneyTest {
 
     @Test
     public void depositWithValidCardIsDeclinedAndCreditsNothing() {
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager locations = Lib.gps();
         int before = server.received("PAYMENT_DEPOSIT").size();
         DepositActivity deposit = depositWithCard("4111 1111 1111 1111", nextYear());
         assertTrue(DepositActivity.getSubmitButton(deposit).isEnabled());
         DepositActivity.getSubmitButton(deposit).performClick();
 
         // the request waits for a location fix, as on a device
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.7);
-        fix.setLongitude(-74.0);
-        fix.setAccuracy(20);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(fix);
+        Lib.fix(locations);
         Lib.await("declined", () -> !(ShadowAlertDialog.getLatestAlertDialog() instanceof ProgressDialog));
 
         assertEquals(before + 1, server.received("PAYMENT_DEPOSIT").size());
@@ -112,6 +105,13 @@ public class MoneyTest {
     @Test
     public void withdrawWithinBalanceGoesThroughAndLowersIt() {
         server.credit(username, 25.0, 0);
+        // an open cash entry: its fee is spent, not bonus funds, so the withdrawal goes on to screen 2
+        LocationManager locations = Lib.gps();
+        ConfirmJoinDialogActivity join = Lib.confirmJoin("Cash Bout");
+        join.getPositiveButton().performClick();
+        Lib.returnTo(join, Lib.start(CashPinActivity.class, Lib.started(CashPinActivity.class)));
+        Lib.fix(locations);
+        Lib.started(com.zaldaria.internationalboxingchampions.GameMenu.class);
         Withdraw1Activity w1 = withdraw();
         Lib.type(w1, "lanravoWithdrawAmount", "1000");
         assertEquals("$10.00", ((TextView) Lib.view(w1, "lanravoWithdrawAmount")).getText().toString());
@@ -137,7 +137,7 @@ public class MoneyTest {
 
         assertEquals("10.0", server.received("PAYMENT_WITHDRAW").get(server.received("PAYMENT_WITHDRAW").size() - 1).get("amount"));
         // the server's balance, as the withdraw screen loads it anew
-        assertEquals(15.0, Withdraw1Activity.getAvailableFunds(withdraw()), 0.001);
+        assertEquals(14.0, Withdraw1Activity.getAvailableFunds(withdraw()), 0.001);
     }
 
     @Test

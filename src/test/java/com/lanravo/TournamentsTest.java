@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -151,8 +149,7 @@ public class TournamentsTest {
         server.credit(user.username, 5.0, 0);
         // The player's own setting (the cash PIN screen's toggle): no PIN asked for cash entries.
         PreferenceStore.getInstance(app).putScopedBoolean(user, "PIN_REQ_CASH_TOURNAMENTS", false);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        LocationManager locations = Lib.gps();
         ConfirmJoinDialogActivity confirm = Lib.confirmJoin("Cash Bout");
         int joins = server.received("TOURNAMENT_JOIN").size();
         confirm.getPositiveButton().performClick();
@@ -160,12 +157,7 @@ public class TournamentsTest {
         Lib.await("a second", () -> System.currentTimeMillis() > second);
         assertEquals(joins, server.received("TOURNAMENT_JOIN").size());
         // The device's GPS gets a fix.
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(40.7);
-        fix.setLongitude(-74.0);
-        fix.setAccuracy(20);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf(locations).simulateLocation(fix);
+        Lib.fix(locations);
         Lib.await("the start-game broadcast", () -> startGameBroadcast() != null);
         assertEquals("3", last("TOURNAMENT_JOIN").get("tournamentTemplateId"));
     }

@@ -106,7 +106,6 @@ public class Level1LanravoActivity extends Level1Activity {
 	int levelIndex = 1;
 	int meterTier = 1;
 	int moveIndex;
-	int opponentDirection;
 	int opponentMode = 1;
 	int payoutMultiplier = 1;
 	int payoutStage;
@@ -223,7 +222,7 @@ public class Level1LanravoActivity extends Level1Activity {
 	float penalty = 1f;
 	float playerBaseDivisor = 1f;
 	float playerDistance = 1f;
-	float playerFatigue = 1f;
+	float playerFatigue;
 	float playerHitCount;
 	float playerScaleDepth = 1f;
 	float playerScaleDivisor = 1f;
@@ -746,9 +745,8 @@ public class Level1LanravoActivity extends Level1Activity {
 		activity.updateScore();
 	}
 
-	/** The opponent turns: its move pattern starts again from the first entry, with no move under way. */
+	/** The opponent turns: the move under way is over, so its pattern goes on with the next entry. */
 	static void access$24000(Level1LanravoActivity activity) {
-		activity.moveIndex = 0;
 		activity.moveInProgress = false;
 	}
 

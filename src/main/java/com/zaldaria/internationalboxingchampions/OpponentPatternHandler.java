@@ -1,7 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Restarts opponentTimer and sets opponentDirection from health. In mode 1 it also picks approach
+ * Restarts opponentTimer and sets stepDirection from health. In mode 1 it also picks approach
  * frames or a random attack.
  */
 final class OpponentPatternHandler implements org.anddev.andengine.c.b.b.a_2 {
@@ -19,14 +19,14 @@ final class OpponentPatternHandler implements org.anddev.andengine.c.b.b.a_2 {
     // the same limit as knock-back.
     if ((this.activity.opponentHealth < this.activity.retreatHealth) && (this.activity.opponentDistance < 1.28D) && (this.activity.opponentHealth < this.activity.lowHealthLimit)) {
       Level1LanravoActivity.access$24000(this.activity);
-      this.activity.opponentDirection = -1;
+      this.activity.stepDirection = -1;
       System.arraycopy(this.activity.stepFrames, 0, this.activity.opponentFrames, 0, this.activity.jabFrames.length);
     }
     // Moves forward when health is above either limit. Health equal to a limit and not above the
     // other leaves the direction unchanged.
     if ((this.activity.opponentHealth > this.activity.retreatHealth) || (this.activity.opponentHealth > this.activity.lowHealthLimit)) {
       Level1LanravoActivity.access$24000(this.activity);
-      this.activity.opponentDirection = 1;
+      this.activity.stepDirection = 1;
     }
     if (this.activity.opponentMode == 1) {
       // Approach only when the gap exceeds opponentReach and no attack is running.

@@ -87,14 +87,10 @@ public class TournamentFightTest {
     public void aFightPlayedToItsEndReportsItsScoreAsTheTournamentsResult() throws Exception {
         Level1LanravoActivity fight = fight();
         Screens.idle(1000);
-        // the jab pad (top left) lands on the opponent in reach; the guard (middle) frees the hook pad (left) to land too
+        // the jab pad (top left) lands on the opponent in reach
         Screens.tap(fight, 10, 70);
         Screens.idle(300);
         assertEquals(1, fight.hitCount);
-        Screens.tap(fight, 200, 300);
-        Screens.tap(fight, 100, 200);
-        Screens.idle(1000);
-        assertEquals(2, fight.hitCount);
         // the body pad (bottom right) takes a small share off the opponent's health
         Screens.tap(fight, 380, 300);
         Screens.idle(500);
@@ -114,6 +110,25 @@ public class TournamentFightTest {
         assertEquals(TournamentResultsActivity.class.getName(), results[0].getComponent().getClassName());
         JSONObject posted = new JSONObject(last("TOURNAMENT_POST_GAME_RESULT").get("LanravoTournamentGameResultRequest"));
         assertEquals(String.valueOf((int) fight.finalScore), posted.getJSONObject("metrics").getString("score"));
+    }
+
+    @Test
+    public void theOpponentGoesThroughItsMovesAndAGuardedHookHurtsIt() {
+        Level1LanravoActivity fight = fight();
+        // left alone, the opponent goes on past the first two moves of its pattern
+        int furthest = 0;
+        for (int i = 0; i < 100 && furthest < 3; i++) {
+            Screens.idle(100);
+            furthest = Math.max(furthest, fight.moveIndex);
+        }
+        assertTrue(furthest >= 3);
+        // the guard (middle) frees the hook pad (left) to land
+        float health = fight.opponentHealth;
+        Screens.tap(fight, 200, 300);
+        Screens.tap(fight, 100, 200);
+        Screens.idle(1000);
+        assertEquals(1, fight.hitCount);
+        assertTrue(fight.opponentHealth < health);
     }
 
     @Test

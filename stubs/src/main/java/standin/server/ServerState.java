@@ -590,12 +590,13 @@ final class ServerState {
         return false;
     }
 
-    /** The balance counts the entry fees held by the account's entries in tournaments not yet complete; those are locked. */
+    /**
+     * The client reads lockedBalance as bonus funds, which only a paid deposit offer's bonus gives; this server's offers
+     * carry none and it declines every payment, so there are none to report, and the balance is the account's own.
+     */
     private JSONObject user(Account a) {
-        double locked = 0;
-        for (Entry e : entriesOf(a)) if (e.instance.state != 3) locked += e.instance.template.entryFee;
         return obj("userId", a.id, "username", a.username, "email", a.email, "firstName", a.firstName, "lastName", a.lastName,
-                "balance", a.balance + locked, "lockedBalance", locked, "pointsBalance", a.points, "pin", a.pin,
+                "balance", a.balance, "lockedBalance", 0, "pointsBalance", a.points, "pin", a.pin,
                 "profilePictureUrl", a.avatarUrl, "ssn", a.ssn,
                 "shippingAddress", a.shipping.isEmpty() ? null : new JSONObject(a.shipping),
                 "billingAddress", a.billing.isEmpty() ? null : new JSONObject(a.billing));
