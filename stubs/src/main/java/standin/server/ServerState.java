@@ -596,7 +596,7 @@ final class ServerState {
      */
     private JSONObject user(Account a) {
         return obj("userId", a.id, "username", a.username, "email", a.email, "firstName", a.firstName, "lastName", a.lastName,
-                "balance", a.balance, "lockedBalance", 0, "pointsBalance", a.points, "pin", a.pin,
+                "balance", a.balance, "lockedBalance", 0.0, "pointsBalance", a.points, "pin", a.pin,
                 "profilePictureUrl", a.avatarUrl, "ssn", a.ssn,
                 "shippingAddress", a.shipping.isEmpty() ? null : new JSONObject(a.shipping),
                 "billingAddress", a.billing.isEmpty() ? null : new JSONObject(a.billing));
