@@ -106,15 +106,20 @@ final class Lib {
         return found[0];
     }
 
-    /** Presses play on the card of the named tournament in the tournaments gallery; the join dialog it opens. */
-    static ConfirmJoinDialogActivity confirmJoin(String tournament) {
+    /** Presses play on the card of the named tournament in the tournaments gallery; the screen it starts. */
+    static Intent play(String tournament, Class<?> opens) {
         TournamentInfoActivity screen = start(TournamentInfoActivity.class, new Intent());
         Gallery gallery = TournamentInfoActivity.getGallery(screen);
         await("the tournaments", () -> gallery.getCount() > 0);
         int at = 0;
         while (!tournament.equals(((Tournament) gallery.getItemAtPosition(at)).name)) at++;
         gallery.getAdapter().getView(at, null, gallery).findViewById(screen.getLanravoContext().getIdId("lanravoTournamentPlay")).performClick();
-        return start(ConfirmJoinDialogActivity.class, started(ConfirmJoinDialogActivity.class));
+        return started(opens);
+    }
+
+    /** The join dialog that play on the named tournament's card opens. */
+    static ConfirmJoinDialogActivity confirmJoin(String tournament) {
+        return start(ConfirmJoinDialogActivity.class, play(tournament, ConfirmJoinDialogActivity.class));
     }
 
     /** Joins the Quick Bout and hands the game's final score to the facade as the game does; the results screen's intent that follows. */

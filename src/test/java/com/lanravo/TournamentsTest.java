@@ -65,18 +65,8 @@ public class TournamentsTest {
         return screen;
     }
 
-    /** Presses the play button on the card of the named tournament; the screen it starts. */
-    private Intent play(String name, Class<?> opens) {
-        TournamentInfoActivity screen = gallery();
-        Gallery gallery = TournamentInfoActivity.getGallery(screen);
-        int at = names(gallery).indexOf(name);
-        View card = gallery.getAdapter().getView(at, null, gallery);
-        card.findViewById(screen.getLanravoContext().getIdId("lanravoTournamentPlay")).performClick();
-        return Lib.started(opens);
-    }
-
     private TournamentStatusSyncActivity waitingRoom() {
-        return Lib.start(TournamentStatusSyncActivity.class, play("Points Challenge", TournamentStatusSyncActivity.class));
+        return Lib.start(TournamentStatusSyncActivity.class, Lib.play("Points Challenge", TournamentStatusSyncActivity.class));
     }
 
     private static List<String> players(TournamentStatusSyncActivity room) {
