@@ -44,6 +44,7 @@ public final class BannerView extends LinearLayout {
 			if (style != null) {
 				controller.setStyle(style);
 			}
+			a.recycle();
 		}
 
 		LayoutInflater inflater = LayoutInflater.from(context);
