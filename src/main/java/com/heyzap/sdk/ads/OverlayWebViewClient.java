@@ -3,7 +3,6 @@ package com.heyzap.sdk.ads;
 import android.content.Context;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Toast;
 
 final class OverlayWebViewClient extends WebViewClient {
 
@@ -23,7 +22,6 @@ final class OverlayWebViewClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView view, String url) {
-        Toast.makeText(context, url, 0).show();
         // Every URL is intercepted and true is returned, so the web view never navigates. Only the
         // three markers below have any effect.
         if (url.contains("Android.close")) {
