@@ -124,7 +124,7 @@ public abstract class AnimationTask extends Animator {
             this.delayStarted = false;
             this.started = true;
             startAnimation(this);
-            if (this.startDelay == 0L) {
+            if (this.startDelay == 0L && !this.running) {
                 notifyStart();
             }
         }
