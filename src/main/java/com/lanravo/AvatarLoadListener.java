@@ -19,7 +19,9 @@ public final class AvatarLoadListener implements ImageLoadListener {
 
     @Override
     public void onLoadFailed() {
-        this.view.setImageResource(AvatarImageView.getPlaceholderResId(this.view));
+        if (this.task.getUrl().equals(AvatarImageView.getAvatarUrl(this.view))) {
+            this.view.setImageResource(AvatarImageView.getPlaceholderResId(this.view));
+        }
     }
 
     @Override
