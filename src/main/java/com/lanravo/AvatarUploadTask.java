@@ -121,17 +121,19 @@ public final class AvatarUploadTask extends AsyncTask {
                 // branch below compares.
                 b = BitmapFactory.decodeFile(photo.getAbsolutePath(), o);
 
-                // This rotates about (150, 150), the centre of the 300x300 crop.
-                matrix.setRotate(rotation, (float) 150, (float) 150);
+                // The crop side is 300, or the shorter decoded dimension if that is smaller.
+                int side = Math.min(300, Math.min(b.getWidth(), b.getHeight()));
 
-                // Crops 300x300, centred along the width for landscape and along the height
+                // This rotates about the centre of the square crop.
+                matrix.setRotate(rotation, side / 2f, side / 2f);
+
+                // Crops a square, centred along the width for landscape and along the height
                 // otherwise, starting at the top or left edge on the other axis. A decoded 800x600
-                // gives x = 400 - 150 = 250, y = 0. Both dimensions must be at least 300, or
-                // createBitmap throws and the upload fails.
+                // gives x = 400 - 150 = 250, y = 0.
                 if (o.outWidth > o.outHeight) {
-                    b = Bitmap.createBitmap(b, b.getWidth() / 2 - 150, 0, 300, 300, matrix, true);
+                    b = Bitmap.createBitmap(b, b.getWidth() / 2 - side / 2, 0, side, side, matrix, true);
                 } else {
-                    b = Bitmap.createBitmap(b, 0, b.getHeight() / 2 - 150, 300, 300, matrix, true);
+                    b = Bitmap.createBitmap(b, 0, b.getHeight() / 2 - side / 2, side, side, matrix, true);
                 }
 
                 LogLevel logLevel1 = AppConfig.logLevel;
