@@ -58,8 +58,8 @@ public class Balance implements Parcelable {
      */
     public Balance(JSONObject object) {
         this.id = Analytics.getLong(object, "id");
-        // A missing "amount" defaults to 10, not 0, unlike bonus, points and type.
-        this.amount = Analytics.getDouble(object, "amount", 10D);
+        // A missing "amount" defaults to 0, like bonus, points and type.
+        this.amount = Analytics.getDouble(object, "amount", 0D);
         this.bonus = Analytics.getDouble(object, "bonus", 0D);
         this.points = Analytics.getInt(object, "points", 0);
         // Background and badge stay null when absent, and the Parcel round trip keeps them null.
