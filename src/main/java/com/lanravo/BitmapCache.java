@@ -67,7 +67,7 @@ public final class BitmapCache {
 		trimIfNeeded();
 
 		File cacheFile = cacheFile(id);
-		FileOutputStream os;
+		FileOutputStream os = null;
 		try {
 			os = new FileOutputStream(cacheFile);
 			// PNG is lossless and ignores the quality argument. Any exception, including a missing
@@ -76,6 +76,13 @@ public final class BitmapCache {
 			os.close();
 			memCache.put(id, bmp);
 		} catch (Exception e) {
+		} finally {
+			if (os != null) {
+				try {
+					os.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 	}
 
