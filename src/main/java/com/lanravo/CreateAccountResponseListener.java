@@ -59,6 +59,10 @@ public final class CreateAccountResponseListener implements NetworkListener {
       intent.putExtra("intentFromCreateAccount", true);
       intent.putExtra("signupCashBonus", cashBonus);
       intent.putExtra("signupZBonus", zBonus);
+      try {
+        CreateAccountActivity.getProgressDialog(activity).dismiss();
+      } catch (Exception e) {
+      }
       activity.startActivity(intent);
     } else {
       try {
