@@ -17,6 +17,9 @@ final class EntryIdComparator implements Comparator {
         if (lhsId < rhsId) {
             return -1;
         }
+        if (lhsId == rhsId) {
+            return 0;
+        }
         return 1;
     }
 }
