@@ -77,6 +77,7 @@ public final class GamerHideAdapter extends BaseExpandableListAdapter {
         // other group the button is GONE.
         switch (groupPosition) {
             case 0:
+                holder.actionButton.setVisibility(View.VISIBLE);
                 holder.actionButton.setBackgroundResource(this.resources.getDrawableId("lanravo_i10_btn_gray"));
                 holder.actionButton.setText(view.getResources().getString(this.resources.getStringId("lanravo_i10_gamers_list_hide")));
                 holder.actionButton.setOnClickListener(new GamerHideClickListener(this, gamer));
