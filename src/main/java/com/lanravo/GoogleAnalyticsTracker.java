@@ -30,7 +30,7 @@ public final class GoogleAnalyticsTracker extends AnalyticsTracker {
 			}
 		
 			// Set up only once; later startSession calls reuse the same instance and tracker.
-			if(gaInstance == null) {
+			if(tracker == null) {
 				gaInstance = aj.a(clientContext);
 										
 				tracker = gaInstance.a(config.getConfig().getGoogleAnalyticsApiKey());
