@@ -85,6 +85,9 @@ public class ImageDownloadTask extends AsyncTask {
                 if (b != null) cache.put(url, b);
 
                 inputStream.close();
+            } else {
+                HttpEntity entity = response.getEntity();
+                if (entity != null) entity.consumeContent();
             }
         } catch (Exception e) {
             LogLevel logLevel1 = AppConfig.logLevel;
