@@ -65,7 +65,7 @@ public final class IntegrationAudit {
         }
         integrationAudit.report.append("\n----------------------------------------\n");
         final IntegrationHelper helper = integrationAudit.helper;
-        integrationAudit.report.toString();
+        helper.logDebug(integrationAudit.report.toString());
         final boolean isProduction = helper.isProduction;
     }
 
