@@ -110,7 +110,7 @@ public final class ManifestValidator
 		{
 			PackageManager packageManager = context.getPackageManager();
 			PackageInfo packageInfo = packageManager.getPackageInfo(context.getPackageName(), PackageManager.GET_SERVICES);
-			ServiceInfo[] services = packageInfo.services;
+			ServiceInfo[] services = packageInfo.services != null ? packageInfo.services : new ServiceInfo[0];
 			
 			for (String serviceName : requiredServices)
 			{
