@@ -49,27 +49,27 @@ public class NativeLibLoader {
         throw new Exception();
       }
 
-      InputStream fs = context.getResources().openRawResource(resId);
-
       new File(libPath).mkdirs();
 
       File libFile = new File(libPath + library);
-      FileOutputStream osLibFile = new FileOutputStream(libFile);
+      try (InputStream fs = context.getResources().openRawResource(resId);
+           FileOutputStream osLibFile = new FileOutputStream(libFile)) {
 
-      byte[] buffer = new byte[1024];
-      int nread = 0;
+        byte[] buffer = new byte[1024];
+        int nread = 0;
 
-      while ((nread = fs.read(buffer)) != -1) {
-        osLibFile.write(buffer, 0, nread);
+        while ((nread = fs.read(buffer)) != -1) {
+          osLibFile.write(buffer, 0, nread);
+        }
+
+        fs.close();
+
+        osLibFile.flush();
+        osLibFile.close();
       }
 
-      fs.close();
-
-      osLibFile.flush();
-      osLibFile.close();
-
       System.load(libPath + library);
-    } catch(Exception e) {
+    } catch(Exception | UnsatisfiedLinkError e) {
       Log.e("LANRAVO", "Could not install NDK lib " + library);
       TrackerFactory.getTracker(TrackerType.MASTER).logError("InstallError", "Could not install NKD lib", NativeLibLoader.class.getSimpleName(), true);
     }
