@@ -172,6 +172,7 @@ public final class NetworkTask extends AsyncTask {
     	// reaches executeWithRetry. statusCode is assigned only after a response arrives, so on
     	// those paths it keeps its earlier value.
     	String result = "";
+    	failed = false;
         try {
             final URI uri = new URI(buildUrl());
 
@@ -264,25 +265,38 @@ public final class NetworkTask extends AsyncTask {
             BufferedReader reader = new BufferedReader(new InputStreamReader(in));
             StringBuffer buffer = new StringBuffer("");
             String currentLine = null;
-            while ((currentLine = reader.readLine()) != null) {
-                buffer.append(currentLine);
-            }
+            try {
+                while ((currentLine = reader.readLine()) != null) {
+                    buffer.append(currentLine);
+                }
 
-            reader.close();
-            in.close();
+            } finally {
+                reader.close();
+                in.close();
+            }
             
             result = buffer.toString();                  
             
         } catch (URISyntaxException e) {
             Analytics.logError("NetworkTask", "URISyntaxException on '" + buildUrl() + "'");
+            markFailed(e);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
+            markFailed(e);
         } catch (ClientProtocolException e) {
             e.printStackTrace();
+            markFailed(e);
         } catch (NullPointerException e) {
             e.printStackTrace();
+            markFailed(e);
         }
         return result;
+    }
+    
+    private void markFailed(Exception e) {
+    	failed = true;
+    	error.statusCode = 1000;
+    	error.message = e.getMessage();
     }
     
     /**
@@ -442,7 +456,9 @@ public final class NetworkTask extends AsyncTask {
      */
     public final void cancelRequest() {
     	cancelled = true;
-    	httpRequest.abort();
+    	if (httpRequest != null) {
+    		httpRequest.abort();
+    	}
     	this.cancel(true);
         Analytics.log("NetworkTask", this.toString() + " was cancelled.");
     }
