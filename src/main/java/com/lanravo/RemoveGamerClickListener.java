@@ -66,6 +66,7 @@ public final class RemoveGamerClickListener implements View.OnClickListener
             // Not logged in: report it as unauthorized
             Message loginError = new Message();
             loginError.what = 401;
+            loginError.obj = "Unauthorized";
             // No request is sent, so 0 is stored as the pending id and a later cancel passes 0 to
             // cancelRequest.
             removeRequestId = 0;
