@@ -25,7 +25,7 @@ public final class ResourceManager {
   public List components = new ArrayList();
   
   /**
-   * Cache of resource IDs already looked up, keyed by resource name
+   * Cache of resource IDs already looked up, keyed by resource type and name
    */
   private LinkedHashMap resourceCache;
   
@@ -74,15 +74,17 @@ public final class ResourceManager {
     // Ordinary types give a one-element array, while STYLEABLEARRAY gives the whole R.styleable
     // array. The result is never null: a miss gives { 0 }, so callers test element 0 > 0. A cached
     // array is returned as the same instance and must not be modified.
-    if(resourceCache.containsKey(name)) {
-      WeakReference ref = (WeakReference)resourceCache.get(name);
+    String key = resourceType + "/" + name;
+    if(resourceCache.containsKey(key)) {
+      WeakReference ref = (WeakReference)resourceCache.get(key);
+      int[] cached = (int[])ref.get();
       
-      if(ref.get() != null) {
+      if(cached != null) {
         // Return the resource ID that we've already looked up
-        return (int[])ref.get();
+        return cached;
       } else {
         // A cleared reference is dropped, and the name is looked up again.
-        resourceCache.remove(name);
+        resourceCache.remove(key);
       }
     }
     
@@ -129,7 +131,7 @@ public final class ResourceManager {
     // Only hits are cached, so a missing name is searched and logged again on every call.
     if(result != null && result[0] > 0) {
       // The resource was found and now we cache it
-      resourceCache.put(name, new WeakReference(result));
+      resourceCache.put(key, new WeakReference(result));
     } else {
       Analytics.logError("LANRAVO", "Could not find resource '" + name + "' in '" + ((Context)contextRef.get()).getPackageName() + "' with type " + resourceType.toString());
       result = new int[] { 0 };
