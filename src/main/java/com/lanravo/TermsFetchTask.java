@@ -47,12 +47,15 @@ public final class TermsFetchTask extends AsyncTask {
 			StringBuffer sb = new StringBuffer("");
 			String line = "";
 
-			while ((line = reader.readLine()) != null) {
-				sb.append(line);
+			try {
+				while ((line = reader.readLine()) != null) {
+					sb.append(line);
+				}
 			}
-
-			reader.close();
-			is.close();
+			finally {
+				reader.close();
+				is.close();
+			}
 			
 			result = sb.toString();
 		}
