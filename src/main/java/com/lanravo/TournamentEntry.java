@@ -68,8 +68,9 @@ public class TournamentEntry implements Parcelable {
         position = in.readInt();
         prize = in.readDouble();
         prizePoints = in.readInt();
-        // writeToParcel calls getTime(), so startedDate must be set before an entry is parcelled.
-        startedDate = new Date(in.readLong());
+        // writeToParcel writes 0 when startedDate is unset, which reads back as null.
+        long started = in.readLong();
+        startedDate = (started != 0L) ? new Date(started) : null;
         active = (in.readInt() == 1) ? true : false;
     }
     
@@ -103,7 +104,7 @@ public class TournamentEntry implements Parcelable {
         out.writeInt(position);
         out.writeDouble(prize);
         out.writeInt(prizePoints);
-        out.writeLong(startedDate.getTime());
+        out.writeLong(startedDate != null ? startedDate.getTime() : 0L);
         out.writeInt(active ? 1 : 0);
     }
     
