@@ -15,6 +15,6 @@ final class TournamentPrizeComparator implements Comparator {
         if (lhsPrize - rhsPrize > 0) {
             return -1;
         }
-        return 1;
+        return lhsPrize == rhsPrize ? 0 : 1;
     }
 }
