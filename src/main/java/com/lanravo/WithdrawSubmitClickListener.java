@@ -23,8 +23,8 @@ public final class WithdrawSubmitClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View v) {
 		final String amountStr = Withdraw1Activity.getAmountField(activity).getText().toString();
-		// An empty field shows the missing amount error and stops before parsing.
-		if (amountStr == null || amountStr.length() == 0) {
+		// An empty field, or one with no digits, shows the missing amount error and stops before parsing.
+		if (amountStr == null || amountStr.replaceAll("\\D", "").length() == 0) {
 			String errorStr = activity.getResources().getString(activity.getLanravoContext().getStringId("lanravo_withdraw_error_missing_amount"));
 			Withdraw1Activity.getAmountField(activity).setCompoundDrawablesWithIntrinsicBounds(0, 0,
 					activity.getLanravoContext().getDrawableId("lanravo_indicator_input_error"), 0);
