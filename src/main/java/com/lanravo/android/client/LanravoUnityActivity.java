@@ -1,5 +1,7 @@
 package com.lanravo.android.client;
 
+import android.os.Bundle;
+
 import com.unity3d.player.UnityPlayerActivity;
 
 public final class LanravoUnityActivity extends UnityPlayerActivity {
@@ -11,6 +13,22 @@ public final class LanravoUnityActivity extends UnityPlayerActivity {
     private int level;
 
     private int count;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instance = this;
+        running = true;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+            running = false;
+        }
+        super.onDestroy();
+    }
 
     public static boolean isRunning() {
         return running;
