@@ -109,6 +109,7 @@ public class ConfirmJoinDialogActivity extends LanravoDialogActivity {
 
         if (joinRequest != null) {
             getLanravoContext().getEventDispatcher().unregister(joinRequest, GameEventType.ERROR);
+            getLanravoContext().getEventDispatcher().unregister(joinRequest, GameEventType.SUCCESS);
         }
     }
 
