@@ -91,10 +91,16 @@ public class CongratsModalActivity extends LanravoBaseActivity {
     final public void onConfigurationUpdated(Configuration newConfig) {
         // The layout is inflated again and every view is looked up anew, since the old references
         // belong to the discarded tree.
+        heavenlyView.stopAnimating();
+        sparkleView.stopAnimating();
+        heavenlyView.release();
+        sparkleView.release();
         int layoutId = getLanravoContext().getLayoutId("lanravo_i4_modal_congrats");
         setContentView(layoutId);
         clearContentAdapters();
         showCongrats();
+        heavenlyView.startAnimating();
+        sparkleView.startAnimating();
     }
 
     /**
