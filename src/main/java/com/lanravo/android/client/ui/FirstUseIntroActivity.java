@@ -152,13 +152,14 @@ public class FirstUseIntroActivity extends LanravoBaseActivity {
     private void setupListeners() {
         OpenCreateAccountListener openCreateAccountListener = new OpenCreateAccountListener(this);
 
-        // Created once per activity instance. Later calls after a configuration change keep the
-        // existing animator.
-        if (this.alphaAnimator == null) {
-            this.alphaAnimator = PropertyAnimator.ofFloat(this.createAccountButton, "alpha", new float[]{1.0F, 0.8F, 1.0F});
-            this.alphaAnimator.setDuration(1500L);
-            this.alphaAnimator.prepare();
+        // Recreated on each call so it targets the current button. Any earlier animator is
+        // stopped first.
+        if (this.alphaAnimator != null) {
+            this.alphaAnimator.stop();
         }
+        this.alphaAnimator = PropertyAnimator.ofFloat(this.createAccountButton, "alpha", new float[]{1.0F, 0.8F, 1.0F});
+        this.alphaAnimator.setDuration(1500L);
+        this.alphaAnimator.prepare();
 
         this.competeBar.setOnClickListener(openCreateAccountListener);
         this.winPrizesBar.setOnClickListener(openCreateAccountListener);
