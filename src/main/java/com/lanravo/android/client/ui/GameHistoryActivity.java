@@ -110,9 +110,9 @@ public class GameHistoryActivity extends LanravoBaseActivity {
                         resultGames.add(tournament);
                     }
 
-                    // latestDate ends as the newest lastUpdated among finished games, or stays at
+                    // latestDate ends as the newest lastUpdated among own finished games, or stays at
                     // lastSeenDate when none is newer.
-                    if (this.latestDate.before(tournament.lastUpdated)) {
+                    if ((isOwnHistory()) && (this.latestDate.before(tournament.lastUpdated))) {
                         this.latestDate = tournament.lastUpdated;
                     }
                 }
