@@ -162,8 +162,8 @@ public class GamersActivity extends LanravoBaseActivity {
     }
 
     /**
-     * Has no requestPending guard, so it sends on every call. It expects a signed-in user, because
-     * user.username is read without a null check.
+     * Has no requestPending guard, so it sends on every call. Without a signed-in user nothing is
+     * sent.
      */
     private void refreshGamersList() {
         GamersInvitesHandler invitesHandler = new GamersInvitesHandler(this);
@@ -171,6 +171,10 @@ public class GamersActivity extends LanravoBaseActivity {
 
         NetworkTaskManager taskManager = networkTaskManager;
         User user = getCurrentUser();
+        if (user == null) {
+            allRequestId = 0;
+            return;
+        }
 
         Map parameters = new HashMap();
         parameters.put("cmd", "list");
