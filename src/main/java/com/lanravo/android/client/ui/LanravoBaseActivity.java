@@ -226,7 +226,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 	
 	@Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-		super.onKeyDown(keyCode, event);
+		boolean handled = super.onKeyDown(keyCode, event);
 		int action = event.getAction();
 		
 		// Wrap either index back to 0 before it is used, so the array reads below never go out of
@@ -312,8 +312,8 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 			infoIndex = 0;
 		}
 
-		// The key is always reported as handled, whatever super.onKeyDown returned.
-		return true;
+		// The key is reported as handled only if super.onKeyDown handled it.
+		return handled;
 	}
 	
 	protected final View findViewByName(String idResourceName) {
@@ -452,6 +452,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 		            user = (User) Analytics.loadObject((Context) this, "CURRENT_USER"); // do not use getCurrentUser(), it isn't refreshed
 		            contentHelper.updateViews();
 	            }
+	            break;
             case 701:// OK / Dismiss
 	            if(resultCode == -1) { // retry
 		            handleLoadFailure();					
