@@ -278,6 +278,9 @@ public class LanravoDialogActivity
         }
         else {
             footerView.setVisibility(View.VISIBLE);
+            if(buttonDivider != null) {
+                buttonDivider.setVisibility(View.VISIBLE);
+            }
             if (hideNegativeButton) {
                 negativeButton.setVisibility(View.GONE);
                 // The divider is hidden when either button is hidden.
