@@ -292,7 +292,14 @@ public class MyAccountDetailsActivity extends LanravoBaseActivity {
 
                 if(withdrawSsnField != null)
                 {
-                    params.put("ssn", withdrawSsnField.getText().toString());
+                    String ssnText = withdrawSsnField.getText().toString();
+                    String storedSSN = getCurrentUser().ssn;
+                    boolean isMaskedSSN = storedSSN != null && storedSSN.length() >= 4
+                            && ssnText.equals("xxx-xx-" + storedSSN.substring(storedSSN.length()-4));
+                    if(!isMaskedSSN)
+                    {
+                        params.put("ssn", ssnText);
+                    }
                 }
 
                 if(firstNameField != null)
