@@ -45,7 +45,7 @@ public class TermsOfServiceDialogActivity
     @Override
     public final void onStop2() {
         super.onStop2();
-        if (!this.fetchTask.isCancelled()) {
+        if (this.fetchTask != null && !this.fetchTask.isCancelled()) {
             // Passing true allows the running fetch thread to be interrupted.
             this.fetchTask.cancel(true);
         }
