@@ -382,16 +382,26 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 		// layout, and restored after setupListeners, which forces both toggles on.
 		boolean cashChecked = cashFilterToggle.isChecked();
 		boolean zChecked = zFilterToggle.isChecked();
+		boolean wasPending = progressBar.getVisibility() == View.VISIBLE;
 		// setupListeners adds both filters again, so the list is cleared first to keep
 		// activeFilters from holding duplicate entries.
 		activeFilters.clear();
 		initViews();
 		setupListeners();
-		filterTournaments();
 		cashFilterToggle.setChecked(cashChecked);
 		zFilterToggle.setChecked(zChecked);
-		// The new widgets start empty, so user data is applied to them again.
-		clearPending();
+		activeFilters.clear();
+		if (cashChecked) activeFilters.add(CurrencyType.CASH);
+		if (zChecked) activeFilters.add(CurrencyType.CREDITS);
+		filterTournaments();
+		updateFilterLabel();
+		// The new widgets start empty, so user data is applied to them again once loaded.
+		if (wasPending) {
+			progressBar.setVisibility(View.VISIBLE);
+			gallery.setVisibility(View.GONE);
+		} else {
+			clearPending();
+		}
 	}
 	
 	@Override
