@@ -74,9 +74,13 @@ public class UpdateUsernamePromptActivity extends UpdateUsernameActivity {
     public final void onConfigurationUpdated(final Configuration newConfig) {
         // The layout is inflated again and every view is rebound. setupViews then builds a new
         // animator for the new pen image.
+        this.penAnimator.stop();
+        this.heavenlyView.stopAnimating();
+        this.heavenlyView.release();
         this.setContentView(this.getLanravoContext().getLayoutId("lanravo_i11_prompt_update_username"));
         this.clearContentAdapters();
         this.setupViews();
+        this.heavenlyView.startAnimating();
     }
 
     @Override
