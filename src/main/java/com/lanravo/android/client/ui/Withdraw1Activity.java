@@ -128,7 +128,7 @@ public class Withdraw1Activity extends LanravoBaseActivity {
 
 	@Override
 	protected final void setPending() {
-		super.clearPending();
+		super.setPending();
 
 		this.nextButton.setEnabled(false);
 		this.loadedView.setVisibility(View.GONE);
