@@ -182,8 +182,12 @@ public class AvatarImageView extends ImageView
         // Asks the load task for a 300 by 300 target size.
         avatarLoad.setRequestedSize(300, 300);
         avatarLoad.setListener(new AvatarLoadListener(this, avatarLoad));
-        // On a cache miss no placeholder is set here, so the view keeps its current drawable while
-        // the task runs.
+        // On a cache miss a set placeholder is shown while the task runs; without one the view
+        // keeps its current drawable.
+        if (placeholderResId != 0)
+        {
+          setLoadingPlaceholderBitmap();
+        }
         avatarLoad.execute();
       }
     }
