@@ -95,7 +95,7 @@ public class ButtonEditText extends EditText
         {
           // retry with the touch point moved 20 pixels toward the origin
           x = (touchX-20 <= 0) ? touchX: touchX-20;
-          y = Math.min(x, (touchY-20 <= 0) ? touchY: touchY-20);
+          y = (touchY-20 <= 0) ? touchY: touchY-20;
         }
         if (drawableRectangle.contains(x, y) && listener != null)
         {
