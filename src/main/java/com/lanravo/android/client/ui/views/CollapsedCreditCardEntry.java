@@ -268,7 +268,7 @@ public class CollapsedCreditCardEntry extends LinearLayout
   private void showNumberEntered()
   {
     // Update the textView with the last four digits
-    this.numberShortView.setText(lastFour(this.numberField.getText().toString()));
+    this.numberShortView.setText(lastFour(this.getNumber()));
     // Run expand animation
     this.expandAnim.start();
 
