@@ -122,8 +122,9 @@ public class GradientTextView extends TextView
         }
         else
         {
-          // Angles above pi radians flip the x direction.
-          direction = angleRad > Math.PI ? -1 : 1;
+          // A negative cosine flips the x direction, and with it the sign of the slope.
+          direction = Math.cos(angleRad) < 0 ? -1 : 1;
+          tanAngle *= direction;
         }
       }
 
@@ -143,8 +144,8 @@ public class GradientTextView extends TextView
       }
       else
       {
-        quadrantDistance = halfHeight / tanAngle;
-        double otherDistance = halfWidth / direction;
+        quadrantDistance = Math.abs(halfHeight / tanAngle);
+        double otherDistance = Math.abs(halfWidth / direction);
         // The shorter distance keeps the endpoints inside the view. At 200x100 and 45 degrees it
         // picks 50, giving endpoints (50,0) and (150,100).
         if (Math.abs(otherDistance) < Math.abs(quadrantDistance))
