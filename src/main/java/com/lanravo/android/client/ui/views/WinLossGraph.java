@@ -35,6 +35,10 @@ public class WinLossGraph extends View
   public final void setMaxResults(int maxResults)
   {
     this.maxResults = maxResults;
+    while (!this.results.isEmpty() && this.results.size() > this.maxResults)
+    {
+      this.results.remove(0);
+    }
     invalidate();
   }
 
