@@ -67,6 +67,8 @@ public class ReferralReceiver extends BroadcastReceiver {
 				} catch (ClassCastException e) {
 					LogLevel logLevel = AppConfig.logLevel;
 					Analytics.log("LANRAVO", receiverClass + " cannot receive the referral intent.");
+				} catch (Exception e) {
+					Analytics.log("LANRAVO", receiverClass + " cannot receive the referral intent.");
 				}
 				String forwardMessage = "Forwarding referral to: " + receiverClass;
 			}
@@ -133,13 +135,15 @@ public class ReferralReceiver extends BroadcastReceiver {
 				referrerUrl = URLDecoder.decode(referrer, "UTF-8");
 			} catch (UnsupportedEncodingException e) {
 				return;
+			} catch (IllegalArgumentException e) {
+				return;
 			}
 
 			// parse the referrer's key=value pairs
 			String params[] = referrerUrl.split("&");
 			for (String param : params) {
-				String kv[] = param.split("=");
-				if (kv.length > 1) {
+				String kv[] = param.split("=", 2);
+				if (kv.length > 1 && kv[1].length() > 0) {
 					referralParams.put(kv[0], kv[1]);
 				}
 			}
