@@ -138,10 +138,13 @@ public final class ParseFile {
             "This query has an outstanding network connection. " +
                 "You have to wait until it's done.");
       }
-    }
-    // Only dirty files upload; in any other state save() returns without doing anything.
-    if (state == FileState.DIRTY) {
+      // Only dirty files upload; in any other state save() returns without doing anything.
+      if (state != FileState.DIRTY) {
+        return;
+      }
       setState(FileState.SAVING);
+    }
+    if (state == FileState.SAVING) {
       try {
         controller = new RestCommand("upload_file");
         controller.prepare();
@@ -152,6 +155,9 @@ public final class ParseFile {
         handleUploadResponse((JSONObject) controller.perform());
       } catch (ParseException e) {
         // Returns to the state held before SAVING, normally DIRTY, so a later save() can retry.
+        setState(previousState);
+        throw e;
+      } catch (RuntimeException e) {
         setState(previousState);
         throw e;
       }
