@@ -177,6 +177,6 @@ public class BeltSelectMenu extends BaseGameActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (this.menuMusic != null) this.menuMusic.e();
+		if (this.audioQualitySetting > 0 && this.menuMusic != null) this.menuMusic.e();
 	}
 }
