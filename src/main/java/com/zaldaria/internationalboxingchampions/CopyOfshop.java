@@ -1922,7 +1922,7 @@ public class CopyOfshop extends BaseGameActivity implements com.tapjoy.ab, com.t
 			}
 			// Same null guard as onPause, for the case where c() has not loaded the music or the
 			// load failed.
-			if (menuMusic != null){
+			if (menuMusic != null && audioQualitySetting > 0){
 				menuMusic.e();
 			}
 
