@@ -595,7 +595,7 @@ public class GameMenu extends BaseGameActivity {
     public void onResume() {
         super.onResume();
         if (this.g_2 != null && !this.g_2.a()) this.g_2.b();
-        if (this.music != null) this.music.e();
+        if (this.music != null && audioQuality > 0) this.music.e();
     }
 
 	@Override
