@@ -12,9 +12,9 @@ final class GameMenuUpdateTask implements org.anddev.andengine.c.b.b.a_2 {
     public final void a() {
         // Lowers the music volume one step per tick while the menu is blocked.
         if(this.menu.musicVolume > 0.0F && this.menu.isBlocked) {
-            // The test runs before the subtraction, so a volume of 0.05F ends at -0.05F, and that
-            // value is applied.
-            this.menu.musicVolume -= 0.1F;
+            // The test runs before the subtraction, so the result is held at zero before it is
+            // applied.
+            this.menu.musicVolume = Math.max(0.0F, this.menu.musicVolume - 0.1F);
             this.menu.music.a(this.menu.musicVolume, this.menu.musicVolume);
             this.menu.gameTimer.b();
         }
