@@ -461,20 +461,28 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 	@Override
 	public final void e() 
 	{
-		this.menuMusic.g();
+		if (this.menuMusic != null) {
+			this.menuMusic.g();
+		}
 
 		// Quality adjust.
 		if (audioQualitySetting > 0)
 		{
-			this.menuSound.a(soundEffectsVolume, soundEffectsVolume);
-			this.menuMusic.a(musicVolume , musicVolume);
+			if (this.menuSound != null) {
+				this.menuSound.a(soundEffectsVolume, soundEffectsVolume);
+			}
+			if (this.menuMusic != null) {
+				this.menuMusic.a(musicVolume , musicVolume);
+			}
 		}
-		else
+		else if (this.menuMusic != null)
 		{
 			this.menuMusic.a(0 , 0);
 		}
 
-		this.menuMusic.e();
+		if (this.menuMusic != null) {
+			this.menuMusic.e();
+		}
 	}
 
 	// --------------------------------------------------
