@@ -89,9 +89,9 @@ final class LanravoBurstStageThree implements org.anddev.andengine.c.b.b.a_2
 			Arrays.fill(actREF.skillThreeEffectFrameDurations, 20);
 			actREF.skillThreeEffectFrameDurations[0] = 1000;
 			this.primarySprite.a(actREF.skillThreeFrameDurations, actREF.skillThreeFrames, 0, new LanravoBurstStageThreeFirstFinish(this, this.primarySprite));
-			// Both finish callbacks receive primarySprite, so neither one switches secondarySprite
+			// Each finish callback receives its own sprite, so each one switches that sprite
 			// to the idle frames.
-			this.secondarySprite.a(actREF.skillThreeEffectFrameDurations, actREF.skillThreeEffectFrames, 0, new LanravoBurstStageThreeSecondFinish(this, this.primarySprite));
+			this.secondarySprite.a(actREF.skillThreeEffectFrameDurations, actREF.skillThreeEffectFrames, 0, new LanravoBurstStageThreeSecondFinish(this, this.secondarySprite));
 			if(actREF.soundLevel > 0) actREF.finalBurstSound.e();
 			
 			

@@ -5,7 +5,7 @@ import org.anddev.andengine.d.e.b_2;
 
 /**
  * This has the same body as the first callback. Stage three attaches it to secondarySprite's
- * animation but passes it primarySprite.
+ * animation and passes it secondarySprite.
  */
 final class LanravoBurstStageThreeSecondFinish implements b_2
 {
