@@ -1077,13 +1077,13 @@ public class Level1Activity extends BaseGameActivity {
 		// punch buttons: ids 1, 6 and 2 on the left, 3, 5 and 4 on the right
 		final org.anddev.andengine.d.e.d jabButton = new AttackTouchSprite(this, this.jabButtonRegion, playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		jabButton.a_(0f, 60f);
-		final org.anddev.andengine.d.e.d hookButton = new LeftPunchTouchListener(this, this.tickRegion, playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
+		final org.anddev.andengine.d.e.d hookButton = new LeftPunchTouchListener(this, this.hookButtonRegion, playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		hookButton.a_(64f, 124f);
 		final org.anddev.andengine.d.e.d uppercutButton = new PunchTimerHandler(this, this.bodyButtonRegion, playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		uppercutButton.a_(0f, 256f);
 		final org.anddev.andengine.d.e.d rightJabButton = new Level1TapSprite(this, this.jabButtonRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		rightJabButton.a_(416f, 60f);
-		final org.anddev.andengine.d.e.d rightHookButton = new AltPunchArea(this, this.tickRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
+		final org.anddev.andengine.d.e.d rightHookButton = new AltPunchArea(this, this.hookButtonRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		rightHookButton.a_(352f, 124f);
 		final org.anddev.andengine.d.e.d bodyButton = new PunchArea(this, this.bodyButtonRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		bodyButton.a_(352f, 256f);
