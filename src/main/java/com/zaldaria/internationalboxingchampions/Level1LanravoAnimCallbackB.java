@@ -17,7 +17,7 @@ final class Level1LanravoAnimCallbackB implements b_2 {
 	    public final void a()
 	    {
 	    	  // Identical to Level1LanravoAnimCallbackA: the animation it was built with, which is
-	    	  // leftAnimation in both start tasks, gets the idle durations and frames.
+	    	  // rightAnimation, gets the idle durations and frames.
 	    	  animation.a(owner.activity.idleFrameDurations,owner.activity.idleFrames,1000);
 	    }
 }

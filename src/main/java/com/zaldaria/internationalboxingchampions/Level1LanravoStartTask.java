@@ -80,10 +80,10 @@ final class Level1LanravoStartTask implements org.anddev.andengine.c.b.b.a_2 {
 			Arrays.fill(activity.firstRightDurations, 15);
 			 activity.firstRightDurations[0]=1000;
 			 
-	        // Both callbacks receive leftAnimation, so each one acts on the left animation when
+	        // Each callback receives its own animation, so each one acts on that animation when
 	        // invoked.
 	        leftAnimation.a(activity.firstLeftDurations, activity.firstLeftFrames, 0, new Level1LanravoAnimCallbackA(this, leftAnimation));
-	        rightAnimation.a(activity.firstRightDurations, activity.firstRightFrames, 0, new Level1LanravoAnimCallbackB(this, leftAnimation));
+	        rightAnimation.a(activity.firstRightDurations, activity.firstRightFrames, 0, new Level1LanravoAnimCallbackB(this, rightAnimation));
 			
 			// A volume of zero or below skips the sound, and nothing else here depends on it.
 			if (activity.soundVolume > 0)
