@@ -50,7 +50,7 @@ final class Level1UpdateTask implements a_2 {
 							this.activity.aiCurrentCombo, 0,
 							this.activity.aiCombo1.length);
 				}
-				if (IAprobability < 0) {
+				if (IAprobability <= 1) {
 					System.arraycopy(this.activity.aiSpecialCombo, 0,
 							this.activity.aiCurrentCombo, 0,
 							this.activity.aiCombo1.length);
@@ -59,7 +59,7 @@ final class Level1UpdateTask implements a_2 {
 			// When the gap equals attackRange exactly, neither combo block runs.
 			if ((this.activity.aiScale - this.activity.playerScale) < this.activity.attackRange) {
 				final int IAcombo = this.activity.random
-						.nextInt(6);
+						.nextInt(7);
 
 				// Each copy uses its source's length, so aiCurrentCombo must be at least as long
 				// as every combo array, or arraycopy throws.
