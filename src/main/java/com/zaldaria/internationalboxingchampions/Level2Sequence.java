@@ -90,7 +90,7 @@ final class Level2Sequence implements org.anddev.andengine.c.b.b.a_2 {
         activity.level2ReactionDurations,
         activity.level2ReactionFrames,
         0,
-        new Level2SecondDelay(this, firstSpriteTween));
+        new Level2SecondDelay(this, secondSpriteTween));
       
       // heavyPunchSound replaces punchSound here. It is still skipped at a soundLevel of zero or
       // below.
