@@ -114,11 +114,11 @@ final class LevelTransitionHandler implements org.anddev.andengine.c.b.b.a_2 {
 				activity.playerPower = activity.playerPowerLevel1; 
 			}
 			
-			if(activity.stage == 2 && activity.playerPower < activity.playerPowerLevel1) {
+			if(activity.stage == 2 && activity.playerPower < activity.playerPowerLevel2) {
 				activity.playerPower = activity.playerPowerLevel2;
 			}
 			
-			if(activity.stage == 3 && activity.playerPower < activity.playerPowerLevel1) {
+			if(activity.stage == 3 && activity.playerPower < activity.playerPowerLevel3) {
 				activity.playerPower = activity.playerPowerLevel3;
 			}
 
