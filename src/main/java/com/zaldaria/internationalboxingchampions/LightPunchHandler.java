@@ -47,9 +47,9 @@ final class LightPunchHandler implements org.anddev.andengine.c.b.b.a_2
                 activity.outgoingMessage.setType("doPunch");
                 activity.outgoingMessage.put("punchType", "youDead");
                 activity.outgoingMessage.send();
-                // hitPending is set again after the knockout message, so a later call enters this
-                // block again. deathTimer gets 1.2 here; Heavy uses 1.0.
-                activity.hitPending = true;
+                // hitPending stays cleared after the knockout message, so a later call does not
+                // enter this block again. deathTimer gets 1.2 here; Heavy uses 1.0.
+                activity.hitPending = false;
                 activity.deathTimer.b(1.2f);
                 activity.deathTimer.b();
             }
