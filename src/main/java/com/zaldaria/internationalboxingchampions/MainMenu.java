@@ -268,6 +268,6 @@ public class MainMenu extends BaseGameActivity {
 	public void onResume() {
 		super.onResume();
 		if (this.g_2 != null && !this.g_2.a()) this.g_2.b();
-		if (this.menuMusic != null) this.menuMusic.e();
+		if (this.menuMusic != null && audioQuality > 0) this.menuMusic.e();
 	}
 }
