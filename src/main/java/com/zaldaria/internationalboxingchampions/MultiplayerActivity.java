@@ -647,6 +647,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		if (opponentRightHook) { opponentRightHook = false; damage += rightHookDamage; }
 		if (opponentRightBody) { opponentRightBody = false; damage += rightBodyDamage; }
 		if (opponentLeftBody) { opponentLeftBody = false; damage += rightBodyDamage; }
+		damage = damage / powerStat / defenceStat;
 		if (damage > 0 && fightActive) {
 			if (!guardUp) {
 				playerHealth -= damage;
@@ -1059,7 +1060,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 
 	@Override
 	public final void e() {
-		if (this.soundSetting > 0) {
+		if (this.musicLevel > 0) {
 			this.backgroundMusic.a(this.musicVolume, this.musicVolume);
 			this.backgroundMusic.e();
 		}
@@ -1113,7 +1114,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (this.backgroundMusic != null && this.soundSetting > 0) {
+		if (this.backgroundMusic != null && this.musicLevel > 0) {
 			this.backgroundMusic.e();
 		}
 	}
