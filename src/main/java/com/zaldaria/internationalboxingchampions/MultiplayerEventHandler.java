@@ -33,9 +33,8 @@ final class MultiplayerEventHandler extends MultiplayerListener {
     @Override
     public void startFight(String time) {
         String timeString = time;
-        // Integer division drops the milliseconds before the value becomes a double, so a clock of
-        // 102.9 s gives epoch 102.
-        double epoch = System.currentTimeMillis() / 1000L;
+        // Floating-point division keeps the milliseconds, so a clock of 102.9 s gives epoch 102.9.
+        double epoch = System.currentTimeMillis() / 1000.0;
 
         String counting = String.valueOf(Double.parseDouble(timeString) - epoch);
         // time is in seconds since the epoch. With time "105.5" and epoch 102 the wait is 3.5 s,
