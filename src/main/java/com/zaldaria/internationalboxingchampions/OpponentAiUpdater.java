@@ -41,19 +41,19 @@ final class OpponentAiUpdater
       {
         this.activity.hitFlag = true;
         this.activity.aiSound.b();
-        // nextInt(99) returns 0 to 98. Values 2 to 98 copy idleFrames, and 0 or 1 leave
-        // currentFrames unchanged.
+        // nextInt(99) returns 0 to 98. Values 2 to 98 copy idleFrames, and 0 or 1 copy
+        // dodgeFrames.
         i = this.activity.random.nextInt(99);
         if (i > 1)
           System.arraycopy(this.activity.idleFrames, 0, this.activity.currentFrames, 0, this.activity.frameSet0.length);
-        if (i < 0)
+        if (i <= 1)
           System.arraycopy(this.activity.dodgeFrames, 0, this.activity.currentFrames, 0, this.activity.frameSet0.length);
       }
       // A gap exactly equal to hitWindowLow runs neither this block nor the one above.
       if (this.activity.punchSpeed - this.activity.punchDelay < this.activity.hitWindowLow)
       {
         // pick one of the frame sets at random
-        switch (this.activity.random.nextInt(6))
+        switch (this.activity.random.nextInt(7))
         {
         case 0:
           System.arraycopy(this.activity.frameSet0, 0, this.activity.currentFrames, 0, this.activity.frameSet0.length);
