@@ -13,11 +13,11 @@ final class PausableTimerHandler
 	@Override
 	public void a(float deltaTime)
 	{
-		// These checks are not exclusive. Paused plus slow motion advances twice, by 0 and then by
+		// Pause takes precedence over slow motion. Slow motion alone advances by
 		// delta/3 (0.03 becomes 0.01).
 		if(activity.paused)
 			super.a(0f);
-		if(activity.isSlowMotion)
+		else if(activity.isSlowMotion)
 			super.a(deltaTime/3f);
 		if(!activity.paused && !activity.isSlowMotion)
 			super.a(deltaTime);
