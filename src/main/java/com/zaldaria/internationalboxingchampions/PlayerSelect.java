@@ -682,7 +682,7 @@ public class PlayerSelect extends BaseGameActivity {
 			// g_2.b() runs only when a() is false and g_2.c() in onPause only when it is true, so
 			// the two calls stay paired.
 			if (this.g_2 != null && !this.g_2.a())this.g_2.b();
-			if (this.backgroundMusic != null)this.backgroundMusic.e();
+			if (this.backgroundMusic != null && this.audioQualitySetting>0)this.backgroundMusic.e();
 		}
 		
 	    @Override
