@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -18,6 +19,10 @@ final class RateAppClickListener implements DialogInterface.OnClickListener {
         Intent intent = new Intent("android.intent.action.VIEW", uri);
         // startActivity throws ActivityNotFoundException when no installed app handles market:
         // links.
-        this.task.menu.startActivity(intent);
+        try {
+            this.task.menu.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app can open the link; leave the dialog without opening anything.
+        }
     }
 }
