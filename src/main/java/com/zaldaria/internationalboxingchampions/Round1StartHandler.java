@@ -67,7 +67,7 @@ final class Round1StartHandler implements org.anddev.andengine.c.b.b.a_2 {
 			java.util.Arrays.fill(activity.round1RightDurations, 20);
 			activity.round1RightDurations[0] = 1000;
 			leftFighter.a(activity.round1LeftDurations, activity.round1LeftFrames, 0, new Round1FirstHitCallback(this, leftFighter));
-			rightFighter.a(activity.round1RightDurations, activity.round1RightFrames, 0, new Round1SecondHitCallback(this, leftFighter));
+			rightFighter.a(activity.round1RightDurations, activity.round1RightFrames, 0, new Round1SecondHitCallback(this, rightFighter));
 			// The bell plays only for a positive soundOption; zero or below stays silent.
 			if (activity.soundOption > 0){
 				activity.bellSound.e();
