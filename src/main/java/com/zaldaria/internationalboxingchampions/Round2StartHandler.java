@@ -70,7 +70,7 @@ final class Round2StartHandler implements org.anddev.andengine.c.b.b.a_2 {
 			java.util.Arrays.fill(activity.round2RightDurations, 15);
 			activity.round2RightDurations[0] = 1000;
 			leftFighter.a(activity.round2LeftDurations, activity.round2LeftFrames, 0, new Round2FirstHitCallback(this, leftFighter));
-			rightFighter.a(activity.round2RightDurations, activity.round2RightFrames, 0, new Round2SecondHitCallback(this, leftFighter));
+			rightFighter.a(activity.round2RightDurations, activity.round2RightFrames, 0, new Round2SecondHitCallback(this, rightFighter));
 			// The bell plays only for a positive soundOption; zero or below stays silent.
 			if (activity.soundOption > 0){
 				activity.bellSound.e();
