@@ -81,7 +81,7 @@ final class RoundOneScript implements org.anddev.andengine.c.b.b.a_2 {
 			Arrays.fill(activity.roundOneSecondDurations, 15L);
 			activity.roundOneSecondDurations[0] = 1000L;
 			soundTimerA.a(activity.roundOneFirstDurations, activity.roundOneFirstFrames, 0, new RoundOneFirstCallback(this, this.soundTimerA));
-			soundTimerB.a(activity.roundOneSecondDurations, activity.roundOneSecondFrames, 0, new RoundOneSecondCallback(this, this.soundTimerA));
+			soundTimerB.a(activity.roundOneSecondDurations, activity.roundOneSecondFrames, 0, new RoundOneSecondCallback(this, this.soundTimerB));
 			// The bell plays only when soundLevel is above zero, so zero mutes it.
 			if (activity.soundLevel > 0) {
 				activity.bellSound.e();
