@@ -79,7 +79,7 @@ final class RoundOneUpdater implements org.anddev.andengine.c.b.b.a_2 {
 					new PlayersLoadCallback(this, this.timeRowA));
 			this.timeRowB.a(this.activity.frameDelaysB,
 					this.activity.frameTargetsB, 0,
-					new OpponentsLoadCallback(this, this.timeRowA));
+					new OpponentsLoadCallback(this, this.timeRowB));
 			// flashEffect.e() is skipped when pendingHits is zero or negative.
 			if (this.activity.pendingHits > 0) {
 				this.activity.flashEffect.e();
