@@ -128,12 +128,12 @@ org.anddev.andengine.c.b.b.a_2 {
                 }
             }
             if (m_activity.currentRound == 2){
-                if (m_activity.powerLevel < m_activity.roundOnePowerFloor){
+                if (m_activity.powerLevel < m_activity.roundTwoPowerFloor){
                     m_activity.powerLevel = m_activity.roundTwoPowerFloor;
                 }
             }
             if (m_activity.currentRound == 3){
-                if (m_activity.powerLevel < m_activity.roundOnePowerFloor){
+                if (m_activity.powerLevel < m_activity.roundThreePowerFloor){
                     m_activity.powerLevel = m_activity.roundThreePowerFloor;
                 }
             }
