@@ -73,7 +73,7 @@ final class RoundStartHandler implements org.anddev.andengine.c.b.b.a_2 {
             this.leftCornerAnimator.a(activity.leftFrameDurations, activity.leftFrames, 0,
                     new FirstCornerCallback(this, this.leftCornerAnimator));
             this.rightCornerAnimator.a(activity.rightFrameDurations, activity.rightFrames, 0,
-                    new SecondCornerCallback(this, this.leftCornerAnimator));
+                    new SecondCornerCallback(this, this.rightCornerAnimator));
             // A soundVolume of zero or below skips the bell entirely.
             if (activity.soundVolume > 0) {
                 activity.bellSound.e();
