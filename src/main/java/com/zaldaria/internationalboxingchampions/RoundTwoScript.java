@@ -83,7 +83,7 @@ final class RoundTwoScript implements org.anddev.andengine.c.b.b.a_2 {
 			Arrays.fill(activity.roundTwoSecondDurations, 20L);
 			activity.roundTwoSecondDurations[0] = 1000L;
 			soundTimerA.a(activity.roundTwoFirstDurations, activity.roundTwoFirstFrames, 0, new DelayedTimerCallback(this, soundTimerA));
-			soundTimerB.a(activity.roundTwoSecondDurations, activity.roundTwoSecondFrames, 0, new DelayedTimerCallbackAlt(this, soundTimerA));
+			soundTimerB.a(activity.roundTwoSecondDurations, activity.roundTwoSecondFrames, 0, new DelayedTimerCallbackAlt(this, soundTimerB));
 			// The bell plays only when soundLevel is above zero.
 			if (activity.soundLevel > 0) {
 				activity.bellSound.e();
