@@ -17,7 +17,7 @@ final class ScaledTimeUpdateHandler extends org.anddev.andengine.d.c.b_2 {
 		// frozen, slowed to a third, or normal speed
 		if (activity.paused)
 			super.a(0);
-		if (activity.slowMotion)
+		else if (activity.slowMotion)
 			super.a(pSecondsElapsed / 3.0f);
 		if (!activity.paused && !activity.slowMotion)
 			super.a(pSecondsElapsed);
