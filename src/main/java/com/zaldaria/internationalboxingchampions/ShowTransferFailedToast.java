@@ -14,6 +14,6 @@ final class ShowTransferFailedToast implements Runnable {
 	public void run() {
 		// Toast needs a Looper thread, so post this to the UI thread rather than calling it
 		// directly.
-		Toast.makeText(game, "Transfer failed. Unable to connect to server" + "Please try again later", Toast.LENGTH_LONG).show();
+		Toast.makeText(game, "Transfer failed. Unable to connect to server\n" + "Please try again later", Toast.LENGTH_LONG).show();
 	}
 }
