@@ -20,12 +20,11 @@ final class SlowMotionTimer
 
 	@Override
 	public void a(float pSecondsElapsed) {
-		// The checks are not exclusive. If paused and slowMotion are both set, super.a runs twice,
-		// once with 0 and once with a third of the time. Slow motion turns 0.06 s into 0.02 s.
+		// Paused takes precedence. If paused and slowMotion are both set, super.a runs once,
+		// with 0. Slow motion turns 0.06 s into 0.02 s.
 		if (activity.paused) {
 			super.a(0f);
-		}
-		if (activity.slowMotion) {
+		} else if (activity.slowMotion) {
 			super.a(pSecondsElapsed/3f);
 		}
 		if (activity.paused == false && activity.slowMotion == false) {
