@@ -17,7 +17,7 @@ final class SlowMotionUpdateHandler extends org.anddev.andengine.d.c.b_2 {
              super.a(0.0F);
           }
 
-          if(this.activity.slowMotion) {
+          if(!this.activity.paused && this.activity.slowMotion) {
              super.a(secondsElapsed / 3.0F);
           }
 
