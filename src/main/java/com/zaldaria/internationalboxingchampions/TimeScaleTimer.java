@@ -13,8 +13,7 @@ final class TimeScaleTimer extends org.anddev.andengine.d.c.b_2 {
         if (activity.isPaused) {
             // While paused, zero elapsed time is passed on.
             super.a(0.0f);
-        }
-        if (activity.isSlowMotion) {
+        } else if (activity.isSlowMotion) {
             // Slow motion passes a third of the elapsed time; for example, 0.03 becomes 0.01.
             super.a(time / 3.0f);
         }
