@@ -51,8 +51,9 @@ final class TipMessageCallback implements org.anddev.andengine.d.e.b_2 {
 			// Stats are loaded only on this branch, the only one that reads them.
 			outer.activity.loadStats();
 			// Each check uses strict less-than against all four other stats, so at most one tip
-			// matches. If the lowest value is shared, none matches and the label keeps its earlier
-			// text, such as the round-3 fee.
+			// matches. If the lowest value is shared, none matches and the combo tip set here
+			// stays on the label.
+			messageLabel.a("Try getting more combos!");
 			if ((outer.activity.speedStat < outer.activity.powerStat) && (outer.activity.speedStat < outer.activity.healthStat) && (outer.activity.speedStat < outer.activity.recoveryStat)
 					&& (outer.activity.speedStat < outer.activity.defenceStat)) {
 				messageLabel.a("Try improving your Speed!");
