@@ -111,6 +111,6 @@ public class TrainingMenu extends BaseGameActivity {
 	@Override
 	public void onResume() {
 		super.onResume();
-		if (this.menuMusic != null) this.menuMusic.e();
+		if (this.audioQualitySetting > 0 && this.menuMusic != null) this.menuMusic.e();
 	}
 }
