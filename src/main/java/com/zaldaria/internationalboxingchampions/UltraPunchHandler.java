@@ -53,9 +53,9 @@ final class UltraPunchHandler implements org.anddev.andengine.c.b.b.a_2
                 activity.outgoingMessage.setType("doPunch");
                 activity.outgoingMessage.put("punchType", "youDead");
                 activity.outgoingMessage.send();
-                // hitPending is set again after the knockout message, so a later call enters this
-                // block again. The death, stun and punch-lock timers all get 3, the same as Super.
-                activity.hitPending = true;
+                // hitPending stays cleared after the knockout message, so a later call does not enter
+                // this block again. The death, stun and punch-lock timers all get 3, the same as Super.
+                activity.hitPending = false;
                 activity.deathTimer.b(3f);
                 activity.deathTimer.b();
             }
