@@ -800,7 +800,7 @@ public class championship extends BaseGameActivity
                 this.g_2.b();
             }
         }
-        if (this.backgroundMusic != null)
+        if (this.backgroundMusic != null && audioQualitySetting > 0)
             this.backgroundMusic.e();
      }
 }
