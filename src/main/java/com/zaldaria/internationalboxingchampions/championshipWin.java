@@ -68,6 +68,11 @@ public class championshipWin extends BaseGameActivity{
 	//info
 	private int cashWon;
 	/**
+	 * Set once this win's prize is credited and kept in the saved state, so a recreated screen
+	 * does not credit it again.
+	 */
+	private boolean prizeCredited;
+	/**
 	 * Only 1, 2 and 3 load a belt and pay a prize. Any other value leaves beltAtlas and beltRegion
 	 * null and credits nothing.
 	 */
@@ -146,7 +151,16 @@ public class championshipWin extends BaseGameActivity{
 		} else {
 			beltLevel = 1;
 		}
+		if(savedInstanceState != null) {
+			prizeCredited = savedInstanceState.getBoolean("prizeCredited");
+		}
 
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putBoolean("prizeCredited", prizeCredited);
 	}
 
 	
@@ -384,43 +398,43 @@ public class championshipWin extends BaseGameActivity{
 				cashFlashScreen2.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(2), new org.anddev.andengine.d.a.i(10, 280,280, -90, 350), new org.anddev.andengine.d.a.i(10, 260,260, -90, 350))));
 				cashFlashScreen2.e(.4f);		
 				cashFlashScreen3.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(2), new org.anddev.andengine.d.a.i(9, 180,180, -90, 350), new org.anddev.andengine.d.a.i(9, 220,220, -90, 350))));
-				cashFlashScreen1.e(.5f);
+				cashFlashScreen3.e(.5f);
 				cashFlashScreen4.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(1), new org.anddev.andengine.d.a.i(8, 100,100, -90, 350), new org.anddev.andengine.d.a.i(8, 20,20, -90, 350))));
-				cashFlashScreen1.e(.6f);
+				cashFlashScreen4.e(.6f);
 				cashFlashScreen5.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(1), new org.anddev.andengine.d.a.i(7, 80,80, -90, 350), new org.anddev.andengine.d.a.i(7, 150,150, -90, 350))));
-				cashFlashScreen1.e(.7f);
+				cashFlashScreen5.e(.7f);
 				cashFlashScreen6.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(2), new org.anddev.andengine.d.a.i(6, 300,300, -90, 350), new org.anddev.andengine.d.a.i(6, 50,50, -90, 350))));
-				cashFlashScreen1.e(.8f);
+				cashFlashScreen6.e(.8f);
 				cashFlashScreen7.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(2), new org.anddev.andengine.d.a.i(5, 10,10, -90, 350), new org.anddev.andengine.d.a.i(5, 290,290, -90, 350))));
-				cashFlashScreen1.e(.9f);
+				cashFlashScreen7.e(.9f);
 				cashFlashScreen8.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(2), new org.anddev.andengine.d.a.i(4, 170,170, -90, 350), new org.anddev.andengine.d.a.i(4, 140,140, -90, 350))));
-				cashFlashScreen1.e(1f);
+				cashFlashScreen8.e(1f);
 				cashFlashScreen9.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(3), new org.anddev.andengine.d.a.i(5, 135,135, -90, 350), new org.anddev.andengine.d.a.i(5, 255,255, -90, 350))));
-				cashFlashScreen1.e(.9f);
+				cashFlashScreen9.e(.9f);
 				cashFlashScreen10.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(3), new org.anddev.andengine.d.a.i(6, 85,85, -90, 350), new org.anddev.andengine.d.a.i(6, 95,95, -90, 350))));
-				cashFlashScreen1.e(.8f);
+				cashFlashScreen10.e(.8f);
 				cashFlashScreen11.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(3), new org.anddev.andengine.d.a.i(7, 275,275, -90, 350), new org.anddev.andengine.d.a.i(7, 125,125, -90, 350))));
-				cashFlashScreen1.e(.7f);
+				cashFlashScreen11.e(.7f);
 				cashFlashScreen11.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(3), new org.anddev.andengine.d.a.i(8, 68,68, -90, 350), new org.anddev.andengine.d.a.i(8, 295,295, -90, 350))));
-				cashFlashScreen1.e(.6f);
+				cashFlashScreen11.e(.6f);
 				cashFlashScreen12.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(3), new org.anddev.andengine.d.a.i(9, 420,420, -90, 350), new org.anddev.andengine.d.a.i(9, 460,460, -90, 350))));
-				cashFlashScreen1.e(.5f);
+				cashFlashScreen12.e(.5f);
 				cashFlashScreen13.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(4), new org.anddev.andengine.d.a.i(10, 400,400, -90, 350), new org.anddev.andengine.d.a.i(10, 380,380, -90, 350))));
-				cashFlashScreen1.e(.3f);		
+				cashFlashScreen13.e(.3f);		
 				cashFlashScreen14.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(4), new org.anddev.andengine.d.a.i(11, 300,300, -90, 350), new org.anddev.andengine.d.a.i(11, 360,360, -90, 350))));
-				cashFlashScreen1.e(.2f);
+				cashFlashScreen14.e(.2f);
 				cashFlashScreen15.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(4), new org.anddev.andengine.d.a.i(10, 470,470, -90, 350), new org.anddev.andengine.d.a.i(10, -60,-60, -90, 350))));
-				cashFlashScreen1.e(.3f);
+				cashFlashScreen15.e(.3f);
 				cashFlashScreen16.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(4), new org.anddev.andengine.d.a.i(9, 450,450, -90, 350), new org.anddev.andengine.d.a.i(9, 390,390, -90, 350))));
-				cashFlashScreen1.e(.4f);
+				cashFlashScreen16.e(.4f);
 				cashFlashScreen17.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(4), new org.anddev.andengine.d.a.i(8, 400,400, -90, 350), new org.anddev.andengine.d.a.i(8, 370,370, -90, 350))));
-				cashFlashScreen1.e(.5f);
+				cashFlashScreen17.e(.5f);
 				cashFlashScreen18.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(5), new org.anddev.andengine.d.a.i(7, 380,380, -90, 350), new org.anddev.andengine.d.a.i(7, -30,-30, -90, 350))));
-				cashFlashScreen1.e(.6f);
+				cashFlashScreen18.e(.6f);
 				cashFlashScreen19.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(5), new org.anddev.andengine.d.a.i(8, 460,460, -90, 350), new org.anddev.andengine.d.a.i(8, -20,-20, -90, 350))));
-				cashFlashScreen1.e(.7f);
+				cashFlashScreen19.e(.7f);
 				cashFlashScreen20.a(new org.anddev.andengine.d.a.h (new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(5), new org.anddev.andengine.d.a.i(7, 300,300, -90, 350), new org.anddev.andengine.d.a.i(7, 410,410, -90, 350))));
-				cashFlashScreen1.e(.8f);
+				cashFlashScreen20.e(.8f);
 				
 				//flare attached to the continue button.
 				final org.anddev.andengine.d.e.d tempScreen = new org.anddev.andengine.d.e.d(180, 100,this.flareRegion);
@@ -494,10 +508,10 @@ public class championshipWin extends BaseGameActivity{
 	   	sfxVolumeTimer = new org.anddev.andengine.c.b.b.b_2(.2f, new WinNoOpUpdateHandlerB(this));
 	   	g_2.a(sfxVolumeTimer);
 	   	
-	   	// Each time this scene is built it credits the prize again and saves the flag again;
-	   	// nothing here checks whether the belt flag was already true.
+	   	// Each time this scene is built it saves the flag again; the prize is credited once per
+	   	// win, not again when the screen is recreated from its saved state.
 	   	if(beltLevel == 1) {
-	   		addCoinBalance(250000);
+	   		if(!prizeCredited) addCoinBalance(250000);
 	   		saveBoolean("bronzeBeltWon", true);
 		     	coeusCashDisplay.a("$250000");
 		   	}
@@ -505,16 +519,17 @@ public class championshipWin extends BaseGameActivity{
 	   		// cashWon starts at 0 and only one branch matches, so the text shows exactly the
 	   		// amount credited: level 2 shows "$500000" and level 3 shows "$1000000".
 	   		cashWon += 500000;
-	   		addCoinBalance(500000);
+	   		if(!prizeCredited) addCoinBalance(500000);
 	   		saveBoolean("silverBeltWon", true);
 		     	coeusCashDisplay.a("$" + cashWon);
 		   	}
 	   	if(beltLevel == 3) {
 	   		cashWon += 1000000;
-	   		addCoinBalance(1000000);
+	   		if(!prizeCredited) addCoinBalance(1000000);
 	   		saveBoolean("goldBeltWon", true);
 		     	coeusCashDisplay.a("$" + cashWon);
 		   	}
+	   	prizeCredited = true;
 		   	
 
 		   	 
