@@ -222,12 +222,15 @@ public class credits extends BaseGameActivity {
 		loadVolumeSettings();
 		
 		
+		if (this.menuSound != null)
 		this.menuSound.a(this.soundVolume, this.soundVolume);
 		
 	   	
+		if (music != null) {
 		music.g();
 
 	    this.music.a(this.musicVolume, this.musicVolume);
+		}
 		
 	}
 	
