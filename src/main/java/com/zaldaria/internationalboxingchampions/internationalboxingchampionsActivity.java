@@ -76,12 +76,12 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
     private float spacing = 0.09f;
     
     // frame order and per-frame durations (ms) of the splash tile animation
-    private int[] frameIndices = new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15};
+    private int[] frameIndices = new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14};
     /**
      * Must keep as many entries as frameIndices, because each duration belongs to the frame at the
-     * same index. 16 frames at 120 ms give a 1920 ms cycle.
+     * same index. 15 frames at 120 ms give a 1800 ms cycle.
      */
-    private long[] frameDurations = new long[] {120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L};
+    private long[] frameDurations = new long[] {120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L, 120L};
     private int spawnNumber = 0;
     private int waveNumber = 0;
     
@@ -478,9 +478,9 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
     //--------------------------------------------
 	@Override
 	public final void e(){
-		// A stored audio quality of 0 leaves the theme unplayed. Otherwise it starts with
-		// musicVolume passed as both arguments.
-		if(audioQuality > 0){
+		// A stored audio quality of 0 leaves the theme unplayed. Otherwise, if it loaded, it
+		// starts with musicVolume passed as both arguments.
+		if(audioQuality > 0 && this.mainMusic != null){
 			this.mainMusic.a(musicVolume, musicVolume);
     	    this.mainMusic.e();
 		}
@@ -573,7 +573,7 @@ public class internationalboxingchampionsActivity extends BaseGameActivity {
         if ((this.g_2 != null) && !(this.g_2.a())) {
                 this.g_2.b();
         }
-        if(this.mainMusic != null){
+        if(this.mainMusic != null && audioQuality > 0){
             //resume music
             this.mainMusic.e();
         }
