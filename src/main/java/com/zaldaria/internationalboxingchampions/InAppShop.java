@@ -299,7 +299,7 @@ public void onResume() {
 		}
 	}
 	
-	if (menuMusic != null) {
+	if (menuMusic != null && mAudioQualitySetting > 0) {
 		menuMusic.e();
 	}
 	

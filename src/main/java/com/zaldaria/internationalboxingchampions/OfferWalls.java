@@ -137,6 +137,6 @@ public class OfferWalls extends BaseGameActivity {
 			e.printStackTrace();
 		}
 		if (this.g_2 != null && !this.g_2.a()) this.g_2.b();
-		if (menuMusic != null) this.menuMusic.e();
+		if (menuMusic != null && audioQualitySetting > 0) this.menuMusic.e();
 	}
 }

@@ -132,6 +132,6 @@ public class Support extends BaseGameActivity {
 	public void onResume() {
 		super.onResume();
 		if (this.g_2 != null && !this.g_2.a()) this.g_2.b();
-		if (music != null) this.music.e();
+		if (music != null && audioQualitySetting > 0) this.music.e();
 	}
 }

@@ -1279,7 +1279,7 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 			this.g_2.b();
 		}
 		// menuMusic is null when menuMusic.ogg failed to load in c(), or when c() has not run yet.
-		if(this.menuMusic!=null)
+		if(this.menuMusic!=null && audioQualitySetting>0)
 		{
 			this.menuMusic.e();
 		}
