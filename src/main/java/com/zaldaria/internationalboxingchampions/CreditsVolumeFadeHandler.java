@@ -12,12 +12,12 @@ final class CreditsVolumeFadeHandler
     @Override
     public final void a()
     {
-        // Same stepping as VolumeFadeHandler, but gated on usedFlag; the last 0.1 step can pass
-        // below 0.
+        // Same stepping as VolumeFadeHandler, but gated on usedFlag; the last 0.1 step stops at
+        // 0.
         if (credits.musicVolume > 0.0F && credits.usedFlag)
         {
             credits target = credits;
-            target.musicVolume = target.musicVolume - 0.1F;
+            target.musicVolume = Math.max(0.0F, target.musicVolume - 0.1F);
             org.anddev.andengine.a.a_2 music = credits.music;
             float f = credits.musicVolume;
             music.a(f, f);

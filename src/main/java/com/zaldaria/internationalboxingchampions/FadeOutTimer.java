@@ -10,7 +10,7 @@ final class FadeOutTimer implements org.anddev.andengine.c.b.b.a_2 {
     @Override
     public final void a() {
         if (menu.musicVolume > 0.0f && menu.menuReady) {
-            menu.musicVolume = menu.musicVolume - 0.1f;
+            menu.musicVolume = Math.max(0.0f, menu.musicVolume - 0.1f);
             menu.menuMusic.a(menu.musicVolume, menu.musicVolume);
             menu.updateTimer.b();
         }

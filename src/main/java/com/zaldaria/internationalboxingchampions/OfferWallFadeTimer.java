@@ -10,7 +10,7 @@ final class OfferWallFadeTimer implements org.anddev.andengine.c.b.b.a_2 {
     @Override
     public final void a() {
         if (walls.musicVolume > 0.0f && walls.adLoaded) {
-            walls.musicVolume = walls.musicVolume - 0.1f;
+            walls.musicVolume = Math.max(0.0f, walls.musicVolume - 0.1f);
             walls.menuMusic.a(walls.musicVolume, walls.musicVolume);
             walls.timerHandler.b();
         }

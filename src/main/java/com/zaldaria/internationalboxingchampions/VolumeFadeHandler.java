@@ -12,12 +12,12 @@ final class VolumeFadeHandler
     @Override
     public final void a()
     {
-        // Runs only while musicVolume is above 0 and adShown is set; the last 0.1 step can end
-        // below 0.
+        // Runs only while musicVolume is above 0 and adShown is set; the last 0.1 step stops at
+        // 0.
         if (menu.musicVolume > 0.0F && menu.adShown)
         {
             continueMenu target = menu;
-            target.musicVolume = target.musicVolume - 0.1F;
+            target.musicVolume = Math.max(0.0F, target.musicVolume - 0.1F);
             org.anddev.andengine.a.a_2 music = menu.menuMusic;
             float f = menu.musicVolume;
             music.a(f, f);
