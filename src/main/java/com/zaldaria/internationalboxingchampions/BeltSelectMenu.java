@@ -146,7 +146,7 @@ public class BeltSelectMenu extends BaseGameActivity {
 			menuMusic.g();
 			menuMusic.a(this.musicVolume, this.musicVolume);
 			menuMusic.e();
-			menuSound.a(soundVolume, soundVolume);
+			if (menuSound != null) menuSound.a(soundVolume, soundVolume);
 		}
 	}
 

@@ -239,8 +239,10 @@ public class CharacterIntro extends BaseGameActivity {
 	// Start the music and the timer
 	@Override
 	public final void e() {
-		this.music.a(musicVolume, musicVolume);
-		this.music.e();
+		if (this.music != null) {
+			this.music.a(musicVolume, musicVolume);
+			this.music.e();
+		}
 		g_2.a(frameTimer = new org.anddev.andengine.c.b.b.b_2(60.0f, new CharacterIntroUiUpdate(this)));
 	}
 	

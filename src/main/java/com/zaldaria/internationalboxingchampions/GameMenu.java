@@ -354,9 +354,8 @@ public class GameMenu extends BaseGameActivity {
 		// load music
 		// set the Music path to music
 		org.anddev.andengine.a.a.b_2.a("music/");
-		// A failed load only reports the IOException, leaving music or menuSound null. onPause and
-		// onResume check music for null, but e() uses both fields whenever audioQuality is above
-		// 0.
+		// A failed load only reports the IOException, leaving music or menuSound null. onPause,
+		// onResume and e() check for that.
 		try {
 			// init the menuMusic
 			this.music = org.anddev.andengine.a.a.b_2.a(this.g_2.f(), this, "menuMusic.ogg");
@@ -527,11 +526,11 @@ public class GameMenu extends BaseGameActivity {
 	@Override
 	public final void e() {
 		loadPreferences();
-		if(audioQuality > 0){
+		if(audioQuality > 0 && this.music != null){
 			this.music.g();
 			this.music.a(musicVolume, musicVolume);
 			this.music.e();
-			this.menuSound.a(soundEffectsVolume, soundEffectsVolume);
+			if (this.menuSound != null) this.menuSound.a(soundEffectsVolume, soundEffectsVolume);
 		}
 		
 	}

@@ -287,11 +287,11 @@ public class GameModeMenu extends BaseGameActivity {
 	@Override
 	public final void e() {
 		//check sound settings
-		if (this.audioQualitySetting>0){
+		if (this.audioQualitySetting>0 && menuMusic != null){
 			menuMusic.g();
 			menuMusic.a(this.musicVolume,this.musicVolume);
 			menuMusic.e();
-			menuSound.a(soundVolume,soundVolume);
+			if (menuSound != null) menuSound.a(soundVolume,soundVolume);
 		}
 	}
 	

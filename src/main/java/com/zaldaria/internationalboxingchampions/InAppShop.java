@@ -263,12 +263,11 @@ g_2.a(periodicTimer);
 @Override
 public final void e() {
 	// Start the menu music and apply the stored volumes when audio is enabled
-	if (mAudioQualitySetting > 0) {
-		// menuMusic and menuSound are used here without a null check.
+	if (mAudioQualitySetting > 0 && menuMusic != null) {
 		menuMusic.g();
 		menuMusic.a(musicVolume, musicVolume);
 		menuMusic.e();
-		menuSound.a(soundEffectsVolume, soundEffectsVolume);
+		if (menuSound != null) menuSound.a(soundEffectsVolume, soundEffectsVolume);
 	}
 }
 

@@ -1222,7 +1222,7 @@ public class Level1Activity extends BaseGameActivity {
 
 	@Override
 	public final void e() {
-		if (soundSetting > 0) {
+		if (soundSetting > 0 && fightMusic != null) {
 			fightMusic.a(musicVolume, musicVolume);
 			fightMusic.g();
 			fightMusic.e();

@@ -235,11 +235,11 @@ public class MainMenu extends BaseGameActivity {
 
 	@Override
 	public final void e() {
-		if (audioQuality > 0) {
+		if (audioQuality > 0 && this.menuMusic != null) {
 			this.menuMusic.g();
 			this.menuMusic.a(musicVolume, musicVolume);
 			this.menuMusic.e();
-			this.menuSound.a(soundEffectsVolume, soundEffectsVolume);
+			if (this.menuSound != null) this.menuSound.a(soundEffectsVolume, soundEffectsVolume);
 		}
 	}
 

@@ -1060,7 +1060,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 
 	@Override
 	public final void e() {
-		if (this.musicLevel > 0) {
+		if (this.musicLevel > 0 && this.backgroundMusic != null) {
 			this.backgroundMusic.a(this.musicVolume, this.musicVolume);
 			this.backgroundMusic.e();
 		}

@@ -229,12 +229,12 @@ public class MultiplayerMenu extends BaseGameActivity
 	{
 		// An audio quality of 0 leaves music off. Any positive value starts it at the saved
 		// volumes.
-		if(this.audioQualitySetting > 0)
+		if(this.audioQualitySetting > 0 && this.menuMusic != null)
 		{
 			this.menuMusic.g();
 			this.menuMusic.a(musicVolume, musicVolume);
 			this.menuMusic.e();
-			this.menuSound.a(soundEffectsVolume,soundEffectsVolume);
+			if (this.menuSound != null) this.menuSound.a(soundEffectsVolume,soundEffectsVolume);
 		}
 	}
 

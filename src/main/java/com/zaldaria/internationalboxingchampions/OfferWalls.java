@@ -105,7 +105,7 @@ public class OfferWalls extends BaseGameActivity {
 
 	@Override
 	public void e() {
-		if (audioQualitySetting > 0) {
+		if (audioQualitySetting > 0 && this.menuMusic != null) {
 			this.menuMusic.g();
 			this.menuMusic.a(this.musicVolume, this.musicVolume);
 			this.menuMusic.e();

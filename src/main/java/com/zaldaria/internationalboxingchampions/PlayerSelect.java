@@ -631,7 +631,7 @@ public class PlayerSelect extends BaseGameActivity {
 	@Override
     public final void e() {
             // Audio quality 0 keeps the menu music off. Both channels get musicVolume.
-            if(this.audioQualitySetting>0){
+            if(this.audioQualitySetting>0 && this.backgroundMusic != null){
             	this.backgroundMusic.g();
                 this.backgroundMusic.a(this.musicVolume, this.musicVolume);
                 this.backgroundMusic.e();

@@ -105,7 +105,7 @@ public class Support extends BaseGameActivity {
 		valueU = com.soomla.a.a.g.a(AppConfig.combo9Good);
 		com.soomla.a.a.b_2.a().b();
 		checksumHex = Integer.toHexString(com.soomla.a.a.f.a(AppConfig.gameCash) + 3269482);
-		if (audioQualitySetting > 0) {
+		if (audioQualitySetting > 0 && this.music != null) {
 			this.music.g();
 			this.music.a(this.musicVolume, this.musicVolume);
 			this.music.e();

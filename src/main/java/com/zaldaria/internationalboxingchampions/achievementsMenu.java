@@ -3439,7 +3439,7 @@ org.anddev.andengine.opengl.c.a.a.b_2.a("gfx/achievements/");
 	public final void e() {
 		// audioQualitySetting defaults to 2 when the key is missing, so music plays unless 0 has
 		// been stored.
-		if (audioQualitySetting > 0) {
+		if (audioQualitySetting > 0 && menuMusic != null) {
 		menuMusic.g();
 		menuMusic.a(musicVolume, musicVolume);
 		menuMusic.e();

@@ -719,7 +719,7 @@ public class championship extends BaseGameActivity
     {
         // Music is set up and started only when audioQualitySetting is above 0. musicVolume is
         // passed for both arguments.
-        if(audioQualitySetting > 0)
+        if(audioQualitySetting > 0 && this.backgroundMusic != null)
         {
             this.backgroundMusic.g();
             this.backgroundMusic.a(musicVolume, musicVolume);

@@ -575,8 +575,10 @@ public class championshipWin extends BaseGameActivity{
 	public final void e() {
 		// Applies the volume that d() read. If d() has not run yet, musicVolume is still its
 		// initial 0.
-		this.mainTheme.a(musicVolume, musicVolume);
-		this.mainTheme.e();
+		if (this.mainTheme != null) {
+			this.mainTheme.a(musicVolume, musicVolume);
+			this.mainTheme.e();
+		}
 		
 		musicVolumeTimer = new org.anddev.andengine.c.b.b.b_2(1, new WinNoOpUpdateHandlerC(this));
 	   	g_2.a(musicVolumeTimer);

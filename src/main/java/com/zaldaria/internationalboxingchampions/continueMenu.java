@@ -248,11 +248,11 @@ public class continueMenu extends BaseGameActivity {
 	@Override
 	public final void e() {
 		// At audio quality 0 the music never starts and neither stored volume is applied.
-		if (this.audioQualitySetting>0) {
+		if (this.audioQualitySetting>0 && this.menuMusic != null) {
 			this.menuMusic.g();
 			this.menuMusic.a(this.musicVolume, this.musicVolume);
 			this.menuMusic.e();
-			this.menuSound.a(this.soundEffectsVolume, this.soundEffectsVolume);
+			if (this.menuSound != null) this.menuSound.a(this.soundEffectsVolume, this.soundEffectsVolume);
 		}
 	}
 		

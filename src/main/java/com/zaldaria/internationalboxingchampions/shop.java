@@ -1055,7 +1055,7 @@ public class shop extends BaseGameActivity implements com.tapjoy.ab, com.tapjoy.
 		
 		// An audioQualitySetting of 0 keeps the menu music off; the stored default is 2. Both
 		// channels get the same musicVolume.
-		if (audioQualitySetting>0)
+		if (audioQualitySetting>0 && this.menuMusic!=null)
 		{
 			this.menuMusic.g();
 			this.menuMusic.a(musicVolume, musicVolume);
