@@ -130,8 +130,8 @@ final class MultiplayerEventListener implements MultiplayerListener {
     @Override
     public final void startFight(final String s) {
         // Wait until the agreed start time (in seconds) before the fight begins
-        String.valueOf(java.lang.Double.parseDouble(s) - System.currentTimeMillis() / 1000L);
-        long delayMillis = (long) ((java.lang.Double.parseDouble(s) - System.currentTimeMillis() / 1000L) * 1000.0);
+        String.valueOf(java.lang.Double.parseDouble(s) - System.currentTimeMillis() / 1000.0);
+        long delayMillis = (long) ((java.lang.Double.parseDouble(s) - System.currentTimeMillis() / 1000.0) * 1000.0);
         try {
             Thread.sleep(delayMillis);
         } catch(Exception e) {
