@@ -50,9 +50,9 @@ final class HeavyPunchHandler implements org.anddev.andengine.c.b.b.a_2
                 activity.outgoingMessage.setType("doPunch");
                 activity.outgoingMessage.put("punchType", "youDead");
                 activity.outgoingMessage.send();
-                // hitPending is set again after the knockout message, so a later call enters this
-                // block again. deathTimer gets 1.0 here, against 1.2 for Light.
-                activity.hitPending = true;
+                // hitPending stays cleared after the knockout message, so a later call does not
+                // enter this block again. deathTimer gets 1.0 here, against 1.2 for Light.
+                activity.hitPending = false;
                 activity.deathTimer.b(1.0f);
                 activity.deathTimer.b();
             }
