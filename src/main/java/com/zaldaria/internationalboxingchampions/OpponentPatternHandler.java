@@ -34,20 +34,20 @@ final class OpponentPatternHandler implements org.anddev.andengine.c.b.b.a_2 {
       if ((this.activity.opponentDistance - this.activity.playerDistance > this.activity.opponentReach) && (!this.activity.opponentAttacking)) {
         this.activity.opponentAttacking = true;
         this.activity.opponentAttackTimer.b();
-        // nextInt(99) returns 0 to 98. Values 2 to 98 load stepFrames and 0 or 1 leave the frames
-        // as they were.
+        // nextInt(99) returns 0 to 98. Values 2 to 98 load stepFrames and 0 or 1 load
+        // tauntFrames.
         int i = this.activity.random.nextInt(99);
         if (i > 1) {
           System.arraycopy(this.activity.stepFrames, 0, this.activity.opponentFrames, 0, this.activity.jabFrames.length);
         }
-        if (i < 0) {
+        if (i <= 1) {
           System.arraycopy(this.activity.tauntFrames, 0, this.activity.opponentFrames, 0, this.activity.jabFrames.length);
         }
       }
-      // Within reach, one of six moves is picked evenly from nextInt(6), which returns 0 to 5. A
+      // Within reach, one of seven moves is picked evenly from nextInt(7), which returns 0 to 6. A
       // gap exactly equal to opponentReach takes neither branch.
       if (this.activity.opponentDistance - this.activity.playerDistance < this.activity.opponentReach) {
-        switch (this.activity.random.nextInt(6)) {
+        switch (this.activity.random.nextInt(7)) {
         case 0:
           System.arraycopy(this.activity.jabFrames, 0, this.activity.opponentFrames, 0, this.activity.jabFrames.length);
           break;
