@@ -54,8 +54,9 @@ final class CoachTipAction implements org.anddev.andengine.d.e.b_2 {
 			// The stats are loaded first so the comparisons below use current values.
 			owner.activity.loadStats();
 			// Each test needs a strict minimum over all five stats, so at most one of these tips
-			// can match. If the lowest value is tied, none matches and the overlay keeps its
-			// previous text.
+			// can match. If the lowest value is tied, none matches and the combo tip set here
+			// stays.
+			this.finisherSprite.a("Try getting more combos!");
 			if ((owner.activity.speedStat < owner.activity.powerStat) && (owner.activity.speedStat < owner.activity.healthStat) && (owner.activity.speedStat < owner.activity.recoveryStat) && (owner.activity.speedStat < owner.activity.defenceStat)) {
 				this.finisherSprite.a("Try improving your Speed!");
 			}

@@ -56,7 +56,8 @@ final class ComboTipAction implements org.anddev.andengine.d.e.b_2
 			// Stats are reloaded so the comparison below uses the stored values.
 			owner.activity.loadStats();
 
-			// suggest the stat that is strictly the lowest; on a tie no stat tip is set
+			// suggest the stat that is strictly the lowest; on a tie the combo tip stays
+			tipText.a("Try getting more combos!");
 			if (owner.activity.speedStat < owner.activity.powerStat &&
 					owner.activity.speedStat < owner.activity.healthStat &&
 					owner.activity.speedStat < owner.activity.recoveryStat &&
@@ -100,7 +101,7 @@ final class ComboTipAction implements org.anddev.andengine.d.e.b_2
 			}
 		}
 
-		// Runs whether or not a stat tip was set. On a stat tie, the text stays as it was.
+		// Runs whether or not a stat tip was set. On a stat tie, the combo tip shows.
 		tipText.g();
 		tipText.a(new org.anddev.andengine.d.a.h(
 				new org.anddev.andengine.d.a.b_2(0.3f, 2, 2, 2, 0, 0, 0)));

@@ -43,7 +43,8 @@ final class NextRoundCallback implements org.anddev.andengine.d.e.b_2 {
 			// Suggest training the lowest stat
 			this.owner.activity.loadStats();
 			// The comparisons are strict, so at most one tip is set. When two stats tie for
-			// lowest, none is set and effectBatch keeps its previous text.
+			// lowest, none is set and the combo tip set here stays.
+			this.effectBatch.a("Try getting more combos!");
 			if (this.owner.activity.speedStat < this.owner.activity.powerStat && this.owner.activity.speedStat < this.owner.activity.healthStat && this.owner.activity.speedStat < this.owner.activity.recoveryStat && this.owner.activity.speedStat < this.owner.activity.defenceStat) {
 				this.effectBatch.a("Try improving your Speed!");
 			}

@@ -51,8 +51,9 @@ final class TrainingTipCallback implements org.anddev.andengine.d.e.b_2 {
             tipText.a("Try getting more combos!");
         } else {
             // Stats are refreshed first. Each tip needs its stat strictly below all four others,
-            // so on a tie for lowest no tip matches and tipText keeps its earlier string.
+            // so on a tie for lowest no tip matches and the combo tip set here stays.
             owner.parent.updateStats();
+            tipText.a("Try getting more combos!");
             if ((owner.parent.speedStat < owner.parent.powerStat) && (owner.parent.speedStat < owner.parent.healthStat) && (owner.parent.speedStat < owner.parent.recoveryStat) && (owner.parent.speedStat < owner.parent.defenceStat)) {
                 tipText.a("Try improving your Speed!");
             }
@@ -69,7 +70,7 @@ final class TrainingTipCallback implements org.anddev.andengine.d.e.b_2 {
                 tipText.a("Try improving your Defence!");
             }
         }
-        // This runs after one of the strings above has been set, or after none if stats tied.
+        // This runs after one of the strings above has been set.
         tipText.g();
         tipText.a(new org.anddev.andengine.d.a.h(new org.anddev.andengine.d.a.b_2(0.3f, 2.0f, 2.0f, 2.0f, 0.0f, 0.0f, 0.0f)));
         tipText.a(new org.anddev.andengine.d.a.i(5.0f, 480.0f, -480.0f, 250.0f, 250.0f));
