@@ -80,9 +80,9 @@ final class Level1LanravoAltStartTask implements org.anddev.andengine.c.b.b.a_2 
 			Arrays.fill(activity.secondRightDurations, 20);
 			 activity.secondRightDurations[0]=1000;
 			 
-	        // Both spawn tasks are handed leftAnimation as well as this task.
+	        // Each spawn task is handed its own animation as well as this task.
 	        leftAnimation.a(activity.secondLeftDurations, activity.secondLeftFrames, 0, new HitSpawnTask(this, leftAnimation));
-	        rightAnimation.a(activity.secondRightDurations, activity.secondRightFrames, 0, new SecondHitSpawnTask(this, leftAnimation));
+	        rightAnimation.a(activity.secondRightDurations, activity.secondRightFrames, 0, new SecondHitSpawnTask(this, rightAnimation));
 			
 			// A volume of zero or below skips the sound.
 			if (activity.soundVolume > 0)

@@ -80,7 +80,7 @@ final class RoundTwoUpdater implements org.anddev.andengine.c.b.b.a_2 {
 					new RoundTwoLoadCallback(this, this.timeRowA));
 			this.timeRowB.a(this.activity.frameDelaysD,
 					this.activity.frameTargetsD, 0,
-					new ActivityMoveCallback(this, this.timeRowA));
+					new ActivityMoveCallback(this, this.timeRowB));
 			// flashEffect.e() is skipped when pendingHits is zero or negative.
 			if (this.activity.pendingHits > 0) {
 				this.activity.flashEffect.e();
