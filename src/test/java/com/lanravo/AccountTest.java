@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
 import com.lanravo.android.client.ui.CashPinActivity;
 import com.lanravo.android.client.ui.CreateAccountActivity;
 import com.lanravo.android.client.ui.FirstUseIntroActivity;
+import com.lanravo.android.client.ui.GamersActivity;
 import com.lanravo.android.client.ui.ForgotPasswordDialogActivity;
 import com.lanravo.android.client.ui.LoginDialogActivity;
 import com.lanravo.android.client.ui.LoginErrorDialogActivity;
@@ -60,6 +62,13 @@ public class AccountTest {
         FirstUseIntroActivity intro = start(new Intent(app(), FirstUseIntroActivity.class));
         logIn(intro, email, "secret1");
         assertNotNull(awaitStarted(intro, TournamentInfoActivity.class));
+    }
+
+    @Test
+    public void withNoPlayerSignedInTheGamersScreenAsksForTheLoginAndVolumeKeysStayTheSystems() {
+        GamersActivity gamers = start(new Intent(app(), GamersActivity.class));
+        assertNotNull(awaitStarted(gamers, LoginDialogActivity.class));
+        assertFalse(gamers.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 
     @Test
@@ -188,6 +197,8 @@ public class AccountTest {
         view(create, "lanravoCreateAccount").performClick();
         Intent next = awaitStarted(create, TournamentInfoActivity.class);
         assertTrue(next.getBooleanExtra("intentFromCreateAccount", false));
+        // the sign-up spinner is gone when the player comes back to this screen
+        assertFalse(CreateAccountActivity.getProgressDialog(create).isShowing());
         return email;
     }
 

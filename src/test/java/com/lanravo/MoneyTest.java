@@ -15,6 +15,7 @@ import com.lanravo.android.client.ui.ConfirmJoinDialogActivity;
 import com.lanravo.android.client.ui.DepositActivity;
 import com.lanravo.android.client.ui.LanravoDialogActivity;
 import com.lanravo.android.client.ui.LoginDialogActivity;
+import com.lanravo.android.client.ui.MyAccountDetailsActivity;
 import com.lanravo.android.client.ui.Withdraw1Activity;
 import com.lanravo.android.client.ui.Withdraw2Activity;
 import com.lanravo.android.client.ui.Withdraw3Activity;
@@ -138,6 +139,13 @@ public class MoneyTest {
         assertEquals("10.0", server.received("PAYMENT_WITHDRAW").get(server.received("PAYMENT_WITHDRAW").size() - 1).get("amount"));
         // the server's balance, as the withdraw screen loads it anew
         assertEquals(14.0, Withdraw1Activity.getAvailableFunds(withdraw()), 0.001);
+
+        // a new address in My Account leaves the SSN given above, not its masked display
+        MyAccountDetailsActivity details = Lib.start(MyAccountDetailsActivity.class, new Intent().putExtra("mode", 2));
+        Lib.type(details, "lanravoWithdrawAddress", "2 Main St");
+        Lib.view(details, "lanravoUpdateButton").performClick();
+        Lib.await("updated", details::isFinishing);
+        assertFalse(server.received("USER_UPDATE").get(server.received("USER_UPDATE").size() - 1).containsKey("ssn"));
     }
 
     @Test

@@ -66,6 +66,15 @@ public class FightTest {
     }
 
     @Test
+    public void theLeftHookButtonTakesATouchAnywhereOnItsGraphic() {
+        Level1Activity fight = fight();
+        // the hook button's graphic is 128 across from (64, 124)
+        touch(fight, 0, 150, 200);
+        idle(1000);
+        assertTrue(fight.opponentHealth < 1f);
+    }
+
+    @Test
     public void theBackKeyHoldsTheFightUntilResumed() {
         Level1Activity fight = fight();
         idle(3000);

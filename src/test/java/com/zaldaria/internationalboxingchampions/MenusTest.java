@@ -142,6 +142,9 @@ public class MenusTest {
         assertFalse(Screens.start(MainMenu.class).menuMusic.isPlaying());
         assertFalse(Screens.start(Support.class).music.isPlaying());
         assertFalse(Screens.start(OfferWalls.class).menuMusic.isPlaying());
+        // and when a menu comes back from a pause
+        assertFalse(Robolectric.buildActivity(MainMenu.class).setup().pause().resume().get().menuMusic.isPlaying());
+        assertFalse(Robolectric.buildActivity(Support.class).setup().pause().resume().get().music.isPlaying());
         Screens.tap(settings, 330, 215);
         MainMenu menu = Screens.start(MainMenu.class);
         assertTrue(menu.menuMusic.isPlaying());

@@ -141,5 +141,9 @@ public class ModesTest {
         screen.pause().resume();
         Screens.idle(2000);
         assertEquals(500000, com.soomla.a.a.f.a(AppConfig.gameCash));
+        // the same win's screen, recreated from its saved state, pays nothing more
+        screen.recreate();
+        Screens.idle(2000);
+        assertEquals(500000, com.soomla.a.a.f.a(AppConfig.gameCash));
     }
 }

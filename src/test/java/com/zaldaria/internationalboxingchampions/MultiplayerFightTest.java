@@ -123,6 +123,11 @@ public class MultiplayerFightTest {
 
     @Test
     public void twoPlayersMeetFightAndEachGetsTheResult() throws Exception {
+        // a power upgrade bought in the shop strengthens this player's punches, not the rival's
+        com.soomla.a.a.f.a(AppConfig.gameCash, 60000);
+        Screens.touch(ShopTest.openShop(), MotionEvent.ACTION_DOWN, 30, 80);
+        Screens.idle(1000);
+        assertEquals(1, com.soomla.a.a.g.a(AppConfig.powerGood));
         MultiplayerActivity activity = fight();
         int cash = com.soomla.a.a.f.a(AppConfig.gameCash);
 
@@ -133,7 +138,7 @@ public class MultiplayerFightTest {
             Thread.sleep(100);
             Screens.idle(100);
         }
-        assertTrue(activity.playerHealth < 1f);
+        assertEquals(1 - 0.08f, activity.playerHealth, 0.0001f);
         assertEquals(activity.playerHealth, rivalGets("receiveFromOpponent").getDouble("cpuHealth"), 0.001);
 
         // this player's jab reaches the rival and lowers its health, until the rival is knocked out

@@ -25,7 +25,7 @@ public class ShopTest {
     }
 
     /** The shop as the game menu opens it, its frame slid in. */
-    private static shop openShop() {
+    static shop openShop() {
         GameMenu menu = Screens.start(GameMenu.class);
         Screens.idle(1000);
         Screens.touch(menu, MotionEvent.ACTION_DOWN, 200, 210);
