@@ -29,7 +29,7 @@ public final class GoogleAnalyticsTracker extends AnalyticsTracker {
 				config = new ResourceManager(clientContext);
 			}
 		
-			// Set up only once; later startSession calls reuse the same instance and tracker.
+			// Set up until a tracker is made; later startSession calls reuse it.
 			if(tracker == null) {
 				gaInstance = aj.a(clientContext);
 										

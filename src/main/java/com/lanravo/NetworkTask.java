@@ -168,9 +168,8 @@ public final class NetworkTask extends AsyncTask {
      * @return HTTP Reponse
      */
     private String doRequest() throws IOException {
-    	// Returns "" on a malformed URI or any of the exceptions caught below; only IOException
-    	// reaches executeWithRetry. statusCode is assigned only after a response arrives, so on
-    	// those paths it keeps its earlier value.
+    	// Returns "" on a malformed URI or any of the exceptions caught below, which mark the task
+    	// failed with status 1000; only IOException reaches executeWithRetry.
     	String result = "";
     	failed = false;
         try {
