@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +55,12 @@ public class FightTest {
     @Test
     public void theRightHookAndBodyPunchLowerTheOpponentsBar() {
         Level1Activity fight = fight();
-        touch(fight, 0, 380, 150);
+        touch(fight, MotionEvent.ACTION_DOWN, 380, 150);
         idle(1000);
         float afterHook = fight.opponentHealth;
         assertTrue(afterHook < 1f);
         assertEquals(afterHook, bar(fight, 336).e(), 0.001f);
-        touch(fight, 0, 400, 280);
+        touch(fight, MotionEvent.ACTION_DOWN, 400, 280);
         idle(1000);
         assertTrue(fight.opponentHealth < afterHook);
         assertEquals(fight.opponentHealth, bar(fight, 336).e(), 0.001f);
@@ -69,7 +70,7 @@ public class FightTest {
     public void theLeftHookButtonTakesATouchAnywhereOnItsGraphic() {
         Level1Activity fight = fight();
         // the hook button's graphic is 128 across from (64, 124)
-        touch(fight, 0, 150, 200);
+        touch(fight, MotionEvent.ACTION_DOWN, 150, 200);
         idle(1000);
         assertTrue(fight.opponentHealth < 1f);
     }
@@ -85,7 +86,7 @@ public class FightTest {
         assertFalse(fight.matchOver);
         assertEquals(health, fight.playerHealth, 0f);
         // the pause scene's resume button
-        touch(fight, 0, 200, 120);
+        touch(fight, MotionEvent.ACTION_DOWN, 200, 120);
         idle(5000);
         assertTrue(fight.playerHealth < health);
     }
@@ -105,7 +106,7 @@ public class FightTest {
     @Test
     public void theGuardStopsAJabsFullDamage() {
         Level1Activity fight = fight();
-        touch(fight, 0, 240, 256);
+        touch(fight, MotionEvent.ACTION_DOWN, 240, 256);
         idle(1500);
         assertTrue(fight.isBlocking);
         // the opponent's first attack is a jab: only its chip damage, opponentJabPower / 5, gets through
@@ -113,7 +114,7 @@ public class FightTest {
         assertEquals(0f, fight.damageTaken, 0f);
         assertEquals(fight.playerHealth, bar(fight, 16).e(), 0.001f);
 
-        touch(fight, 1, 240, 256);
+        touch(fight, MotionEvent.ACTION_UP, 240, 256);
         idle(2500);
         assertTrue(fight.damageTaken > 0f);
     }
