@@ -156,7 +156,7 @@ final class Lib {
     }
 
     static void type(Activity a, String name, String text) {
-        ((TextView) Lib.<View>view(a, name)).setText(text);
+        Lib.<TextView>view(a, name).setText(text);
     }
 
     /** Signs a new player up through the sign-up screen as it sends it; returns the username the server gave. */

@@ -86,7 +86,7 @@ public class SocialTest {
         Lib.view(search, "lanravoGamersSearchBtn").performClick();
         Lib.await("search results", () -> !GamersSearchActivity.getResults(search).isEmpty());
         assertEquals(1, GamersSearchActivity.getResults(search).size());
-        ListView results = (ListView) Lib.view(search, "lanravoGamersSearchListView");
+        ListView results = Lib.view(search, "lanravoGamersSearchListView");
         results.performItemClick(null, 0, 0);
 
         ProfileActivity profile = Lib.start(ProfileActivity.class, shadowOf(search).getNextStartedActivity());
@@ -132,7 +132,7 @@ public class SocialTest {
         Lib.view(profile, "lanravoTauntContainer").performClick();
         TauntActivity taunts = Lib.next(profile, TauntActivity.class);
         Lib.await("taunts", () -> TauntActivity.getTaunts(taunts).size() == 4);
-        ListView list = (ListView) Lib.view(taunts, "lanravoListView");
+        ListView list = Lib.view(taunts, "lanravoListView");
 
         // 50 points of 60: confirmed, bought and made active
         list.performItemClick(null, 1, 1);
