@@ -77,8 +77,7 @@ public class AccountTest {
         FirstUseIntroActivity intro = start(new Intent(app(), FirstUseIntroActivity.class));
         logIn(intro, email, "guess");
         LoginErrorDialogActivity error = start(awaitStarted(intro, LoginErrorDialogActivity.class));
-        View link = view(error, "lanravoForgotPassword");
-        link.performClick();
+        view(error, "lanravoForgotPassword").performClick();
         assertNotNull(awaitStarted(error, ForgotPasswordDialogActivity.class));
     }
 

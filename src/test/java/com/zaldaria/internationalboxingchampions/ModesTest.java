@@ -94,8 +94,7 @@ public class ModesTest {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), championship.class)
                 .putExtra("belt", 2).putExtra("championshipStage", 4);
         championship ladder = Robolectric.buildActivity(championship.class, start).setup().get();
-        Intent shopIntent = press(ladder, 100, 300);
-        shop store = follow(shop.class, shopIntent);
+        shop store = follow(shop.class, press(ladder, 100, 300));
         store.onKeyDown(android.view.KeyEvent.KEYCODE_BACK,
                 new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
         championship back = follow(championship.class, Shadows.shadowOf(store).getNextStartedActivity());
