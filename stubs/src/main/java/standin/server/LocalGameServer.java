@@ -122,9 +122,9 @@ public final class LocalGameServer implements HttpHandler {
     /** The parts of a multipart/form-data body by field name. */
     private static Map<String, byte[]> multipart(String contentType, byte[] body) {
         Map<String, byte[]> parts = new HashMap<String, byte[]>();
-        int b = contentType == null ? -1 : contentType.indexOf("boundary=");
-        if (b < 0) return parts;
-        String boundary = contentType.substring(b + 9).split(";")[0].replace("\"", "").trim();
+        int boundaryAt = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (boundaryAt < 0) return parts;
+        String boundary = contentType.substring(boundaryAt + 9).split(";")[0].replace("\"", "").trim();
         // ISO-8859-1 keeps one char per byte, so string offsets are byte offsets
         String text = new String(body, StandardCharsets.ISO_8859_1);
         String delimiter = "--" + boundary;

@@ -546,12 +546,12 @@ final class ServerState {
     private JSONObject results(Instance in) {
         JSONArray players = new JSONArray();
         for (Entry e : in.entries) {
-            Account p = e.account;
-            String games = outcomes(p);
-            players.put(obj("username", p.username, "entryId", e.id, "points", p.points,
-                    "wins", count(games, 'W'), "losses", count(games, 'L'), "draws", count(games, 'D'), "alias", p.username,
+            Account player = e.account;
+            String games = outcomes(player);
+            players.put(obj("username", player.username, "entryId", e.id, "points", player.points,
+                    "wins", count(games, 'W'), "losses", count(games, 'L'), "draws", count(games, 'D'), "alias", player.username,
                     "badges", "", "metrics", pairs(e.metrics), "tournamentPlayer", entry(e),
-                    "tauntText", p.activeTaunt == null ? null : TAUNTS[p.activeTaunt - 1][1], "profilePictureUrl", p.avatarUrl));
+                    "tauntText", player.activeTaunt == null ? null : TAUNTS[player.activeTaunt - 1][1], "profilePictureUrl", player.avatarUrl));
         }
         return obj("tournament", tournament(in), "playerMetrics", players);
     }
