@@ -20,8 +20,7 @@ import com.heyzap.http.RequestParams;
 public final class ApiClient {
 	/** Where the ad service is reached; the path of the URL the code names is kept. */
 	public static final String SERVER_PROPERTY = "heyzap.ads.url";
-	/** standin.ads.LocalAdServer.PORT holds the same port. */
-	private static final String LOCAL_SERVER = "http://127.0.0.1:18081";
+	private static final String LOCAL_SERVER = "http://127.0.0.1:" + standin.ads.LocalAdServer.PORT;
 
 	private ApiClient() {
 	}
