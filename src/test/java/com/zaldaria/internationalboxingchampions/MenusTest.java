@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,7 +26,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
     private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
     }
 
     /** The store is set up as the splash screen does before any screen reads a balance. */

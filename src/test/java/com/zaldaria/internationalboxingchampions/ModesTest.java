@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
@@ -29,7 +30,7 @@ public class ModesTest {
     }
 
     private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", 0);
+        return RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
     }
 
     @Test

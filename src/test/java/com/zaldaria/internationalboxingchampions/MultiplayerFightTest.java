@@ -46,7 +46,7 @@ public class MultiplayerFightTest {
                 NetworkInfo.State.CONNECTED);
         ReflectionHelpers.setField(wifi, "mTypeName", "WIFI");
         Shadows.shadowOf(connectivity).setActiveNetworkInfo(wifi);
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.zaldaria.ibo.prefs", 0).edit().putString("playerName", "Champ").commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.zaldaria.ibo.prefs", Context.MODE_PRIVATE).edit().putString("playerName", "Champ").commit();
         // the store the splash screen opens
         com.soomla.a.d.b().a(RuntimeEnvironment.getApplication(), new AppConfig(), "YOUR_BASE64_PUBLIC_KEY");
     }

@@ -2,6 +2,7 @@ package com.zaldaria.internationalboxingchampions;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.MotionEvent;
 import org.junit.Before;
@@ -67,7 +68,7 @@ public class ShopTest {
         assertEquals(60000, cash());
         assertEquals(3, com.soomla.a.a.g.a(AppConfig.speedGood));
 
-        RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE)
                 .edit().putInt("medalCount", 250).commit();
         press(openShop(), 30, 20);
         assertEquals(10000, cash());

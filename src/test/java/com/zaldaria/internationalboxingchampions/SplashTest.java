@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import java.util.Calendar;
@@ -46,7 +47,7 @@ public class SplashTest {
     @Test
     public void dailyRewardFlagIsResetOnlyOnTheFirstStartOfADay() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
-                .getSharedPreferences("com.webs.thefineanimationemporium", 0);
+                .getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
         prefs.edit().putInt("pocketChangeEvent", 1).commit();
         Screens.start(internationalboxingchampionsActivity.class);
         assertEquals(0, prefs.getInt("pocketChangeEvent", -1));
