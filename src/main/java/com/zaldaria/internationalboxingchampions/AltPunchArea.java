@@ -39,8 +39,8 @@ final class AltPunchArea extends org.anddev.andengine.d.e.d {
 					}
 					activity.punchLocked = true;
 					activity.f();
-					activity.fU.b(0.2F);
-					activity.fU.b();
+					activity.punchLockTimer.b(0.2F);
+					activity.punchLockTimer.b();
 					if(activity.lv - activity.lA > activity.kj) {
 						activity.lA += 0.02F;
 						activity.lB += 0.027F;

@@ -12,15 +12,15 @@ final class FinishRoundCallback implements org.anddev.andengine.c.b.b.a_2 {
 		// Runs only when opponentKnockedDown is set. punchLocked is also set, so both punch areas ignore further touches.
 		if(activity.opponentKnockedDown) {
 			activity.mj = true;
-			activity.lN.b(1.0E9F);
-			activity.lN.b();
-			activity.fT.b(1.0E9F);
-			activity.fT.b();
-			activity.fR.b(1.0E9F);
-			activity.fR.b();
+			activity.resultSceneTimer.b(1.0E9F);
+			activity.resultSceneTimer.b();
+			activity.attackSequenceTimer.b(1.0E9F);
+			activity.attackSequenceTimer.b();
+			activity.opponentAiTimer.b(1.0E9F);
+			activity.opponentAiTimer.b();
 			activity.punchLocked = true;
-			activity.fU.b(1.0E9F);
-			activity.fU.b();
+			activity.punchLockTimer.b(1.0E9F);
+			activity.punchLockTimer.b();
 		}
 	}
 }

@@ -589,13 +589,13 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 firstCountdownTimer;
 	org.anddev.andengine.c.b.b.b_2 flashTimer;
 	org.anddev.andengine.c.b.b.b_2 fourthCountdownTimer;
-	org.anddev.andengine.c.b.b.b_2 fQ;
-	org.anddev.andengine.c.b.b.b_2 fR;
+	org.anddev.andengine.c.b.b.b_2 opponentStunTimer;
+	org.anddev.andengine.c.b.b.b_2 opponentAiTimer;
 	org.anddev.andengine.c.b.b.b_2 frameTicker;
-	org.anddev.andengine.c.b.b.b_2 fS;
-	org.anddev.andengine.c.b.b.b_2 fT;
-	org.anddev.andengine.c.b.b.b_2 fU;
-	org.anddev.andengine.c.b.b.b_2 fW;
+	org.anddev.andengine.c.b.b.b_2 knockoutPrizeTimer;
+	org.anddev.andengine.c.b.b.b_2 attackSequenceTimer;
+	org.anddev.andengine.c.b.b.b_2 punchLockTimer;
+	org.anddev.andengine.c.b.b.b_2 attackFlagTimer;
 	org.anddev.andengine.c.b.b.b_2 gruntSound;
 	org.anddev.andengine.c.b.b.b_2 heavyPunchSound;
 	org.anddev.andengine.c.b.b.b_2 hitEffectTimer;
@@ -610,11 +610,11 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 knockoutAnim;
 	org.anddev.andengine.c.b.b.b_2 knockoutSound;
 	org.anddev.andengine.c.b.b.b_2 knockoutTimer;
-	org.anddev.andengine.c.b.b.b_2 lN;
+	org.anddev.andengine.c.b.b.b_2 resultSceneTimer;
 	org.anddev.andengine.c.b.b.b_2 lockTimer;
 	org.anddev.andengine.c.b.b.b_2 meterBar;
 	org.anddev.andengine.c.b.b.b_2 mF;
-	org.anddev.andengine.c.b.b.b_2 mo;
+	org.anddev.andengine.c.b.b.b_2 finishRoundTimer;
 	org.anddev.andengine.c.b.b.b_2 ninthCountdownTimer;
 	org.anddev.andengine.c.b.b.b_2 opponentKnockoutTimer;
 	org.anddev.andengine.c.b.b.b_2 opponentRecoverTimer;
@@ -762,7 +762,7 @@ public class Level1Activity extends BaseGameActivity {
 	/** The prize is paid: the fight is won. */
 	public final void l() {
 		state = 1;
-		lN.b();
+		resultSceneTimer.b();
 		postResultsTimer.b(3f);
 		postResultsTimer.b();
 	}
@@ -1118,18 +1118,18 @@ public class Level1Activity extends BaseGameActivity {
 
 		// the punch lock: punchTimer under the names each button uses
 		scene.a(punchTimer = new org.anddev.andengine.c.b.b.b_2(parked, new FlagResetHandler(this)));
-		fU = punchTimer;
+		punchLockTimer = punchTimer;
 		unlockTimer = punchTimer;
 		punchSound = punchTimer;
 
 		// the opponent knocked out: prize, then the win (l()), the result and the end of the fight
 		scene.a(knockoutTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ShowPrizeCallback(this, prizeText, coins[0], coins[1], coins[2], coins[3], coins[4], coins[5], coins[6], coins[7], coins[8])));
-		fS = knockoutTimer;
+		knockoutPrizeTimer = knockoutTimer;
 		knockdownSound = knockoutTimer;
 		opponentKnockoutTimer = knockoutTimer;
 		knockoutSound = knockoutTimer;
-		scene.a(lN = new org.anddev.andengine.c.b.b.b_2(0.5f, new ShowResultCallback(this, resultScene, winSprite)));
-		g_2.a(mo = new org.anddev.andengine.c.b.b.b_2(0.5f, new FinishRoundCallback(this)));
+		scene.a(resultSceneTimer = new org.anddev.andengine.c.b.b.b_2(0.5f, new ShowResultCallback(this, resultScene, winSprite)));
+		g_2.a(finishRoundTimer = new org.anddev.andengine.c.b.b.b_2(0.5f, new FinishRoundCallback(this)));
 
 		// the player knocked out
 		g_2.a(knockdownTimer = new org.anddev.andengine.c.b.b.b_2(parked, new KnockoutSequenceAction(this, scene, hudText, knockoutScene, flashSprite, knockoutSprite,
@@ -1141,24 +1141,24 @@ public class Level1Activity extends BaseGameActivity {
 
 		// the opponent's attacks, one actionSequence entry at a time
 		scene.a(frameTicker = new org.anddev.andengine.c.b.b.b_2(0.2f, new LevelSequenceHandler(this, opponentSprite, opponentGloveSprite, playerSprite, glowSprite, sparkSprite, impactSprite, flashSprite)));
-		fT = frameTicker;
+		attackSequenceTimer = frameTicker;
 		scene.a(soundPlayer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1ActionCallback(this)));
 		hitSoundPlayer = soundPlayer;
 		scene.a(stateTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetSlotsUpdateHandler(this)));
 		introTimer = stateTimer;
 		outroTimer = stateTimer;
 		scene.a(aiTimer = new org.anddev.andengine.c.b.b.b_2(0.5f, new OpponentAiUpdater(this)));
-		fR = aiTimer;
+		opponentAiTimer = aiTimer;
 		counterTimer = aiTimer;
 		swingTimer = aiTimer;
 		gruntSound = aiTimer;
 		opponentRecoverTimer = aiTimer;
-		fQ = aiTimer;
+		opponentStunTimer = aiTimer;
 		scene.a(aiSound = new org.anddev.andengine.c.b.b.b_2(0.5f, new ClearHitFlagCallback(this)));
 		scene.a(punchAnim = new org.anddev.andengine.c.b.b.b_2(0.3f, new ClearAttackFlagCallback(this)));
 		hitFlashTimer = punchAnim;
 		hitEffectTimer = punchAnim;
-		fW = punchAnim;
+		attackFlagTimer = punchAnim;
 		mF = punchAnim;
 		scene.a(crowdSound = new org.anddev.andengine.c.b.b.b_2(parked, new CrowdCheerEffectHandler(this, crowdSprite)));
 		scene.a(comboSpriteEffect = new org.anddev.andengine.c.b.b.b_2(parked, new KnockoutEffectCallback(this, comboSprites[4])));

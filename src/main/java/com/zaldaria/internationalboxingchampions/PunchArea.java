@@ -39,8 +39,8 @@ final class PunchArea extends org.anddev.andengine.d.e.d {
 					}
 					activity.punchLocked = true;
 					activity.f();
-					activity.fU.b(0.2F);
-					activity.fU.b();
+					activity.punchLockTimer.b(0.2F);
+					activity.punchLockTimer.b();
 					// Growth only happens while lv - lA stays above kj. For example, lA 1.00
 					// becomes 1.02 and the x target becomes 320 / 1.02 ≈ 313.7 plus lG.
 					if(activity.lv - activity.lA > activity.kj) {

@@ -36,13 +36,13 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 			Arrays.fill(punchArea.activity.iw, (long)(punchArea.activity.kD * 40.0F + punchArea.activity.kA + 29.0F));
 			punchArea.activity.punchLocked = true;
 			// For example, kD 0.4 and kT 1 give 0.4 × (1.5 − 0.5) = 0.4.
-			punchArea.activity.fU.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
-			punchArea.activity.fU.b();
+			punchArea.activity.punchLockTimer.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
+			punchArea.activity.punchLockTimer.b();
 		} else {
 			Arrays.fill(punchArea.activity.iw, (long)(punchArea.activity.kD * 40.0F + punchArea.activity.kA));
 			punchArea.activity.punchLocked = true;
-			punchArea.activity.fU.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
-			punchArea.activity.fU.b();
+			punchArea.activity.punchLockTimer.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
+			punchArea.activity.punchLockTimer.b();
 		}
 		bloodsplatSprite.a(punchArea.activity.iw, punchArea.activity.iu, 0, new PunchResetCallback(this, bloodsplatSprite));
 		// ne adds the old nf before nf is reset to 10, so the first addition can differ from later
@@ -69,10 +69,10 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 				if(punchArea.activity.C > 0) {
 					punchArea.activity.fI.e();
 				}
-				punchArea.activity.fW.b();
+				punchArea.activity.attackFlagTimer.b();
 				punchArea.activity.lK = true;
-				punchArea.activity.fQ.b(punchArea.activity.hf - punchArea.activity.kD + (punchArea.activity.a.nextFloat() - 0.5F) * punchArea.activity.hr);
-				punchArea.activity.fQ.b();
+				punchArea.activity.opponentStunTimer.b(punchArea.activity.hf - punchArea.activity.kD + (punchArea.activity.a.nextFloat() - 0.5F) * punchArea.activity.hr);
+				punchArea.activity.opponentStunTimer.b();
 				punchArea.activity.opponentHealth -= punchArea.activity.kB * (1.0F - punchArea.activity.kD);
 				fistEntity.c(punchArea.activity.opponentHealth);
 				if(punchArea.activity.B == 1) {
@@ -84,8 +84,8 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 			// This check runs after both possible opponentHealth deductions, so either one can set opponentKnockedDown.
 			if(punchArea.activity.opponentHealth < 0.0F) {
 				punchArea.activity.opponentKnockedDown = true;
-				punchArea.activity.fS.b(0.0F);
-				punchArea.activity.fS.b();
+				punchArea.activity.knockoutPrizeTimer.b(0.0F);
+				punchArea.activity.knockoutPrizeTimer.b();
 			}
 		}
 	}

@@ -14,11 +14,11 @@ final class ShowResultCallback implements org.anddev.andengine.c.b.b.a_2 {
 	@Override
 	public final void a() {
 		// Does nothing unless opponentKnockedDown is set. The scene goes to g_2 before lWinSpr's animation and
-		// mo.b() start.
+		// finishRoundTimer.b() start.
 		if(activity.opponentKnockedDown) {
 			activity.g_2.a(mainScene);
 			lWinSpr.a(new org.anddev.andengine.d.a.i(0.3F, 500.0F, 140.0F, 76.0F, 76.0F, org.anddev.andengine.g.a.a.c.a()));
-			activity.mo.b();
+			activity.finishRoundTimer.b();
 		}
 	}
 }
