@@ -175,11 +175,11 @@ public class Level1Activity extends BaseGameActivity {
 	int knockoutPoints;
 	int leftArmFadeRate;
 	int leftLegFadeRate;
-	int lX;
-	int lY;
+	int prizeOpponent;
+	int prizeBelt;
 	int mode;
 	int moveState;
-	int mP = 100;
+	int prizeCoins = 100;
 	int ne;
 	int networkCounter;
 	int nextBonus = 10;
@@ -1241,9 +1241,9 @@ public class Level1Activity extends BaseGameActivity {
 		// The opponent picked is also the championship stage, and the belt sets the prize.
 		this.opponentIndex = opponent;
 		this.championshipStage = opponent;
-		this.lX = opponent;
+		this.prizeOpponent = opponent;
 		this.prizeMultiplier = belt;
-		this.lY = belt;
+		this.prizeBelt = belt;
 
 		final SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
 		musicVolume = settings.getFloat("musicVolume", 0.5f);
