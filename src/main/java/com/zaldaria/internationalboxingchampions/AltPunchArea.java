@@ -41,12 +41,12 @@ final class AltPunchArea extends org.anddev.andengine.d.e.d {
 					activity.f();
 					activity.punchLockTimer.b(0.2F);
 					activity.punchLockTimer.b();
-					if(activity.lv - activity.lA > activity.kj) {
-						activity.lA += 0.02F;
-						activity.lB += 0.027F;
-						mainSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2F, mainSprite.e(), 1.0F / activity.lB), new org.anddev.andengine.d.a.k(0.2F, mainSprite.c(), 320.0F / activity.lA + activity.lG)));
-						activity.hd -= 0.027F;
-						glowEntity.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, glowEntity.e(), 1.0F / activity.hd, org.anddev.andengine.g.a.a.c.a())));
+					if(activity.punchOpponentDepth - activity.punchPlayerDepth > activity.punchAdvanceRange) {
+						activity.punchPlayerDepth += 0.02F;
+						activity.punchPlayerScale += 0.027F;
+						mainSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2F, mainSprite.e(), 1.0F / activity.punchPlayerScale), new org.anddev.andengine.d.a.k(0.2F, mainSprite.c(), 320.0F / activity.punchPlayerDepth + activity.punchOffsetY)));
+						activity.punchGlowScale -= 0.027F;
+						glowEntity.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, glowEntity.e(), 1.0F / activity.punchGlowScale, org.anddev.andengine.g.a.a.c.a())));
 					}
 					// Every entry gets the same value. For example, kI 0.25 and kF 50 give 60.
 					Arrays.fill(activity.im, (long)(activity.kI * 40.0F + activity.kF));

@@ -111,7 +111,7 @@ public class Level1Activity extends BaseGameActivity {
 	boolean isPenalized;
 	boolean knockdownActive;
 	boolean knockoutPending;
-	boolean kX;
+	boolean pushBackBlocked;
 	boolean lK;
 	boolean longKnockout;
 	boolean matchOver;
@@ -243,7 +243,7 @@ public class Level1Activity extends BaseGameActivity {
 	float groundOffsetY = -200f;
 	float gruntBasePitch = 2f;
 	float gruntPitchVariance = 1f;
-	float hd = 1f;
+	float punchGlowScale = 1f;
 	float headFade;
 	float healthStat = 1f;
 	float hf = 2f;
@@ -277,11 +277,11 @@ public class Level1Activity extends BaseGameActivity {
 	float kF = 40f;
 	float kH = 0.02f;
 	float kI;
-	float kj = 0.15f;
-	float kk = 0.15f;
+	float punchAdvanceRange = 0.15f;
+	float punchLandRange = 0.15f;
 	float kT = 1f;
-	float lA = 1.0f;
-	float lB = 1f;
+	float punchPlayerDepth = 1.0f;
+	float punchPlayerScale = 1f;
 	float leftArmFade;
 	float leftHookFatigue;
 	float leftJabBaseDuration = 40f;
@@ -295,10 +295,10 @@ public class Level1Activity extends BaseGameActivity {
 	float leftPunchPoints = 10f;
 	float leftUppercutFatigue;
 	float level2SequencePoints;
-	float lG = -200f;
+	float punchOffsetY = -200f;
 	float lO;
-	float lv = 1.1f;
-	float lw = 1f;
+	float punchOpponentDepth = 1.1f;
+	float punchOpponentScale = 1f;
 	float me;
 	float meterScale = 1f;
 	float meterTarget = 1f;

@@ -41,14 +41,15 @@ final class PunchArea extends org.anddev.andengine.d.e.d {
 					activity.f();
 					activity.punchLockTimer.b(0.2F);
 					activity.punchLockTimer.b();
-					// Growth only happens while lv - lA stays above kj. For example, lA 1.00
-					// becomes 1.02 and the x target becomes 320 / 1.02 ≈ 313.7 plus lG.
-					if(activity.lv - activity.lA > activity.kj) {
-						activity.lA += 0.02F;
-						activity.lB += 0.027F;
-						mainSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2F, mainSprite.e(), 1.0F / activity.lB), new org.anddev.andengine.d.a.k(0.2F, mainSprite.c(), 320.0F / activity.lA + activity.lG)));
-						activity.hd -= 0.027F;
-						glowEntity.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, glowEntity.e(), 1.0F / activity.hd, org.anddev.andengine.g.a.a.c.a())));
+					// Growth only happens while punchOpponentDepth - punchPlayerDepth stays above
+					// punchAdvanceRange. For example, punchPlayerDepth 1.00 becomes 1.02 and the x
+					// target becomes 320 / 1.02 ≈ 313.7 plus punchOffsetY.
+					if(activity.punchOpponentDepth - activity.punchPlayerDepth > activity.punchAdvanceRange) {
+						activity.punchPlayerDepth += 0.02F;
+						activity.punchPlayerScale += 0.027F;
+						mainSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2F, mainSprite.e(), 1.0F / activity.punchPlayerScale), new org.anddev.andengine.d.a.k(0.2F, mainSprite.c(), 320.0F / activity.punchPlayerDepth + activity.punchOffsetY)));
+						activity.punchGlowScale -= 0.027F;
+						glowEntity.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, glowEntity.e(), 1.0F / activity.punchGlowScale, org.anddev.andengine.g.a.a.c.a())));
 					}
 					// Every entry gets the same value. For example, kD 0.5 and kA 100 give 120.
 					Arrays.fill(activity.ie, (long)(activity.kD * 40.0F + activity.kA));

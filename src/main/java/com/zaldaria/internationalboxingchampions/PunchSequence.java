@@ -47,16 +47,16 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 		bloodsplatSprite.a(punchArea.activity.iw, punchArea.activity.iu, 0, new PunchResetCallback(this, bloodsplatSprite));
 		// ne adds the old nf before nf is reset to 10, so the first addition can differ from later
 		// ones.
-		if(punchArea.activity.lv - punchArea.activity.lA < punchArea.activity.kk) {
+		if(punchArea.activity.punchOpponentDepth - punchArea.activity.punchPlayerDepth < punchArea.activity.punchLandRange) {
 			punchArea.activity.a(4);
 			punchArea.activity.ne += punchArea.activity.nf;
 			punchArea.activity.nf = 10;
 			punchArea.activity.nd += punchArea.activity.nj;
-			// Growth stops once lv reaches 1.28 or kX is set.
-			if(punchArea.activity.lv < 1.28 && !punchArea.activity.kX) {
-				punchArea.activity.lv += 0.01F;
-				punchArea.activity.lw += 0.0135F;
-				mainSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.05F, mainSprite.e(), 1.0F / punchArea.activity.lw), new org.anddev.andengine.d.a.k(0.05F, mainSprite.c(), 320.0F / punchArea.activity.lv + punchArea.activity.lG)));
+			// Growth stops once punchOpponentDepth reaches 1.28 or pushBackBlocked is set.
+			if(punchArea.activity.punchOpponentDepth < 1.28 && !punchArea.activity.pushBackBlocked) {
+				punchArea.activity.punchOpponentDepth += 0.01F;
+				punchArea.activity.punchOpponentScale += 0.0135F;
+				mainSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.05F, mainSprite.e(), 1.0F / punchArea.activity.punchOpponentScale), new org.anddev.andengine.d.a.k(0.05F, mainSprite.c(), 320.0F / punchArea.activity.punchOpponentDepth + punchArea.activity.punchOffsetY)));
 			}
 			// On this path nd gains nj a second time.
 			if(mainSprite.u() != 105) {
