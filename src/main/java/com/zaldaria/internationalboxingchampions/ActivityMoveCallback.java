@@ -1,8 +1,8 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Replays the hZ/ia sequence on reactionSprite with 1000, as PunchResetCallback does on its own
- * sprite.
+ * Replays the resetDurations/resetFrames sequence on reactionSprite with 1000, as
+ * PunchResetCallback does on its own sprite.
  */
 final class ActivityMoveCallback implements org.anddev.andengine.d.e.b_2 {
 	private final org.anddev.andengine.d.e.a_2 reactionSprite;
@@ -15,6 +15,6 @@ final class ActivityMoveCallback implements org.anddev.andengine.d.e.b_2 {
 
 	@Override
 	public final void a() {
-		reactionSprite.a(updater.activity.hZ, updater.activity.ia, 1000);
+		reactionSprite.a(updater.activity.resetDurations, updater.activity.resetFrames, 1000);
 	}
 }

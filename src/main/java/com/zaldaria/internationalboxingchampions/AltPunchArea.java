@@ -48,12 +48,13 @@ final class AltPunchArea extends org.anddev.andengine.d.e.d {
 						activity.punchGlowScale -= 0.027F;
 						glowEntity.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, glowEntity.e(), 1.0F / activity.punchGlowScale, org.anddev.andengine.g.a.a.c.a())));
 					}
-					// Every entry gets the same value. For example, kI 0.25 and kF 50 give 60.
-					Arrays.fill(activity.im, (long)(activity.kI * 40.0F + activity.kF));
-					mainSprite.a(activity.im, activity.il, 0, new LeftPunchHitCallback(this, bloodsplatSprite, fistEntity, mainSprite, gloveEntity, reactionSprite));
-					// kI can pass 1.0 once: 0.95 plus kH 0.1 gives 1.05.
-					if(activity.kI < 1.0F) {
-						activity.kI += activity.kH;
+					// Every entry gets the same value. For example, hookFatigue 0.25 and hookBaseDuration
+					// 50 give 60.
+					Arrays.fill(activity.hookThrowDurations, (long)(activity.hookFatigue * 40.0F + activity.hookBaseDuration));
+					mainSprite.a(activity.hookThrowDurations, activity.hookThrowFrames, 0, new LeftPunchHitCallback(this, bloodsplatSprite, fistEntity, mainSprite, gloveEntity, reactionSprite));
+					// hookFatigue can pass 1.0 once: 0.95 plus hookFatigueStep 0.1 gives 1.05.
+					if(activity.hookFatigue < 1.0F) {
+						activity.hookFatigue += activity.hookFatigueStep;
 					}
 					break;
 				// Other actions do nothing but still return true.

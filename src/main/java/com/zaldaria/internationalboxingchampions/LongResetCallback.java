@@ -1,8 +1,8 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Returns both sprites to hZ/ia at the same time, passing 10000 where the other reset callbacks
- * pass 1000.
+ * Returns both sprites to resetDurations/resetFrames at the same time, passing 10000 where the
+ * other reset callbacks pass 1000.
  */
 final class LongResetCallback implements org.anddev.andengine.d.e.b_2 {
 	private final org.anddev.andengine.d.e.a_2 mainSprite;
@@ -17,7 +17,7 @@ final class LongResetCallback implements org.anddev.andengine.d.e.b_2 {
 
 	@Override
 	public final void a() {
-		mainSprite.a(sequence.punchArea.activity.hZ, sequence.punchArea.activity.ia, 10000);
-		reactionSprite.a(sequence.punchArea.activity.hZ, sequence.punchArea.activity.ia, 10000);
+		mainSprite.a(sequence.punchArea.activity.resetDurations, sequence.punchArea.activity.resetFrames, 10000);
+		reactionSprite.a(sequence.punchArea.activity.resetDurations, sequence.punchArea.activity.resetFrames, 10000);
 	}
 }

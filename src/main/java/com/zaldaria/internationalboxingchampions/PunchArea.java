@@ -51,13 +51,14 @@ final class PunchArea extends org.anddev.andengine.d.e.d {
 						activity.punchGlowScale -= 0.027F;
 						glowEntity.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, glowEntity.e(), 1.0F / activity.punchGlowScale, org.anddev.andengine.g.a.a.c.a())));
 					}
-					// Every entry gets the same value. For example, kD 0.5 and kA 100 give 120.
-					Arrays.fill(activity.ie, (long)(activity.kD * 40.0F + activity.kA));
-					mainSprite.a(activity.ie, activity.id, 0, new PunchSequence(this, bloodsplatSprite, fistEntity, mainSprite, gloveEntity, reactionSprite));
-					// kD can pass 1.0 once: 0.95 plus kC 0.1 gives 1.05, which then stops further
-					// increments.
-					if(activity.kD < 1.0F) {
-						activity.kD += activity.kC;
+					// Every entry gets the same value. For example, bodyFatigue 0.5 and bodyBaseDuration
+					// 100 give 120.
+					Arrays.fill(activity.bodyThrowDurations, (long)(activity.bodyFatigue * 40.0F + activity.bodyBaseDuration));
+					mainSprite.a(activity.bodyThrowDurations, activity.bodyThrowFrames, 0, new PunchSequence(this, bloodsplatSprite, fistEntity, mainSprite, gloveEntity, reactionSprite));
+					// bodyFatigue can pass 1.0 once: 0.95 plus bodyFatigueStep 0.1 gives 1.05, which then
+					// stops further increments.
+					if(activity.bodyFatigue < 1.0F) {
+						activity.bodyFatigue += activity.bodyFatigueStep;
 					}
 					break;
 			}

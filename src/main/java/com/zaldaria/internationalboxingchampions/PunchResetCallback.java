@@ -1,7 +1,8 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Replays hZ/ia with 1000 on the sprite passed in, reading both through the sequence's punch area.
+ * Replays resetDurations/resetFrames with 1000 on the sprite passed in, reading both through the
+ * sequence's punch area.
  */
 final class PunchResetCallback implements org.anddev.andengine.d.e.b_2 {
 	private final org.anddev.andengine.d.e.a_2 bloodsplatSprite;
@@ -14,6 +15,6 @@ final class PunchResetCallback implements org.anddev.andengine.d.e.b_2 {
 
 	@Override
 	public final void a() {
-		bloodsplatSprite.a(sequence.punchArea.activity.hZ, sequence.punchArea.activity.ia, 1000);
+		bloodsplatSprite.a(sequence.punchArea.activity.resetDurations, sequence.punchArea.activity.resetFrames, 1000);
 	}
 }

@@ -30,21 +30,21 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 		if(mainSprite.u() == 105) {
 			glowEntity.a(1.0F, 0.5F, 0.5F);
 			glowEntity.a(new org.anddev.andengine.d.a.l( new org.anddev.andengine.d.a.i(0.2F, 40.0F, 30.0F, 0.0F, 10.0F), new org.anddev.andengine.d.a.n(0.8F, 1.0F, 0.1F), new org.anddev.andengine.d.a.a_2(0.2F, 1.0F, 0.0F)));
-			// For example, kB 30 and kD 0.4 lower opponentHealth by 30 × 0.6 / 3 = 6. At kD 1.0 nothing is
-			// lost, and above 1.0 opponentHealth rises.
-			punchArea.activity.opponentHealth -= punchArea.activity.kB * (1.0F - punchArea.activity.kD) / 3.0F;
-			Arrays.fill(punchArea.activity.iw, (long)(punchArea.activity.kD * 40.0F + punchArea.activity.kA + 29.0F));
+			// For example, bodyPunchDamage 30 and bodyFatigue 0.4 lower opponentHealth by 30 × 0.6 / 3
+			// = 6. At bodyFatigue 1.0 nothing is lost, and above 1.0 opponentHealth rises.
+			punchArea.activity.opponentHealth -= punchArea.activity.bodyPunchDamage * (1.0F - punchArea.activity.bodyFatigue) / 3.0F;
+			Arrays.fill(punchArea.activity.bodyReturnDurations, (long)(punchArea.activity.bodyFatigue * 40.0F + punchArea.activity.bodyBaseDuration + 29.0F));
 			punchArea.activity.punchLocked = true;
-			// For example, kD 0.4 and kT 1 give 0.4 × (1.5 − 0.5) = 0.4.
-			punchArea.activity.punchLockTimer.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
+			// For example, bodyFatigue 0.4 and bodySpeed 1 give 0.4 × (1.5 − 0.5) = 0.4.
+			punchArea.activity.punchLockTimer.b((float)(punchArea.activity.bodyFatigue * (1.5 - punchArea.activity.bodySpeed / 2.0F)));
 			punchArea.activity.punchLockTimer.b();
 		} else {
-			Arrays.fill(punchArea.activity.iw, (long)(punchArea.activity.kD * 40.0F + punchArea.activity.kA));
+			Arrays.fill(punchArea.activity.bodyReturnDurations, (long)(punchArea.activity.bodyFatigue * 40.0F + punchArea.activity.bodyBaseDuration));
 			punchArea.activity.punchLocked = true;
-			punchArea.activity.punchLockTimer.b((float)(punchArea.activity.kD * (1.5 - punchArea.activity.kT / 2.0F)));
+			punchArea.activity.punchLockTimer.b((float)(punchArea.activity.bodyFatigue * (1.5 - punchArea.activity.bodySpeed / 2.0F)));
 			punchArea.activity.punchLockTimer.b();
 		}
-		bloodsplatSprite.a(punchArea.activity.iw, punchArea.activity.iu, 0, new PunchResetCallback(this, bloodsplatSprite));
+		bloodsplatSprite.a(punchArea.activity.bodyReturnDurations, punchArea.activity.bodyReturnFrames, 0, new PunchResetCallback(this, bloodsplatSprite));
 		// ne adds the old nf before nf is reset to 10, so the first addition can differ from later
 		// ones.
 		if(punchArea.activity.punchOpponentDepth - punchArea.activity.punchPlayerDepth < punchArea.activity.punchLandRange) {
@@ -71,15 +71,15 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 				}
 				punchArea.activity.attackFlagTimer.b();
 				punchArea.activity.lK = true;
-				punchArea.activity.opponentStunTimer.b(punchArea.activity.hf - punchArea.activity.kD + (punchArea.activity.a.nextFloat() - 0.5F) * punchArea.activity.hr);
+				punchArea.activity.opponentStunTimer.b(punchArea.activity.hf - punchArea.activity.bodyFatigue + (punchArea.activity.a.nextFloat() - 0.5F) * punchArea.activity.hr);
 				punchArea.activity.opponentStunTimer.b();
-				punchArea.activity.opponentHealth -= punchArea.activity.kB * (1.0F - punchArea.activity.kD);
+				punchArea.activity.opponentHealth -= punchArea.activity.bodyPunchDamage * (1.0F - punchArea.activity.bodyFatigue);
 				fistEntity.c(punchArea.activity.opponentHealth);
 				if(punchArea.activity.B == 1) {
 					punchArea.activity.mF.b();
 				}
-				reactionSprite.a(punchArea.activity.iZ, punchArea.activity.iY, 0);
-				mainSprite.a(punchArea.activity.iZ, punchArea.activity.iY, 0, new LongResetCallback(this, mainSprite, reactionSprite));
+				reactionSprite.a(punchArea.activity.bodyHitDurations, punchArea.activity.bodyHitFrames, 0);
+				mainSprite.a(punchArea.activity.bodyHitDurations, punchArea.activity.bodyHitFrames, 0, new LongResetCallback(this, mainSprite, reactionSprite));
 			}
 			// This check runs after both possible opponentHealth deductions, so either one can set opponentKnockedDown.
 			if(punchArea.activity.opponentHealth < 0.0F) {
