@@ -32,8 +32,8 @@ final class AltPunchArea extends org.anddev.andengine.d.e.d {
 		if(!activity.punchLocked) {
 			switch(aTouchInput.e()) {
 				case 0:
-					activity.ne = 5 + activity.ne;
-					activity.nd = activity.nl + activity.nd;
+					activity.punchScore = 5 + activity.punchScore;
+					activity.punchMomentum = activity.hookPoints + activity.punchMomentum;
 					if(activity.C > 0) {
 						activity.fO.e();
 					}

@@ -11,7 +11,7 @@ final class FinishRoundCallback implements org.anddev.andengine.c.b.b.a_2 {
 	public final void a() {
 		// Runs only when opponentKnockedDown is set. punchLocked is also set, so both punch areas ignore further touches.
 		if(activity.opponentKnockedDown) {
-			activity.mj = true;
+			activity.fightStopped = true;
 			activity.resultSceneTimer.b(1.0E9F);
 			activity.resultSceneTimer.b();
 			activity.attackSequenceTimer.b(1.0E9F);

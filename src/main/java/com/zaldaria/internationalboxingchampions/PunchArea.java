@@ -32,8 +32,8 @@ final class PunchArea extends org.anddev.andengine.d.e.d {
 			switch(aTouchInput.e()) {
 				// Only e() == 0 does anything, but every path still returns true.
 				case 0:
-					activity.ne = 5 + activity.ne;
-					activity.nd = activity.nj + activity.nd;
+					activity.punchScore = 5 + activity.punchScore;
+					activity.punchMomentum = activity.bodyPoints + activity.punchMomentum;
 					if(activity.C > 0) {
 						activity.fP.e();
 					}

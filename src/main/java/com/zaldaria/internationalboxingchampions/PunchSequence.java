@@ -45,33 +45,34 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 			punchArea.activity.punchLockTimer.b();
 		}
 		bloodsplatSprite.a(punchArea.activity.bodyReturnDurations, punchArea.activity.bodyReturnFrames, 0, new PunchResetCallback(this, bloodsplatSprite));
-		// ne adds the old nf before nf is reset to 10, so the first addition can differ from later
-		// ones.
+		// punchScore adds the old landedBonus before landedBonus is reset to 10, so the first addition
+		// can differ from later ones.
 		if(punchArea.activity.punchOpponentDepth - punchArea.activity.punchPlayerDepth < punchArea.activity.punchLandRange) {
 			punchArea.activity.a(4);
-			punchArea.activity.ne += punchArea.activity.nf;
-			punchArea.activity.nf = 10;
-			punchArea.activity.nd += punchArea.activity.nj;
+			punchArea.activity.punchScore += punchArea.activity.landedBonus;
+			punchArea.activity.landedBonus = 10;
+			punchArea.activity.punchMomentum += punchArea.activity.bodyPoints;
 			// Growth stops once punchOpponentDepth reaches 1.28 or pushBackBlocked is set.
 			if(punchArea.activity.punchOpponentDepth < 1.28 && !punchArea.activity.pushBackBlocked) {
 				punchArea.activity.punchOpponentDepth += 0.01F;
 				punchArea.activity.punchOpponentScale += 0.0135F;
 				mainSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.05F, mainSprite.e(), 1.0F / punchArea.activity.punchOpponentScale), new org.anddev.andengine.d.a.k(0.05F, mainSprite.c(), 320.0F / punchArea.activity.punchOpponentDepth + punchArea.activity.punchOffsetY)));
 			}
-			// On this path nd gains nj a second time.
+			// On this path punchMomentum gains bodyPoints a second time.
 			if(mainSprite.u() != 105) {
-				punchArea.activity.lO++;
-				punchArea.activity.nd += punchArea.activity.nj;
-				// The cap is checked before adding, so me can end up anywhere below 1.22 + 0.112.
-				if(punchArea.activity.me < 1.22F) {
-					punchArea.activity.me += 0.112F;
+				punchArea.activity.bodyCleanHits++;
+				punchArea.activity.punchMomentum += punchArea.activity.bodyPoints;
+				// The cap is checked before adding, so bodyPowerMeter can end up anywhere below
+				// 1.22 + 0.112.
+				if(punchArea.activity.bodyPowerMeter < 1.22F) {
+					punchArea.activity.bodyPowerMeter += 0.112F;
 				}
 				if(punchArea.activity.C > 0) {
 					punchArea.activity.fI.e();
 				}
 				punchArea.activity.attackFlagTimer.b();
-				punchArea.activity.lK = true;
-				punchArea.activity.opponentStunTimer.b(punchArea.activity.hf - punchArea.activity.bodyFatigue + (punchArea.activity.a.nextFloat() - 0.5F) * punchArea.activity.hr);
+				punchArea.activity.opponentStunned = true;
+				punchArea.activity.opponentStunTimer.b(punchArea.activity.opponentStunTime - punchArea.activity.bodyFatigue + (punchArea.activity.a.nextFloat() - 0.5F) * punchArea.activity.opponentStunJitter);
 				punchArea.activity.opponentStunTimer.b();
 				punchArea.activity.opponentHealth -= punchArea.activity.bodyPunchDamage * (1.0F - punchArea.activity.bodyFatigue);
 				fistEntity.c(punchArea.activity.opponentHealth);
