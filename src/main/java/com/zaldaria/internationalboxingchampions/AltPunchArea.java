@@ -3,7 +3,8 @@ package com.zaldaria.internationalboxingchampions;
 import java.util.Arrays;
 
 /**
- * Mirror of PunchArea that uses nl, fO, im/il and kI/kH/kF and ends in LeftPunchHitCallback.
+ * Mirror of PunchArea that uses hookPoints, hookSwingSound, hookThrowDurations/hookThrowFrames and
+ * hookFatigue/hookFatigueStep/hookBaseDuration and ends in LeftPunchHitCallback.
  */
 final class AltPunchArea extends org.anddev.andengine.d.e.d {
 	private final org.anddev.andengine.d.e.a_2 mainSprite;
@@ -34,8 +35,8 @@ final class AltPunchArea extends org.anddev.andengine.d.e.d {
 				case 0:
 					activity.punchScore = 5 + activity.punchScore;
 					activity.punchMomentum = activity.hookPoints + activity.punchMomentum;
-					if(activity.C > 0) {
-						activity.fO.e();
+					if(activity.punchSoundSetting > 0) {
+						activity.hookSwingSound.e();
 					}
 					activity.punchLocked = true;
 					activity.f();

@@ -28,7 +28,7 @@ public class Level1Activity extends BaseGameActivity {
 
 	int opponent;
 	Random random = new Random();
-	Random a = random;
+	Random randomSource = random;
 	org.anddev.andengine.c.a_2 engine;
 	/** Crowd sound whose rate and volume follow the power meter (PowerMeterUpdater). */
 	org.anddev.andengine.a.b.a_2 camera;
@@ -152,7 +152,7 @@ public class Level1Activity extends BaseGameActivity {
 	int belt;
 	int bodyDamage;
 	int bonusValue = 10;
-	int C;
+	int punchSoundSetting;
 	int championshipStage;
 	int comboCount;
 	int comboPoints;
@@ -652,10 +652,10 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.a.b.a_2 bellSound;
 	org.anddev.andengine.a.b.a_2 comboEffect;
 	org.anddev.andengine.a.b.a_2 comboEffectAlt;
-	org.anddev.andengine.a.b.a_2 fI;
+	org.anddev.andengine.a.b.a_2 bodyHitSound;
 	org.anddev.andengine.a.b.a_2 flashEffect;
-	org.anddev.andengine.a.b.a_2 fO;
-	org.anddev.andengine.a.b.a_2 fP;
+	org.anddev.andengine.a.b.a_2 hookSwingSound;
+	org.anddev.andengine.a.b.a_2 bodySwingSound;
 	org.anddev.andengine.a.b.a_2 hitFeedback;
 	org.anddev.andengine.a.b.a_2 hitSound;
 	org.anddev.andengine.a.b.a_2 leftHitEffect;
@@ -941,12 +941,12 @@ public class Level1Activity extends BaseGameActivity {
 		try {
 			this.swingSound = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "swing01.ogg");
 			this.punchStartEffect = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "swing02.ogg");
-			this.fO = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "swing01.ogg");
-			this.fP = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "swing02.ogg");
+			this.hookSwingSound = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "swing01.ogg");
+			this.bodySwingSound = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "swing02.ogg");
 			this.hitSound = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "punch01.ogg");
 			this.leftHitEffect = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "punch02.ogg");
 			this.rightHitEffect = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "punch03.ogg");
-			this.fI = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "punch04.ogg");
+			this.bodyHitSound = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "punch04.ogg");
 			this.hitFeedback = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "punch05.ogg");
 			this.flashEffect = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "punch06.ogg");
 			this.comboEffect = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "combo.ogg");
@@ -1254,7 +1254,7 @@ public class Level1Activity extends BaseGameActivity {
 		soundLevel = soundSetting;
 		comboCount = soundSetting;
 		feedbackLevel = soundSetting;
-		C = soundSetting;
+		punchSoundSetting = soundSetting;
 		effectsLevel = settings.getInt("graphicalQualitySetting", 1);
 		hitFeedbackMode = effectsLevel;
 

@@ -507,13 +507,13 @@ public class Level1LanravoActivity extends Level1Activity {
 		this.engine = g_2;
 		g_2.a(new org.anddev.andengine.d.g.c());
 		// the sounds loaded by Level1Activity, under the names this fight's callbacks play them
-		altPunchSound = fP;
+		altPunchSound = bodySwingSound;
 		bonusSound = victorySound;
 		burstSound = comboEffect;
 		comboSound = comboEffect;
 		crowdSound = camera;
 		finalBurstSound = comboEffectAlt;
-		heavyPunchSound = fI;
+		heavyPunchSound = bodyHitSound;
 		hitSoundPlayer = leftHitEffect;
 		hookSoundPlayer = rightHitEffect;
 		jabSoundPlayer = hitFeedback;
@@ -521,7 +521,7 @@ public class Level1LanravoActivity extends Level1Activity {
 		rightHitSound = rightHitEffect;
 		primarySound = flashEffect;
 		secondarySound = punchStartEffect;
-		tertiarySound = fO;
+		tertiarySound = hookSwingSound;
 		punchSound = hitSound;
 		tickSound = bellSound;
 		crowdMusic = introMusic;
@@ -868,7 +868,7 @@ public class Level1LanravoActivity extends Level1Activity {
 		super.onCreate(savedInstanceState);
 		// the tournament's random numbers are the library's
 		random = LanravoFacade.getRandom2();
-		a = random;
+		randomSource = random;
 		opponentLevel = opponent;
 		levelIndex = opponent;
 		payoutMultiplier = belt;

@@ -34,8 +34,8 @@ final class PunchArea extends org.anddev.andengine.d.e.d {
 				case 0:
 					activity.punchScore = 5 + activity.punchScore;
 					activity.punchMomentum = activity.bodyPoints + activity.punchMomentum;
-					if(activity.C > 0) {
-						activity.fP.e();
+					if(activity.punchSoundSetting > 0) {
+						activity.bodySwingSound.e();
 					}
 					activity.punchLocked = true;
 					activity.f();

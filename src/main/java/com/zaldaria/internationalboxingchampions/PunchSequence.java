@@ -67,12 +67,12 @@ final class PunchSequence implements org.anddev.andengine.d.e.b_2 {
 				if(punchArea.activity.bodyPowerMeter < 1.22F) {
 					punchArea.activity.bodyPowerMeter += 0.112F;
 				}
-				if(punchArea.activity.C > 0) {
-					punchArea.activity.fI.e();
+				if(punchArea.activity.punchSoundSetting > 0) {
+					punchArea.activity.bodyHitSound.e();
 				}
 				punchArea.activity.attackFlagTimer.b();
 				punchArea.activity.opponentStunned = true;
-				punchArea.activity.opponentStunTimer.b(punchArea.activity.opponentStunTime - punchArea.activity.bodyFatigue + (punchArea.activity.a.nextFloat() - 0.5F) * punchArea.activity.opponentStunJitter);
+				punchArea.activity.opponentStunTimer.b(punchArea.activity.opponentStunTime - punchArea.activity.bodyFatigue + (punchArea.activity.randomSource.nextFloat() - 0.5F) * punchArea.activity.opponentStunJitter);
 				punchArea.activity.opponentStunTimer.b();
 				punchArea.activity.opponentHealth -= punchArea.activity.bodyPunchDamage * (1.0F - punchArea.activity.bodyFatigue);
 				fistEntity.c(punchArea.activity.opponentHealth);
