@@ -118,8 +118,8 @@ final class FightTickHandler implements org.anddev.andengine.d.e.b_2 {
             // The test is strictly below zero, so health of exactly 0 does not knock out.
             if (this.fightHolder.activity.opponentHealth < 0.0F) {
                 this.fightHolder.activity.knockedOut = true;
-                this.fightHolder.activity.knockoutSound.b(0.0F);
-                this.fightHolder.activity.knockoutSound.b();
+                this.fightHolder.activity.knockoutResultTimer.b(0.0F);
+                this.fightHolder.activity.knockoutResultTimer.b();
             }
         }
     }

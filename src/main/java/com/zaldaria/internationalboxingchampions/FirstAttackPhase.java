@@ -75,8 +75,8 @@ implements org.anddev.andengine.d.e.b_2 {
                 this.body.a(new org.anddev.andengine.d.a.b_2(1.0f, 3.0f, 1.0f - this.owner.activity.playerHealth, 0.0f, this.owner.activity.playerHealth, 0.0f, 0.0f));
                 this.body.a(this.owner.activity.knockoutAStart, this.owner.activity.knockoutAEnd, 0, new PhaseOneEffectCallback(this, this.body));
                 this.owner.activity.hitLanded = true;
-                this.owner.activity.hitSoundPlayer.b(this.owner.activity.hitSoundId);
-                this.owner.activity.hitSoundPlayer.b();
+                this.owner.activity.hitActionEndTimer.b(this.owner.activity.hitActionDuration);
+                this.owner.activity.hitActionEndTimer.b();
             }
         }
         // The pressure animations run on every call, whether or not the hit counted.

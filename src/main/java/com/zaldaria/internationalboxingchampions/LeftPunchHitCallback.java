@@ -36,15 +36,15 @@ final class LeftPunchHitCallback implements org.anddev.andengine.d.e.b_2
 			java.util.Arrays.fill(owner.activity.leftPunchFrameDurations, (long)(40*owner.activity.leftPunchFatigue + owner.activity.leftPunchFrameTime+29));
 			owner.activity.punchLocked = true;
 			// Example: fatigue 0.5 and punchRateOffset 1 give 0.5*(1.5-0.5) = 0.5.
-			owner.activity.punchSound.b((float)(owner.activity.leftPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
-			owner.activity.punchSound.b();
+			owner.activity.punchCooldownTimer.b((float)(owner.activity.leftPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
+			owner.activity.punchCooldownTimer.b();
 		}
 		else
 		{
 			java.util.Arrays.fill(owner.activity.leftPunchFrameDurations, (long)(40*owner.activity.leftPunchFatigue + owner.activity.leftPunchFrameTime));
 			owner.activity.punchLocked = true;
-			owner.activity.punchSound.b((float)(owner.activity.leftPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
-			owner.activity.punchSound.b();
+			owner.activity.punchCooldownTimer.b((float)(owner.activity.leftPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
+			owner.activity.punchCooldownTimer.b();
 		}
 		headSprite.a(owner.activity.leftPunchFrameDurations, owner.activity.leftPunchFrames, 0, new LeftPunchResetCallback(this, headSprite));
 		// The punch only lands when the depth gap is under punchRange.
@@ -80,7 +80,7 @@ final class LeftPunchHitCallback implements org.anddev.andengine.d.e.b_2
 				owner.activity.opponentHealth = owner.activity.opponentHealth-(owner.activity.leftPunchDamage*(1-owner.activity.leftPunchFatigue));
 				comboSprite.c(owner.activity.opponentHealth);
 				if(owner.activity.gameMode==1)
-					owner.activity.crowdSound.b();
+					owner.activity.crowdCheerTimer.b();
 				gloveSprite.a(owner.activity.leftHitReactionDurations,owner.activity.leftHitReactionFrames, 0);
 				bodySprite.a(owner.activity.leftHitReactionDurations,owner.activity.leftHitReactionFrames, 0, new LeftKnockdownCallback(this, bodySprite, gloveSprite));
 			}
@@ -88,8 +88,8 @@ final class LeftPunchHitCallback implements org.anddev.andengine.d.e.b_2
 			if(owner.activity.opponentHealth<0)
 			{
 				owner.activity.opponentKnockedDown=true;
-				owner.activity.knockdownSound.b(0f);
-				owner.activity.knockdownSound.b();
+				owner.activity.knockdownResultTimer.b(0f);
+				owner.activity.knockdownResultTimer.b();
 			}
 		}
 	}

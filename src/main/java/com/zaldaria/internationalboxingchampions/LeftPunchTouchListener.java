@@ -50,8 +50,8 @@ final class LeftPunchTouchListener extends org.anddev.andengine.d.e.d
                 	activity.punchStartEffect.e();
                 activity.punchLocked=true;
                 activity.startPunch();
-                activity.punchSound.b(0.2f);
-                activity.punchSound.b();
+                activity.punchCooldownTimer.b(0.2f);
+                activity.punchCooldownTimer.b();
                 // The player only steps in when out of range. Depth +0.02 with scale +0.027 keeps
                 // the 1.35 ratio, and glowDistance drops by the same 0.027.
                 if(activity.opponentDepth-activity.playerDepth>activity.punchRange)

@@ -31,7 +31,7 @@ public class Level1Activity extends BaseGameActivity {
 	Random randomSource = random;
 	org.anddev.andengine.c.a_2 engine;
 	/** Crowd sound whose rate and volume follow the power meter (PowerMeterUpdater). */
-	org.anddev.andengine.a.b.a_2 camera;
+	org.anddev.andengine.a.b.a_2 crowdMoanSound;
 
 	private org.anddev.andengine.c.a.a_2 cameraView;
 	org.anddev.andengine.opengl.b.a_2 font;
@@ -263,7 +263,7 @@ public class Level1Activity extends BaseGameActivity {
 	float hitJitter;
 	float hitRecoveryTime = 0.5f;
 	float hitsLanded;
-	float hitSoundId = 0.5f;
+	float hitActionDuration = 0.5f;
 	float hitValueA = 0.03f;
 	float hitValueB = 0.04f;
 	float hitValueC = 0.05f;
@@ -367,7 +367,7 @@ public class Level1Activity extends BaseGameActivity {
 	float secondSequencePoints;
 	float shadowScale = 1f;
 	float shakeAmplitude;
-	float soundId = 2.0f;
+	float actionDuration = 2.0f;
 	float soundVolume = 0.5f;
 	float speedBonus = 1f;
 	float speedFactor = 1f;
@@ -574,7 +574,7 @@ public class Level1Activity extends BaseGameActivity {
 	int[] rightJabSequence = patternSequenceB;
 	int[] rightUppercutSequence = patternSequenceF;
 
-	org.anddev.andengine.c.b.b.b_2 aiSound;
+	org.anddev.andengine.c.b.b.b_2 hitFlagTimer;
 	org.anddev.andengine.c.b.b.b_2 aiTimer;
 	org.anddev.andengine.c.b.b.b_2 attackReadyTimer;
 	org.anddev.andengine.c.b.b.b_2 bodyDamageEffect;
@@ -583,7 +583,7 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 cameraTimer;
 	org.anddev.andengine.c.b.b.b_2 comboSpriteEffect;
 	org.anddev.andengine.c.b.b.b_2 counterTimer;
-	org.anddev.andengine.c.b.b.b_2 crowdSound;
+	org.anddev.andengine.c.b.b.b_2 crowdCheerTimer;
 	org.anddev.andengine.c.b.b.b_2 eighthCountdownTimer;
 	org.anddev.andengine.c.b.b.b_2 fifthCountdownTimer;
 	org.anddev.andengine.c.b.b.b_2 firstCountdownTimer;
@@ -597,18 +597,18 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 punchLockTimer;
 	org.anddev.andengine.c.b.b.b_2 attackFlagTimer;
 	org.anddev.andengine.c.b.b.b_2 gruntSound;
-	org.anddev.andengine.c.b.b.b_2 heavyPunchSound;
+	org.anddev.andengine.c.b.b.b_2 hitShakeTimer;
 	org.anddev.andengine.c.b.b.b_2 hitEffectTimer;
 	org.anddev.andengine.c.b.b.b_2 hitFlashTimer;
 	org.anddev.andengine.c.b.b.b_2 hitLockTimer;
-	org.anddev.andengine.c.b.b.b_2 hitSoundPlayer;
+	org.anddev.andengine.c.b.b.b_2 hitActionEndTimer;
 	org.anddev.andengine.c.b.b.b_2 holdTimer;
 	org.anddev.andengine.c.b.b.b_2 impactSound;
 	org.anddev.andengine.c.b.b.b_2 introTimer;
-	org.anddev.andengine.c.b.b.b_2 knockdownSound;
+	org.anddev.andengine.c.b.b.b_2 knockdownResultTimer;
 	org.anddev.andengine.c.b.b.b_2 knockdownTimer;
 	org.anddev.andengine.c.b.b.b_2 knockoutAnim;
-	org.anddev.andengine.c.b.b.b_2 knockoutSound;
+	org.anddev.andengine.c.b.b.b_2 knockoutResultTimer;
 	org.anddev.andengine.c.b.b.b_2 knockoutTimer;
 	org.anddev.andengine.c.b.b.b_2 resultSceneTimer;
 	org.anddev.andengine.c.b.b.b_2 lockTimer;
@@ -622,7 +622,7 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 playerKnockoutTimer;
 	org.anddev.andengine.c.b.b.b_2 postResultsTimer;
 	org.anddev.andengine.c.b.b.b_2 punchAnim;
-	org.anddev.andengine.c.b.b.b_2 punchSound;
+	org.anddev.andengine.c.b.b.b_2 punchCooldownTimer;
 	org.anddev.andengine.c.b.b.b_2 punchTimer;
 	org.anddev.andengine.c.b.b.b_2 resetTimer;
 	org.anddev.andengine.c.b.b.b_2 resultsTimer;
@@ -634,7 +634,7 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 seventhCountdownTimer;
 	org.anddev.andengine.c.b.b.b_2 shakeTimer;
 	org.anddev.andengine.c.b.b.b_2 sixthCountdownTimer;
-	org.anddev.andengine.c.b.b.b_2 soundPlayer;
+	org.anddev.andengine.c.b.b.b_2 actionEndTimer;
 	org.anddev.andengine.c.b.b.b_2 staminaBar;
 	org.anddev.andengine.c.b.b.b_2 staminaTimer;
 	org.anddev.andengine.c.b.b.b_2 stateTimer;
@@ -953,7 +953,7 @@ public class Level1Activity extends BaseGameActivity {
 			this.comboEffectAlt = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "combo.ogg");
 			this.bellSound = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "bell.ogg");
 			this.victorySound = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "crowd02.ogg");
-			this.camera = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "crowdMoan.ogg");
+			this.crowdMoanSound = org.anddev.andengine.a.b.b_2.a(g_2.e(), this, "crowdMoan.ogg");
 		} catch (final IOException e) {
 			org.anddev.andengine.g.a_2.a(e);
 		}
@@ -1120,14 +1120,14 @@ public class Level1Activity extends BaseGameActivity {
 		scene.a(punchTimer = new org.anddev.andengine.c.b.b.b_2(parked, new FlagResetHandler(this)));
 		punchLockTimer = punchTimer;
 		unlockTimer = punchTimer;
-		punchSound = punchTimer;
+		punchCooldownTimer = punchTimer;
 
 		// the opponent knocked out: prize, then the win (l()), the result and the end of the fight
 		scene.a(knockoutTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ShowPrizeCallback(this, prizeText, coins[0], coins[1], coins[2], coins[3], coins[4], coins[5], coins[6], coins[7], coins[8])));
 		knockoutPrizeTimer = knockoutTimer;
-		knockdownSound = knockoutTimer;
+		knockdownResultTimer = knockoutTimer;
 		opponentKnockoutTimer = knockoutTimer;
-		knockoutSound = knockoutTimer;
+		knockoutResultTimer = knockoutTimer;
 		scene.a(resultSceneTimer = new org.anddev.andengine.c.b.b.b_2(0.5f, new ShowResultCallback(this, resultScene, winSprite)));
 		g_2.a(finishRoundTimer = new org.anddev.andengine.c.b.b.b_2(0.5f, new FinishRoundCallback(this)));
 
@@ -1142,8 +1142,8 @@ public class Level1Activity extends BaseGameActivity {
 		// the opponent's attacks, one actionSequence entry at a time
 		scene.a(frameTicker = new org.anddev.andengine.c.b.b.b_2(0.2f, new LevelSequenceHandler(this, opponentSprite, opponentGloveSprite, playerSprite, glowSprite, sparkSprite, impactSprite, flashSprite)));
 		attackSequenceTimer = frameTicker;
-		scene.a(soundPlayer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1ActionCallback(this)));
-		hitSoundPlayer = soundPlayer;
+		scene.a(actionEndTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1ActionCallback(this)));
+		hitActionEndTimer = actionEndTimer;
 		scene.a(stateTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetSlotsUpdateHandler(this)));
 		introTimer = stateTimer;
 		outroTimer = stateTimer;
@@ -1154,13 +1154,13 @@ public class Level1Activity extends BaseGameActivity {
 		gruntSound = aiTimer;
 		opponentRecoverTimer = aiTimer;
 		opponentStunTimer = aiTimer;
-		scene.a(aiSound = new org.anddev.andengine.c.b.b.b_2(0.5f, new ClearHitFlagCallback(this)));
+		scene.a(hitFlagTimer = new org.anddev.andengine.c.b.b.b_2(0.5f, new ClearHitFlagCallback(this)));
 		scene.a(punchAnim = new org.anddev.andengine.c.b.b.b_2(0.3f, new ClearAttackFlagCallback(this)));
 		hitFlashTimer = punchAnim;
 		hitEffectTimer = punchAnim;
 		attackFlagTimer = punchAnim;
 		mF = punchAnim;
-		scene.a(crowdSound = new org.anddev.andengine.c.b.b.b_2(parked, new CrowdCheerEffectHandler(this, crowdSprite)));
+		scene.a(crowdCheerTimer = new org.anddev.andengine.c.b.b.b_2(parked, new CrowdCheerEffectHandler(this, crowdSprite)));
 		scene.a(comboSpriteEffect = new org.anddev.andengine.c.b.b.b_2(parked, new KnockoutEffectCallback(this, comboSprites[4])));
 		g_2.a(knockoutAnim = new org.anddev.andengine.c.b.b.b_2(parked, new ClearSpritesCallback(this, hudScene, comboSprites[5], comboSprites[6], comboSprites[7],
 				comboSprites[8], comboSprites[9], comboSprites[10], comboSprites[11], comboSprites[12], koSprite, hudText, scene, comboSprites[0], comboSprites[1], comboSprites[2])));
@@ -1179,8 +1179,8 @@ public class Level1Activity extends BaseGameActivity {
 		scene.a(flashTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1FirstSequence(this, playerSprite, playerGloveSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, koSprite, flashSprite)));
 		scene.a(attackReadyTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1SecondSequence(this, playerSprite, playerGloveSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, koSprite, flashSprite)));
 		scene.a(hitLockTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level2Sequence(this, playerSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, flashSprite)));
-		scene.a(heavyPunchSound = new org.anddev.andengine.c.b.b.b_2(parked, new IntroAnimationTask(this, scene)));
-		shakeTimer = heavyPunchSound;
+		scene.a(hitShakeTimer = new org.anddev.andengine.c.b.b.b_2(parked, new IntroAnimationTask(this, scene)));
+		shakeTimer = hitShakeTimer;
 		scene.a(impactSound = new org.anddev.andengine.c.b.b.b_2(parked, new RoundStartTask2(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite)));
 		scene.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundTwoStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite)));
 		scene.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundThreeStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite)));

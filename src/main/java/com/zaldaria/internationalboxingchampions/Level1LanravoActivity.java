@@ -17,8 +17,9 @@ import org.anddev.andengine.d.c_2;
  */
 public class Level1LanravoActivity extends Level1Activity {
 
-	// These names stand for other things here than in Level1Activity (sounds where it has timers,
-	// a timer where it has a number, durations where it has frames); scene is the fight's scene.
+	// Sounds this fight's callbacks play under these names. idleTimer and frameDurations stand for
+	// other things here than in Level1Activity (a timer where it has a number, durations where it
+	// has frames); scene is the fight's scene.
 	org.anddev.andengine.a.b.a_2 punchSound;
 	org.anddev.andengine.a.b.a_2 crowdSound;
 	long[] frameDurations = {60, 60, 60, 60, 60, 60};
@@ -511,7 +512,7 @@ public class Level1LanravoActivity extends Level1Activity {
 		bonusSound = victorySound;
 		burstSound = comboEffect;
 		comboSound = comboEffect;
-		crowdSound = camera;
+		crowdSound = crowdMoanSound;
 		finalBurstSound = comboEffectAlt;
 		heavyPunchSound = bodyHitSound;
 		hitSoundPlayer = leftHitEffect;
@@ -722,7 +723,7 @@ public class Level1LanravoActivity extends Level1Activity {
 				cards[7], cards[8], resultTexts[0], resultTexts[1], resultTexts[2], resultTexts[3], resultTexts[4], resultTexts[5], resultTexts[6], resultTexts[7], resultTexts[8],
 				resultTexts[9], spinnerA, spinnerB, resultBoxer, sparkSprite, backdrop, koSprite)));
 		stageSound = resultsSound;
-		knockoutSound = resultsSound;
+		knockoutResultTimer = resultsSound;
 		opponentKnockoutTimer = resultsSound;
 		playerKnockoutTimer = resultsSound;
 		deathTimer = resultsSound;

@@ -47,8 +47,8 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 // -1, or that read goes out of bounds.
                 this.activity.sequenceIndex++;
                 this.activity.actionPending = true;
-                this.activity.soundPlayer.b(this.activity.soundId);
-                this.activity.soundPlayer.b();
+                this.activity.actionEndTimer.b(this.activity.actionDuration);
+                this.activity.actionEndTimer.b();
                 // Each zoom step keeps a fixed ratio: opponentDepth drops by 0.02 while opponentScale drops
                 // by 0.027, which is 1.35 times as much. Example: opponentDepth 1.0 becomes 0.98, and
                 // the x target becomes 320 / 0.98 ≈ 326.5 plus cameraOffset.
@@ -68,8 +68,8 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 }
                 this.activity.sequenceIndex++;
                 this.activity.actionPending = true;
-                this.activity.soundPlayer.b(this.activity.soundId);
-                this.activity.soundPlayer.b();
+                this.activity.actionEndTimer.b(this.activity.actionDuration);
+                this.activity.actionEndTimer.b();
                 // Entries 1, 2, 4 and 5 compare against zoomThresholdB; entries 0 and 3 use
                 // zoomThresholdA.
                 if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdB) {
@@ -86,8 +86,8 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 }
                 this.activity.sequenceIndex++;
                 this.activity.actionPending = true;
-                this.activity.soundPlayer.b(this.activity.soundId);
-                this.activity.soundPlayer.b();
+                this.activity.actionEndTimer.b(this.activity.actionDuration);
+                this.activity.actionEndTimer.b();
                 if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdB) {
                     this.activity.opponentDepth -= 0.02f;
                     this.activity.opponentScale -= 0.027f;
@@ -102,8 +102,8 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 }
                 this.activity.sequenceIndex++;
                 this.activity.actionPending = true;
-                this.activity.soundPlayer.b(this.activity.soundId);
-                this.activity.soundPlayer.b();
+                this.activity.actionEndTimer.b(this.activity.actionDuration);
+                this.activity.actionEndTimer.b();
                 if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdA) {
                     this.activity.opponentDepth -= 0.02f;
                     this.activity.opponentScale -= 0.027f;
@@ -118,8 +118,8 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 }
                 this.activity.sequenceIndex++;
                 this.activity.actionPending = true;
-                this.activity.soundPlayer.b(this.activity.soundId);
-                this.activity.soundPlayer.b();
+                this.activity.actionEndTimer.b(this.activity.actionDuration);
+                this.activity.actionEndTimer.b();
                 if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdB) {
                     this.activity.opponentDepth -= 0.02f;
                     this.activity.opponentScale -= 0.027f;
@@ -135,8 +135,8 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 }
                 this.activity.sequenceIndex++;
                 this.activity.actionPending = true;
-                this.activity.soundPlayer.b(this.activity.soundId);
-                this.activity.soundPlayer.b();
+                this.activity.actionEndTimer.b(this.activity.actionDuration);
+                this.activity.actionEndTimer.b();
                 if (this.activity.opponentDepth - this.activity.playerDepth > this.activity.zoomThresholdB) {
                     this.activity.opponentDepth -= 0.02f;
                     this.activity.opponentScale -= 0.027f;
@@ -156,8 +156,8 @@ implements org.anddev.andengine.c.b.b.a_2 {
             // division; for example, 3000 plays id 3. Both bodies then run the impact range with
             // 100.
             if (this.activity.actionSequence[this.activity.sequenceIndex] > 150 && !this.activity.actionPending) {
-                this.activity.soundPlayer.b(this.activity.actionSequence[this.activity.sequenceIndex] / 1000);
-                this.activity.soundPlayer.b();
+                this.activity.actionEndTimer.b(this.activity.actionSequence[this.activity.sequenceIndex] / 1000);
+                this.activity.actionEndTimer.b();
                 this.primaryBody.a(this.activity.impactStart, this.activity.impactEnd, 100);
                 this.secondaryBody.a(this.activity.impactStart, this.activity.impactEnd, 100);
                 this.activity.sequenceIndex++;

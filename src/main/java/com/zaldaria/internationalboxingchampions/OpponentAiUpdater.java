@@ -40,7 +40,7 @@ final class OpponentAiUpdater
       if ((this.activity.punchSpeed - this.activity.punchDelay > this.activity.hitWindowLow) && (!this.activity.hitFlag))
       {
         this.activity.hitFlag = true;
-        this.activity.aiSound.b();
+        this.activity.hitFlagTimer.b();
         // nextInt(99) returns 0 to 98. Values 2 to 98 copy idleFrames, and 0 or 1 copy
         // dodgeFrames.
         i = this.activity.random.nextInt(99);

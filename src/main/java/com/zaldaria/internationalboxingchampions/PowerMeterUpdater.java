@@ -21,8 +21,8 @@ final class PowerMeterUpdater
         this.activity.meterValue -= 0.04F;
       if (this.activity.meterValue < this.activity.meterTarget)
         this.activity.meterValue = (0.04F + this.activity.meterValue);
-      this.activity.camera.a(this.activity.meterValue);
-      org.anddev.andengine.a.a_2 locala_2 = this.activity.camera;
+      this.activity.crowdMoanSound.a(this.activity.meterValue);
+      org.anddev.andengine.a.a_2 locala_2 = this.activity.crowdMoanSound;
       // Both axes get meterScale * (meterValue - 0.3). Value 1.0 with scale 2 gives 1.4.
       float f = this.activity.meterScale * (-0.3F + this.activity.meterValue);
       locala_2.a(f, f);

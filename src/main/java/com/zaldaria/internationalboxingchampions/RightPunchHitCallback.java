@@ -34,15 +34,15 @@ final class RightPunchHitCallback implements org.anddev.andengine.d.e.b_2
 			// other path.
 			java.util.Arrays.fill(owner.activity.rightPunchFrameDurations, (long)(40*owner.activity.rightPunchFatigue + owner.activity.rightPunchFrameTime+29));
 			owner.activity.punchLocked = true;
-			owner.activity.punchSound.b((float)(owner.activity.rightPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
-			owner.activity.punchSound.b();
+			owner.activity.punchCooldownTimer.b((float)(owner.activity.rightPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
+			owner.activity.punchCooldownTimer.b();
 		}
 		else
 		{
 			java.util.Arrays.fill(owner.activity.rightPunchFrameDurations, (long)(40*owner.activity.rightPunchFatigue + owner.activity.rightPunchFrameTime));
 			owner.activity.punchLocked = true;
-			owner.activity.punchSound.b((float)(owner.activity.rightPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
-			owner.activity.punchSound.b();
+			owner.activity.punchCooldownTimer.b((float)(owner.activity.rightPunchFatigue*(1.5-owner.activity.punchRateOffset/2f)));
+			owner.activity.punchCooldownTimer.b();
 		}
 		headSprite.a(owner.activity.rightPunchFrameDurations, owner.activity.rightPunchFrames, 0, new RightPunchResetCallback(this, headSprite));
 		// The punch only lands when the depth gap is under punchRange.
@@ -78,7 +78,7 @@ final class RightPunchHitCallback implements org.anddev.andengine.d.e.b_2
 				owner.activity.opponentHealth = owner.activity.opponentHealth-(owner.activity.rightPunchDamage*(1-owner.activity.rightPunchFatigue));
 				comboSprite.c(owner.activity.opponentHealth);
 				if(owner.activity.gameMode==1)
-					owner.activity.crowdSound.b();
+					owner.activity.crowdCheerTimer.b();
 				gloveSprite.a(owner.activity.rightHitReactionDurations,owner.activity.rightHitReactionFrames, 0);
 				bodySprite.a(owner.activity.rightHitReactionDurations,owner.activity.rightHitReactionFrames, 0, new RightKnockdownCallback(this, bodySprite, gloveSprite));
 			}
@@ -86,8 +86,8 @@ final class RightPunchHitCallback implements org.anddev.andengine.d.e.b_2
 			if(owner.activity.opponentHealth<0)
 			{
 				owner.activity.opponentKnockedDown=true;
-				owner.activity.knockdownSound.b(0f);
-				owner.activity.knockdownSound.b();
+				owner.activity.knockdownResultTimer.b(0f);
+				owner.activity.knockdownResultTimer.b();
 			}
 		}
 	}

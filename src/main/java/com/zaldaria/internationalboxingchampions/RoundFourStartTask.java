@@ -54,19 +54,19 @@ final class RoundFourStartTask implements org.anddev.andengine.c.b.b.a_2 {
 	    activity.hitEnabled = false;
 	    if (activity.opponentHealth < 0) {
 		activity.hitEnabled = true;
-		activity.knockoutSound.b(3.0f);
-		activity.knockoutSound.b();
+		activity.knockoutResultTimer.b(3.0f);
+		activity.knockoutResultTimer.b();
 	    }
 	    activity.punchLanded = true;
-	    activity.punchSound.b(3.0f);
-	    activity.punchSound.b();
+	    activity.punchCooldownTimer.b(3.0f);
+	    activity.punchCooldownTimer.b();
 	    activity.opponentReeling = true;
 	    activity.opponentHit = true;
 	    activity.impactSound.b(3.0f);
 	    activity.impactSound.b();
 	    activity.shakeAmplitude = 2.0f;
-	    activity.heavyPunchSound.b(2.0f);
-	    activity.heavyPunchSound.b();
+	    activity.hitShakeTimer.b(2.0f);
+	    activity.hitShakeTimer.b();
 	    this.leftFighterSprite.a(activity.hit4FighterDurations, activity.hit4FighterFrames, 0);
 	    this.rightFighterSprite.a(activity.hit4FighterDurations, activity.hit4FighterFrames, 0,
 		    new LeftFighterDelayedHitCallback4(this, this.rightFighterSprite, this.leftFighterSprite));

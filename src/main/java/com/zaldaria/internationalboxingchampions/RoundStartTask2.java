@@ -40,19 +40,19 @@ final class RoundStartTask2 implements org.anddev.andengine.c.b.b.a_2 {
 	    activity.hitEnabled = false;
 	    if (activity.opponentHealth < 0) {
 		activity.hitEnabled = true;
-		activity.knockoutSound.b(1.2f);
-		activity.knockoutSound.b();
+		activity.knockoutResultTimer.b(1.2f);
+		activity.knockoutResultTimer.b();
 	    }
 	    activity.punchLanded = true;
-	    activity.punchSound.b(1.5f);
-	    activity.punchSound.b();
+	    activity.punchCooldownTimer.b(1.5f);
+	    activity.punchCooldownTimer.b();
 	    activity.opponentReeling = true;
 	    activity.opponentHit = true;
 	    activity.impactSound.b(1.5f);
 	    activity.impactSound.b();
 	    activity.shakeAmplitude = 1.0f;
-	    activity.heavyPunchSound.b(0.0f);
-	    activity.heavyPunchSound.b();
+	    activity.hitShakeTimer.b(0.0f);
+	    activity.hitShakeTimer.b();
 	    this.leftFighterSprite.a(activity.hit1FighterDurations, activity.hit1FighterFrames, 0);
 	    // Only the right fighter's animation carries the callback. The left fighter uses the same
 	    // durations and frames, and the callback switches both fighters to idle.

@@ -11,7 +11,7 @@ import org.anddev.andengine.d.e.d;
 
 /**
  * Hit handling with the hit3* arrays. Knockout, punch and impact values rise to 3.0,
- * heavyPunchSound gets 2.0, and shakeAmplitude is 1.5, giving a first swing of -7.5 to 7.5.
+ * hitShakeTimer gets 2.0, and shakeAmplitude is 1.5, giving a first swing of -7.5 to 7.5.
  */
 final class RoundThreeStartTask implements org.anddev.andengine.c.b.b.a_2 {
     final Level1Activity activity;
@@ -51,19 +51,19 @@ final class RoundThreeStartTask implements org.anddev.andengine.c.b.b.a_2 {
 	    activity.hitEnabled = false;
 	    if (activity.opponentHealth < 0) {
 		activity.hitEnabled = true;
-		activity.knockoutSound.b(3.0f);
-		activity.knockoutSound.b();
+		activity.knockoutResultTimer.b(3.0f);
+		activity.knockoutResultTimer.b();
 	    }
 	    activity.punchLanded = true;
-	    activity.punchSound.b(3.0f);
-	    activity.punchSound.b();
+	    activity.punchCooldownTimer.b(3.0f);
+	    activity.punchCooldownTimer.b();
 	    activity.opponentReeling = true;
 	    activity.opponentHit = true;
 	    activity.impactSound.b(3.0f);
 	    activity.impactSound.b();
 	    activity.shakeAmplitude = 1.5f;
-	    activity.heavyPunchSound.b(2.0f);
-	    activity.heavyPunchSound.b();
+	    activity.hitShakeTimer.b(2.0f);
+	    activity.hitShakeTimer.b();
 	    this.leftFighterSprite.a(activity.hit3FighterDurations, activity.hit3FighterFrames, 0);
 	    this.rightFighterSprite.a(activity.hit3FighterDurations, activity.hit3FighterFrames, 0,
 		    new LeftFighterDelayedHitCallback3(this, this.rightFighterSprite, this.leftFighterSprite));

@@ -50,19 +50,19 @@ final class RoundTwoStartTask implements org.anddev.andengine.c.b.b.a_2 {
 	    activity.hitEnabled = false;
 	    if (activity.opponentHealth < 0) {
 		activity.hitEnabled = true;
-		activity.knockoutSound.b(1.0f);
-		activity.knockoutSound.b();
+		activity.knockoutResultTimer.b(1.0f);
+		activity.knockoutResultTimer.b();
 	    }
 	    activity.punchLanded = true;
-	    activity.punchSound.b(1.5f);
-	    activity.punchSound.b();
+	    activity.punchCooldownTimer.b(1.5f);
+	    activity.punchCooldownTimer.b();
 	    activity.opponentReeling = true;
 	    activity.opponentHit = true;
 	    activity.impactSound.b(1.5f);
 	    activity.impactSound.b();
 	    activity.shakeAmplitude = 1.5f;
-	    activity.heavyPunchSound.b(0.0f);
-	    activity.heavyPunchSound.b();
+	    activity.hitShakeTimer.b(0.0f);
+	    activity.hitShakeTimer.b();
 	    this.leftFighterSprite.a(activity.hit2FighterDurations, activity.hit2FighterFrames, 0);
 	    this.rightFighterSprite.a(
 		    activity.hit2FighterDurations,
