@@ -7,13 +7,13 @@ final Level1Activity activity;
 	}
 
 	/**
-	 * Stamina is clamped at 0 before the bar refresh, so the bar never sees a negative value.
+	 * Stamina is clamped at 0 before the timer starts again, so it never stays negative.
 	 */
 	public final void a() {
 		activity.stamina--;
 		if(activity.stamina<0){
 			activity.stamina=0;
 		}										
-		activity.staminaBar.b();							
+		activity.staminaDecrementTimer.b();							
 	}
 }

@@ -580,7 +580,7 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 bodyDamageEffect;
 	org.anddev.andengine.c.b.b.b_2 bonusTimer;
 	org.anddev.andengine.c.b.b.b_2 cameraEffect;
-	org.anddev.andengine.c.b.b.b_2 cameraTimer;
+	org.anddev.andengine.c.b.b.b_2 moveUnlockTimer;
 	org.anddev.andengine.c.b.b.b_2 comboSpriteEffect;
 	org.anddev.andengine.c.b.b.b_2 counterTimer;
 	org.anddev.andengine.c.b.b.b_2 crowdCheerTimer;
@@ -612,7 +612,7 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 knockoutTimer;
 	org.anddev.andengine.c.b.b.b_2 resultSceneTimer;
 	org.anddev.andengine.c.b.b.b_2 lockTimer;
-	org.anddev.andengine.c.b.b.b_2 meterBar;
+	org.anddev.andengine.c.b.b.b_2 powerMeterTimer;
 	org.anddev.andengine.c.b.b.b_2 mF;
 	org.anddev.andengine.c.b.b.b_2 finishRoundTimer;
 	org.anddev.andengine.c.b.b.b_2 ninthCountdownTimer;
@@ -635,7 +635,7 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 shakeTimer;
 	org.anddev.andengine.c.b.b.b_2 sixthCountdownTimer;
 	org.anddev.andengine.c.b.b.b_2 actionEndTimer;
-	org.anddev.andengine.c.b.b.b_2 staminaBar;
+	org.anddev.andengine.c.b.b.b_2 staminaDecrementTimer;
 	org.anddev.andengine.c.b.b.b_2 staminaTimer;
 	org.anddev.andengine.c.b.b.b_2 stateTimer;
 	org.anddev.andengine.c.b.b.b_2 swayEffect;
@@ -1195,14 +1195,14 @@ public class Level1Activity extends BaseGameActivity {
 		// pause and resume
 		scene.a(resetTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearInputLockCallback(this)));
 		scene.a(resumeTimer = new org.anddev.andengine.c.b.b.b_2(parked, new InputLockResetHandler(this)));
-		scene.a(cameraTimer = new org.anddev.andengine.c.b.b.b_2(parked, new MoveLockResetHandler(this)));
+		scene.a(moveUnlockTimer = new org.anddev.andengine.c.b.b.b_2(parked, new MoveLockResetHandler(this)));
 		g_2.a(scoreTimer = new org.anddev.andengine.c.b.b.b_2(parked, new CountdownUpdateHandler(this)));
 
 		// the timers that start themselves again
 		scene.a(bodyDamageEffect = new org.anddev.andengine.c.b.b.b_2(0.1f, new BodyDamageFadeUpdateHandler(this, opponentSprite, opponentGloveSprite, sparkSprite, glowSprite, impactSprite, koSprite, playerHealthBar, playerGloveSprite, powerBar)));
-		scene.a(staminaBar = new org.anddev.andengine.c.b.b.b_2(1f, new DecrementStaminaUpdateHandler(this)));
+		scene.a(staminaDecrementTimer = new org.anddev.andengine.c.b.b.b_2(1f, new DecrementStaminaUpdateHandler(this)));
 		scene.a(staminaTimer = new org.anddev.andengine.c.b.b.b_2(1f, new StaminaDecayUpdater(this)));
-		scene.a(meterBar = new org.anddev.andengine.c.b.b.b_2(0.1f, new PowerMeterUpdater(this)));
+		scene.a(powerMeterTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new PowerMeterUpdater(this)));
 		scene.a(swayEffect = new org.anddev.andengine.c.b.b.b_2(0.1f, new GloveSwayUpdateHandler(this, playerSprite, glowSprite, sparkSprite, impactSprite)));
 		scene.a(new org.anddev.andengine.c.b.b.b_2(0.1f, new GloveSwayScoreUpdateHandler(this, playerGloveSprite, glowSprite, sparkSprite, impactSprite)));
 		scene.a(cameraEffect = new org.anddev.andengine.c.b.b.b_2(parked, new ImpactShakeUpdateHandler(this, playerSprite, playerGloveSprite)));

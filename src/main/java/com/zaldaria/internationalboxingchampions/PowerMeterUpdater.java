@@ -26,7 +26,7 @@ final class PowerMeterUpdater
       // Both axes get meterScale * (meterValue - 0.3). Value 1.0 with scale 2 gives 1.4.
       float f = this.activity.meterScale * (-0.3F + this.activity.meterValue);
       locala_2.a(f, f);
-      this.activity.meterBar.b();
+      this.activity.powerMeterTimer.b();
     }
   }
 }

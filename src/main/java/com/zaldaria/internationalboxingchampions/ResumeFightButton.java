@@ -23,8 +23,8 @@ final class ResumeFightButton extends org.anddev.andengine.d.e.d {
                   this.activity.specialUsed = false;
                   this.activity.paused = false;
                   // Both timers are set to 0.2 before being started again.
-                  this.activity.cameraTimer.b(0.2F);
-                  this.activity.cameraTimer.b();
+                  this.activity.moveUnlockTimer.b(0.2F);
+                  this.activity.moveUnlockTimer.b();
                   this.activity.resumeTimer.b(0.2F);
                   this.activity.resumeTimer.b();
                   this.activity.resetTimer.b();
