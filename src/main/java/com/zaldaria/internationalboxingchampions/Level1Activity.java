@@ -233,8 +233,8 @@ public class Level1Activity extends BaseGameActivity {
 	float damageTaken;
 	float defenceStat = 1f;
 	float depthOffsetY = -200f;
-	float distanceA = 0.3f;
-	float distanceB = 0.3f;
+	float retreatHealthA = 0.3f;
+	float retreatHealthB = 0.3f;
 	float elapsedTime;
 	float firstSequencePoints;
 	float floorOffsetY = -200f;
@@ -307,7 +307,7 @@ public class Level1Activity extends BaseGameActivity {
 	float midZoom = 1f;
 	float midZoomBase = 1f;
 	float momentum;
-	float moveDuration = 1f;
+	float uppercutGlowScale = 1f;
 	float musicVolume = 0.5f;
 	float punchMomentum;
 	float bodyPoints = 10f;
@@ -332,8 +332,8 @@ public class Level1Activity extends BaseGameActivity {
 	float powerMeter;
 	float powerStat = 1f;
 	float powerStep = 0.02f;
-	float punchDelay = 1.0f;
-	float punchDurationY = 1f;
+	float uppercutPlayerDepth = 1.0f;
+	float uppercutOpponentScale = 1f;
 	float punchFatigue;
 	float punchFrameBase = 40f;
 	float punchPoints = 10f;
@@ -342,7 +342,7 @@ public class Level1Activity extends BaseGameActivity {
 	float punchRateOffset = 1f;
 	float punchReach = 0.15f;
 	float punchScale = 1f;
-	float punchSpeed = 1.1f;
+	float uppercutOpponentDepth = 1.1f;
 	float punchWindow = 0.15f;
 	float recoilStep = 0.08f;
 	float recoverJitter = 1f;
@@ -419,8 +419,8 @@ public class Level1Activity extends BaseGameActivity {
 	long[] frameDelaysB = {60, 60, 60, 60, 60, 60};
 	long[] frameDelaysC = {60, 60, 60, 60, 60, 60};
 	long[] frameDelaysD = {60, 60, 60, 60, 60, 60};
-	long[] frameIndexes = {60, 60, 60, 60, 60, 60};
-	long[] frameIndexesB = {60, 60, 60, 60, 60, 60};
+	long[] uppercutThrowDurations = {60, 60, 60, 60, 60, 60};
+	long[] uppercutReturnDurations = {60, 60, 60, 60, 60, 60};
 	long[] hit1CrowdDurations = {60, 60, 60, 60, 60, 60};
 	long[] hit1FighterDurations = {60, 60, 60, 60, 60, 60};
 	long[] hit2CrowdDurations = {60, 60, 60, 60, 60, 60};
@@ -484,8 +484,8 @@ public class Level1Activity extends BaseGameActivity {
 	int[] dodgeFrames = {6, 6, 6, 6};
 	int[] firstAttackFrames = {16, 17, 18, 19, 20, 21};
 	int[] firstReactionFrames = {40, 41, 42, 43, 44, 45};
-	int[] frameDurations = {16, 17, 18, 19, 20, 21};
-	int[] frameDurationsB = {16, 17, 18, 19, 20, 21};
+	int[] uppercutThrowFrames = {16, 17, 18, 19, 20, 21};
+	int[] uppercutReturnFrames = {16, 17, 18, 19, 20, 21};
 	int[] frameSet0 = {3, 6, 6, 6};
 	int[] frameSet1 = {4, 6, 6, 6};
 	int[] frameSet2 = {5, 6, 6, 6};

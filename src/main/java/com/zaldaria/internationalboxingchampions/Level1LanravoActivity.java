@@ -17,9 +17,9 @@ import org.anddev.andengine.d.c_2;
  */
 public class Level1LanravoActivity extends Level1Activity {
 
-	// Sounds this fight's callbacks play under these names. idleTimer and frameDurations stand for
-	// other things here than in Level1Activity (a timer where it has a number, durations where it
-	// has frames); scene is the fight's scene.
+	// Sounds and durations this fight's callbacks use under these names. idleTimer stands for
+	// another thing here than in Level1Activity (a timer where it has a number); scene is the
+	// fight's scene.
 	org.anddev.andengine.a.b.a_2 punchSound;
 	org.anddev.andengine.a.b.a_2 crowdSound;
 	long[] frameDurations = {60, 60, 60, 60, 60, 60};

@@ -19,17 +19,17 @@ final class OpponentAiUpdater
     // Called before any check, on every tick.
     this.activity.aiTimer.b();
     int i;
-    // This branch needs opponentHealth below both thresholds and punchSpeed under 1.28. The copy
-    // uses frameSet0.length, so idleFrames and currentFrames must be at least that long.
-    if ((this.activity.opponentHealth < this.activity.distanceA) && (this.activity.punchSpeed < 1.28D) && (this.activity.opponentHealth < this.activity.distanceB))
+    // This branch needs opponentHealth below both thresholds and uppercutOpponentDepth under 1.28.
+    // The copy uses frameSet0.length, so idleFrames and currentFrames must be at least that long.
+    if ((this.activity.opponentHealth < this.activity.retreatHealthA) && (this.activity.uppercutOpponentDepth < 1.28D) && (this.activity.opponentHealth < this.activity.retreatHealthB))
     {
       Level1Activity.setOpponentAiDirection(this.activity);
       this.activity.aiDirection = -1;
       System.arraycopy(this.activity.idleFrames, 0, this.activity.currentFrames, 0, this.activity.frameSet0.length);
     }
-    // This cannot run in the same tick as the branch above. At a distance equal to a threshold, or
-    // at capped speed with both below, aiDirection is left unchanged.
-    if ((this.activity.opponentHealth > this.activity.distanceA) || (this.activity.opponentHealth > this.activity.distanceB))
+    // This cannot run in the same tick as the branch above. At health equal to a threshold, or
+    // at capped depth with both below, aiDirection is left unchanged.
+    if ((this.activity.opponentHealth > this.activity.retreatHealthA) || (this.activity.opponentHealth > this.activity.retreatHealthB))
     {
       Level1Activity.setOpponentAiDirection(this.activity);
       this.activity.aiDirection = 1;
@@ -37,7 +37,7 @@ final class OpponentAiUpdater
     if (this.activity.aiMode == 1)
     {
       // hitFlag limits this block to once until ClearHitFlagCallback clears it.
-      if ((this.activity.punchSpeed - this.activity.punchDelay > this.activity.hitWindowLow) && (!this.activity.hitFlag))
+      if ((this.activity.uppercutOpponentDepth - this.activity.uppercutPlayerDepth > this.activity.hitWindowLow) && (!this.activity.hitFlag))
       {
         this.activity.hitFlag = true;
         this.activity.hitFlagTimer.b();
@@ -50,7 +50,7 @@ final class OpponentAiUpdater
           System.arraycopy(this.activity.dodgeFrames, 0, this.activity.currentFrames, 0, this.activity.frameSet0.length);
       }
       // A gap exactly equal to hitWindowLow runs neither this block nor the one above.
-      if (this.activity.punchSpeed - this.activity.punchDelay < this.activity.hitWindowLow)
+      if (this.activity.uppercutOpponentDepth - this.activity.uppercutPlayerDepth < this.activity.hitWindowLow)
       {
         // pick one of the frame sets at random
         switch (this.activity.random.nextInt(7))

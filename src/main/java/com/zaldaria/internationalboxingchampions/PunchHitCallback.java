@@ -37,7 +37,7 @@ final class PunchHitCallback
       // With recoilStep 30 and punchPower 0.4, this subtracts 30 * 0.6 / 3 = 6. At power 1.0
       // nothing is subtracted.
       this.parent.activity.opponentHealth = (this.parent.activity.opponentHealth - this.parent.activity.recoilStep * (1.0F - this.parent.activity.punchPower) / 3.0F);
-      Arrays.fill(this.parent.activity.frameIndexesB, (long)(this.parent.activity.punchPower * 40.0F + this.parent.activity.punchFrameBase + 29.0F));
+      Arrays.fill(this.parent.activity.uppercutReturnDurations, (long)(this.parent.activity.punchPower * 40.0F + this.parent.activity.punchFrameBase + 29.0F));
       this.parent.activity.punchLocked = true;
       // The value is punchPower * (1.5 - staminaFactor / 2). Power 0.8 with stamina 1.0 gives 0.8.
       this.parent.activity.punchTimer.b((float)(this.parent.activity.punchPower * (1.5D - this.parent.activity.staminaFactor / 2.0F)));
@@ -45,15 +45,15 @@ final class PunchHitCallback
     }
     else
     {
-      Arrays.fill(this.parent.activity.frameIndexesB, (long)(this.parent.activity.punchPower * 40.0F + this.parent.activity.punchFrameBase));
+      Arrays.fill(this.parent.activity.uppercutReturnDurations, (long)(this.parent.activity.punchPower * 40.0F + this.parent.activity.punchFrameBase));
       this.parent.activity.punchLocked = true;
       this.parent.activity.punchTimer.b((float)(this.parent.activity.punchPower * (1.5D - this.parent.activity.staminaFactor / 2.0F)));
       this.parent.activity.punchTimer.b();
     }
-    this.rightSprite.a(this.parent.activity.frameIndexesB, this.parent.activity.frameDurationsB, 0, new PunchSoundCallback(this, this.rightSprite));
+    this.rightSprite.a(this.parent.activity.uppercutReturnDurations, this.parent.activity.uppercutReturnFrames, 0, new PunchSoundCallback(this, this.rightSprite));
     // This test is the reverse of the one in PunchTimerHandler. A gap exactly equal to punchWindow
     // neither grows the delay nor scores.
-    if (this.parent.activity.punchSpeed - this.parent.activity.punchDelay < this.parent.activity.punchWindow)
+    if (this.parent.activity.uppercutOpponentDepth - this.parent.activity.uppercutPlayerDepth < this.parent.activity.punchWindow)
     {
       this.parent.activity.applyDamage(2);
       this.parent.activity.bonusScore = (this.parent.activity.bonusScore + this.parent.activity.bonusValue);
@@ -61,16 +61,16 @@ final class PunchHitCallback
       this.parent.activity.bonusValue = 10;
       Level1Activity localLevel1Activity1 = this.parent.activity;
       localLevel1Activity1.score = (localLevel1Activity1.score + this.parent.activity.scoreStep);
-      // punchSpeed rises by 0.01 per hit while under 1.28, so it stops just below 1.29. It never
-      // rises in the final round.
-      if ((this.parent.activity.punchSpeed < 1.28D) && (!this.parent.activity.isFinalRound))
+      // uppercutOpponentDepth rises by 0.01 per hit while under 1.28, so it stops just below 1.29.
+      // It never rises in the final round.
+      if ((this.parent.activity.uppercutOpponentDepth < 1.28D) && (!this.parent.activity.isFinalRound))
       {
         Level1Activity localLevel1Activity2 = this.parent.activity;
-        localLevel1Activity2.punchSpeed = (0.01F + localLevel1Activity2.punchSpeed);
+        localLevel1Activity2.uppercutOpponentDepth = (0.01F + localLevel1Activity2.uppercutOpponentDepth);
         Level1Activity localLevel1Activity3 = this.parent.activity;
-        localLevel1Activity3.punchDurationY = (0.0135F + localLevel1Activity3.punchDurationY);
-        // With punchSpeed 1.0 and offset 0 the target is 320.
-        this.leftSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.05F, this.leftSprite.e(), 1.0F / this.parent.activity.punchDurationY), new org.anddev.andengine.d.a.k(0.05F, this.leftSprite.c(), 320.0F / this.parent.activity.punchSpeed + this.parent.activity.spriteOffset)));
+        localLevel1Activity3.uppercutOpponentScale = (0.0135F + localLevel1Activity3.uppercutOpponentScale);
+        // With uppercutOpponentDepth 1.0 and offset 0 the target is 320.
+        this.leftSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.05F, this.leftSprite.e(), 1.0F / this.parent.activity.uppercutOpponentScale), new org.anddev.andengine.d.a.k(0.05F, this.leftSprite.c(), 320.0F / this.parent.activity.uppercutOpponentDepth + this.parent.activity.spriteOffset)));
       }
       // The u() value of 105 gets only damage and score. Hit count, meter, recoil and hit
       // animation need any other value.

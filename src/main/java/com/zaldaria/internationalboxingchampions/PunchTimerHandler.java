@@ -51,27 +51,27 @@ final class PunchTimerHandler extends org.anddev.andengine.d.e.d
         this.activity.punchTimer.b(0.2F);
         this.activity.punchTimer.b();
         this.activity.updatePunchState();
-        // punchDelay grows by 0.02 per punch only while punchSpeed - punchDelay exceeds
-        // punchWindow. For example, speed 1.0, delay 0.5 and window 0.3 give a gap of 0.5, so the
-        // delay becomes 0.52.
-        if (this.activity.punchSpeed - this.activity.punchDelay > this.activity.punchWindow)
+        // uppercutPlayerDepth grows by 0.02 per punch only while uppercutOpponentDepth -
+        // uppercutPlayerDepth exceeds punchWindow. For example, opponent depth 1.0, player depth 0.5
+        // and window 0.3 give a gap of 0.5, so the player depth becomes 0.52.
+        if (this.activity.uppercutOpponentDepth - this.activity.uppercutPlayerDepth > this.activity.punchWindow)
         {
           Level1Activity localLevel1Activity1 = this.activity;
-          localLevel1Activity1.punchDelay = (0.02F + localLevel1Activity1.punchDelay);
+          localLevel1Activity1.uppercutPlayerDepth = (0.02F + localLevel1Activity1.uppercutPlayerDepth);
           Level1Activity localLevel1Activity2 = this.activity;
           localLevel1Activity2.punchScale = (0.027F + localLevel1Activity2.punchScale);
-          // The target is 320 / punchDelay + spriteOffset. With delay 0.52 and offset 0 that is
-          // about 615.4.
-          this.spriteA.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2F, this.spriteA.e(), 1.0F / this.activity.punchScale), new org.anddev.andengine.d.a.k(0.2F, this.spriteA.c(), 320.0F / this.activity.punchDelay + this.activity.spriteOffset)));
+          // The target is 320 / uppercutPlayerDepth + spriteOffset. With depth 0.52 and offset 0
+          // that is about 615.4.
+          this.spriteA.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2F, this.spriteA.e(), 1.0F / this.activity.punchScale), new org.anddev.andengine.d.a.k(0.2F, this.spriteA.c(), 320.0F / this.activity.uppercutPlayerDepth + this.activity.spriteOffset)));
           Level1Activity localLevel1Activity3 = this.activity;
-          localLevel1Activity3.moveDuration = (-0.027F + localLevel1Activity3.moveDuration);
-          this.spriteB.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, this.spriteB.e(), 1.0F / this.activity.moveDuration, org.anddev.andengine.g.a.a.c.a())));
+          localLevel1Activity3.uppercutGlowScale = (-0.027F + localLevel1Activity3.uppercutGlowScale);
+          this.spriteB.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, this.spriteB.e(), 1.0F / this.activity.uppercutGlowScale, org.anddev.andengine.g.a.a.c.a())));
         }
         // Every entry gets the same frame, punchPower * 40 + punchFrameBase, truncated. Power 0.5
         // with base 10 gives 30.
-        Arrays.fill(this.activity.frameIndexes, (long)(this.activity.punchPower * 40.0F + this.activity.punchFrameBase));
+        Arrays.fill(this.activity.uppercutThrowDurations, (long)(this.activity.punchPower * 40.0F + this.activity.punchFrameBase));
         PunchHitCallback local1 = new PunchHitCallback(this, this.spriteC, this.spriteD, this.spriteA, this.spriteE, this.spriteF);
-        this.spriteA.a(this.activity.frameIndexes, this.activity.frameDurations, 0, local1);
+        this.spriteA.a(this.activity.uppercutThrowDurations, this.activity.uppercutThrowFrames, 0, local1);
         // The check runs before the add, so punchPower can pass 1.0 by up to powerStep.
         if (this.activity.punchPower < 1.0F)
           this.activity.punchPower = (this.activity.powerStep + this.activity.punchPower);
