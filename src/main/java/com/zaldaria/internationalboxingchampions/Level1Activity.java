@@ -15,7 +15,6 @@ import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Random;
 
-import org.anddev.andengine.d.c_2;
 import org.anddev.andengine.opengl.view.RenderSurfaceView;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
@@ -985,18 +984,18 @@ public class Level1Activity extends BaseGameActivity {
 		scene.b(backgroundSprite);
 		final org.anddev.andengine.d.e.a_2 crowdSprite = new org.anddev.andengine.d.e.a_2(0f, -40f, this.opponentRegion);
 		final org.anddev.andengine.d.e.a_2 refereeSprite = new org.anddev.andengine.d.e.a_2(360f, -40f, this.playerRegion);
-		scene.b((c_2) crowdSprite);
-		scene.b((c_2) refereeSprite);
+		scene.b(crowdSprite);
+		scene.b(refereeSprite);
 
 		// opponent (body and gloves) behind the player (body and gloves); y follows 320 / depth
 		final org.anddev.andengine.d.e.a_2 opponentSprite = new org.anddev.andengine.d.e.a_2(176f, 320f / opponentDepth + screenOffset, this.opponentRegion);
 		final org.anddev.andengine.d.e.a_2 opponentGloveSprite = new org.anddev.andengine.d.e.a_2(176f, 320f / opponentDepth + screenOffset, this.opponentRegion);
 		final org.anddev.andengine.d.e.a_2 playerSprite = new org.anddev.andengine.d.e.a_2(176f, 320f / playerDepth + screenOffset, this.playerRegion);
 		final org.anddev.andengine.d.e.a_2 playerGloveSprite = new org.anddev.andengine.d.e.a_2(176f, 320f / playerDepth + screenOffset, this.playerRegion);
-		scene.b((c_2) opponentSprite);
-		scene.b((c_2) opponentGloveSprite);
-		scene.b((c_2) playerSprite);
-		scene.b((c_2) playerGloveSprite);
+		scene.b(opponentSprite);
+		scene.b(opponentGloveSprite);
+		scene.b(playerSprite);
+		scene.b(playerGloveSprite);
 		opponentSprite.a(idleDurations, idleFrames, 10000);
 		opponentGloveSprite.a(idleDurations, idleFrames, 10000);
 		playerSprite.a(idleDurations, idleFrames, 10000);
@@ -1008,11 +1007,11 @@ public class Level1Activity extends BaseGameActivity {
 		final org.anddev.andengine.d.e.d opponentHealthFrame = new org.anddev.andengine.d.e.d(336f, 8f, this.healthFrameRegion);
 		final org.anddev.andengine.d.e.d opponentHealthBar = new org.anddev.andengine.d.e.d(336f, 8f, this.healthBarRegion);
 		final org.anddev.andengine.d.e.d powerBar = new org.anddev.andengine.d.e.d(176f, 24f, this.healthBarRegion);
-		scene.b((c_2) playerHealthFrame);
-		scene.b((c_2) playerHealthBar);
-		scene.b((c_2) opponentHealthFrame);
-		scene.b((c_2) opponentHealthBar);
-		scene.b((c_2) powerBar);
+		scene.b(playerHealthFrame);
+		scene.b(playerHealthBar);
+		scene.b(opponentHealthFrame);
+		scene.b(opponentHealthBar);
+		scene.b(powerBar);
 		playerHealthBar.d(0f, 0f);
 		opponentHealthBar.d(0f, 0f);
 		playerHealthBar.a(0f, 1f, 0f);
@@ -1029,50 +1028,50 @@ public class Level1Activity extends BaseGameActivity {
 		sparkSprite.e(0f);
 		glowSprite.e(0f);
 		impactSprite.e(0f);
-		scene.b((c_2) flashSprite);
-		scene.b((c_2) sparkSprite);
-		scene.b((c_2) glowSprite);
-		scene.b((c_2) impactSprite);
+		scene.b(flashSprite);
+		scene.b(sparkSprite);
+		scene.b(glowSprite);
+		scene.b(impactSprite);
 
 		// the KO card, the knocked-down player and the prize coins
 		final org.anddev.andengine.d.e.d koSprite = new LevelSprite(this, 520f, 80f, this.koRegion);
 		final org.anddev.andengine.d.e.d winSprite = new LevelSprite(this, 500f, 76f, this.koRegion);
 		final org.anddev.andengine.d.e.a_2 knockoutSprite = new org.anddev.andengine.d.e.a_2(176f, 60f, this.playerRegion);
 		knockoutSprite.a(false);
-		scene.b((c_2) koSprite);
-		resultScene.b((c_2) winSprite);
+		scene.b(koSprite);
+		resultScene.b(winSprite);
 		final org.anddev.andengine.d.e.d[] coins = new org.anddev.andengine.d.e.d[9];
 		for (int i = 0; i < coins.length; i++) {
 			coins[i] = new org.anddev.andengine.d.e.d(520f, 80f, this.coeusCashRegion);
-			resultScene.b((c_2) coins[i]);
+			resultScene.b(coins[i]);
 		}
 		final org.anddev.andengine.d.e.d[] comboSprites = new org.anddev.andengine.d.e.d[13];
 		for (int i = 0; i < comboSprites.length; i++) {
 			comboSprites[i] = new org.anddev.andengine.d.e.d(520f, 60f, this.tickRegion);
-			hudScene.b((c_2) comboSprites[i]);
+			hudScene.b(comboSprites[i]);
 		}
 
 		this.scoreText = new org.anddev.andengine.d.f.a_2(200f, 290f, this.font, "0", 12);
 		final org.anddev.andengine.d.f.a_2 hudText = new org.anddev.andengine.d.f.a_2(520f, 120f, this.font, "", 32);
 		final org.anddev.andengine.d.f.a_2 prizeText = new org.anddev.andengine.d.f.a_2(520f, 40f, this.font, "", 32);
 		final org.anddev.andengine.d.f.a_2 tipText = new org.anddev.andengine.d.f.a_2(480f, 250f, this.font, "", 40);
-		scene.b((c_2) this.scoreText);
-		scene.b((c_2) hudText);
-		resultScene.b((c_2) prizeText);
-		knockoutScene.b((c_2) tipText);
-		knockoutScene.b((c_2) knockoutSprite);
+		scene.b(this.scoreText);
+		scene.b(hudText);
+		resultScene.b(prizeText);
+		knockoutScene.b(tipText);
+		knockoutScene.b(knockoutSprite);
 		final org.anddev.andengine.d.f.a_2[] resultTexts = new org.anddev.andengine.d.f.a_2[10];
 		final org.anddev.andengine.d.e.d[] resultSprites = new org.anddev.andengine.d.e.d[9];
 		for (int i = 0; i < resultTexts.length; i++) {
 			resultTexts[i] = new org.anddev.andengine.d.f.a_2(520f, 20f + 28 * i, this.font, "", 40);
-			hudScene.b((c_2) resultTexts[i]);
+			hudScene.b(resultTexts[i]);
 		}
 		for (int i = 0; i < resultSprites.length; i++) {
 			resultSprites[i] = new org.anddev.andengine.d.e.d(520f, 48f + 28 * i, this.tickRegion);
-			hudScene.b((c_2) resultSprites[i]);
+			hudScene.b(resultSprites[i]);
 		}
 		final org.anddev.andengine.d.e.a_2 resultBoxer = new org.anddev.andengine.d.e.a_2(176f, 60f, this.playerRegion);
-		hudScene.b((c_2) resultBoxer);
+		hudScene.b(resultBoxer);
 
 		// punch buttons: ids 1, 6 and 2 on the left, 3, 5 and 4 on the right
 		final org.anddev.andengine.d.e.d jabButton = new AttackTouchSprite(this, this.jabButtonRegion, playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
@@ -1095,8 +1094,8 @@ public class Level1Activity extends BaseGameActivity {
 		shieldButton.a_(176f, 64f);
 		final org.anddev.andengine.d.e.d[] buttons = {jabButton, hookButton, uppercutButton, rightJabButton, rightHookButton, bodyButton, blockButton, specialButton, shieldButton};
 		for (int i = 0; i < buttons.length; i++) {
-			scene.b((c_2) buttons[i]);
-			scene.a((org.anddev.andengine.d.c.e) buttons[i]);
+			scene.b(buttons[i]);
+			scene.a(buttons[i]);
 			buttons[i].f(0.5f);
 		}
 
@@ -1105,10 +1104,10 @@ public class Level1Activity extends BaseGameActivity {
 		final org.anddev.andengine.d.e.d continueButton = new ContinueGameButton(this, this.backButtonRegion.n());
 		resumeButton.a_(176f, 100f);
 		continueButton.a_(176f, 180f);
-		this.pauseScene.b((c_2) resumeButton);
-		this.pauseScene.b((c_2) continueButton);
-		this.pauseScene.a((org.anddev.andengine.d.c.e) resumeButton);
-		this.pauseScene.a((org.anddev.andengine.d.c.e) continueButton);
+		this.pauseScene.b(resumeButton);
+		this.pauseScene.b(continueButton);
+		this.pauseScene.a(resumeButton);
+		this.pauseScene.a(continueButton);
 
 		// Timers whose callback does not start them again are started by the callbacks that set
 		// their seconds; they wait 1e9 seconds until then. The fight's timers run on the scene, so
