@@ -706,7 +706,7 @@ public class Level1Activity extends BaseGameActivity {
 				score += 100 * windows[i].length;
 				knockoutPending = true;
 				comboSpriteEffect.b();
-				getSharedPreferences("com.webs.thefineanimationemporium", 0).edit().putBoolean(beltNames[belt - 1] + "Combo" + (i + 1) + opponentNames[opponent], true).commit();
+				getSharedPreferences("com.webs.thefineanimationemporium", MODE_PRIVATE).edit().putBoolean(beltNames[belt - 1] + "Combo" + (i + 1) + opponentNames[opponent], true).commit();
 			}
 		}
 	}
@@ -807,15 +807,15 @@ public class Level1Activity extends BaseGameActivity {
 	/** The fight is won: the beaten opponent can be chosen again in PlayerSelect. */
 	public final void finishLevel() {
 		fightMusic.h();
-		getSharedPreferences("com.webs.thefineanimationemporium", 0).edit().putBoolean(beltNames[belt - 1] + "Defeat" + opponentNames[opponent], true).commit();
+		getSharedPreferences("com.webs.thefineanimationemporium", MODE_PRIVATE).edit().putBoolean(beltNames[belt - 1] + "Defeat" + opponentNames[opponent], true).commit();
 	}
 
 	public final void loadHighScore() {
-		highScore = getSharedPreferences("com.webs.thefineanimationemporium", 0).getFloat("highScore", 0f);
+		highScore = getSharedPreferences("com.webs.thefineanimationemporium", MODE_PRIVATE).getFloat("highScore", 0f);
 	}
 
 	public final void saveHighScore() {
-		getSharedPreferences("com.webs.thefineanimationemporium", 0).edit().putFloat("highScore", totalScore).commit();
+		getSharedPreferences("com.webs.thefineanimationemporium", MODE_PRIVATE).edit().putFloat("highScore", totalScore).commit();
 	}
 
 	public final void loadProgress() {
@@ -1244,7 +1244,7 @@ public class Level1Activity extends BaseGameActivity {
 		this.prizeMultiplier = belt;
 		this.prizeBelt = belt;
 
-		final SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+		final SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", MODE_PRIVATE);
 		musicVolume = settings.getFloat("musicVolume", 0.5f);
 		soundEffectsVolume = settings.getFloat("soundEffectsVolume", 0.5f);
 		soundVolume = soundEffectsVolume;
