@@ -1,8 +1,8 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Runs after the centre hit effect and gives scene and overlay the same targetX, targetY and
- * 10000, so both act together.
+ * Runs after the centre hit effect and gives scene and overlay the same stanceDurations,
+ * stanceFrames and 10000, so both act together.
  */
 final class DelayedEffectPair implements org.anddev.andengine.d.e.b_2 {
    final RoundTick parent;
@@ -17,7 +17,7 @@ final class DelayedEffectPair implements org.anddev.andengine.d.e.b_2 {
 
    @Override
    public final void a() {
-      this.scene.a(this.parent.holder.activity.targetX, this.parent.holder.activity.targetY, 10000);
-      this.overlay.a(this.parent.holder.activity.targetX, this.parent.holder.activity.targetY, 10000);
+      this.scene.a(this.parent.holder.activity.stanceDurations, this.parent.holder.activity.stanceFrames, 10000);
+      this.overlay.a(this.parent.holder.activity.stanceDurations, this.parent.holder.activity.stanceFrames, 10000);
    }
 }

@@ -30,7 +30,7 @@ final class GuardButton2 extends org.anddev.andengine.d.e.d {
          if(!this.activity.inputLocked) {
             this.activity.guardPressed = false;
             this.activity.actionLocked = false;
-            this.sprite.a(this.activity.targetX, this.activity.targetY, 100);
+            this.sprite.a(this.activity.stanceDurations, this.activity.stanceFrames, 100);
          }
       default:
          return true;

@@ -1,7 +1,8 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Runs when the centre hit frames finish and passes targetX, targetY and 1000 to the animation.
+ * Runs when the centre hit frames finish and passes stanceDurations, stanceFrames and 1000 to the
+ * animation.
  */
 final class HitFlashAction implements org.anddev.andengine.d.e.b_2 {
    final RoundTick parent;
@@ -14,6 +15,6 @@ final class HitFlashAction implements org.anddev.andengine.d.e.b_2 {
 
    @Override
    public final void a() {
-      this.scene.a(this.parent.holder.activity.targetX, this.parent.holder.activity.targetY, 1000);
+      this.scene.a(this.parent.holder.activity.stanceDurations, this.parent.holder.activity.stanceFrames, 1000);
    }
 }

@@ -18,12 +18,11 @@ final class ImpactShakeCallback implements b_2
 
 
        /**
-        * Sends both sprites from the impact point to the target, right first, with the same
-        * arguments.
+        * Puts both sprites back in the stance, right first, with the same arguments.
         */
        public final void a()
       {
-               rightSprite.a(parent.activity.targetX, parent.activity.targetY,10000);
-               leftSprite.a(parent.activity.targetX, parent.activity.targetY,10000);
+               rightSprite.a(parent.activity.stanceDurations, parent.activity.stanceFrames,10000);
+               leftSprite.a(parent.activity.stanceDurations, parent.activity.stanceFrames,10000);
       }
 }

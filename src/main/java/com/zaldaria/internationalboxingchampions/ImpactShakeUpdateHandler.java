@@ -19,9 +19,9 @@ final Level1Activity activity;
 			// bodyDamage/10 and stamina/20.
 			activity.cameraEffect.b(activity.hitBaseX+(activity.random.nextFloat()-0.5F)*activity.hitJitter-activity.bodyDamage/10-activity.stamina/20);
 			activity.cameraEffect.b();							
-			leftSprite.a(activity.impactX, activity.impactY,0);
-			// Only the right sprite carries the callback, which later moves both sprites to the
-			// target.
-			rightSprite.a(activity.impactX, activity.impactY,0, new ImpactShakeCallback(this,rightSprite,leftSprite));						
+			leftSprite.a(activity.shakeDurations, activity.shakeFrames,0);
+			// Only the right sprite carries the callback, which later puts both sprites back in
+			// the stance.
+			rightSprite.a(activity.shakeDurations, activity.shakeFrames,0, new ImpactShakeCallback(this,rightSprite,leftSprite));						
 	}
 }

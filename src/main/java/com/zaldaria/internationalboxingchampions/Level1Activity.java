@@ -411,7 +411,7 @@ public class Level1Activity extends BaseGameActivity {
 	long[] attackThreeStart = {60, 60, 60, 60, 60, 60};
 	long[] attackTwoStart = {60, 60, 60, 60, 60, 60};
 	long[] blockFrameDurations = {60, 60, 60, 60, 60, 60};
-	long[] centerX = {60, 60, 60, 60, 60, 60};
+	long[] zoomDurations = {60, 60, 60, 60, 60, 60};
 	long[] firstAttackDurations = {60, 60, 60, 60, 60, 60};
 	long[] firstReactionDurations = {60, 60, 60, 60, 60, 60};
 	long[] frameDelaysA = {60, 60, 60, 60, 60, 60};
@@ -435,7 +435,7 @@ public class Level1Activity extends BaseGameActivity {
 	long[] bodyThrowDurations = {60, 60, 60, 60, 60, 60};
 	long[] hookThrowDurations = {60, 60, 60, 60, 60, 60};
 	long[] impactStart = {60, 60, 60, 60, 60, 60};
-	long[] impactX = {60, 60, 60, 60, 60, 60};
+	long[] shakeDurations = {60, 60, 60, 60, 60, 60};
 	long[] introStart = {60, 60, 60, 60, 60, 60};
 	long[] bodyReturnDurations = {60, 60, 60, 60, 60, 60};
 	long[] bodyHitDurations = {60, 60, 60, 60, 60, 60};
@@ -465,8 +465,8 @@ public class Level1Activity extends BaseGameActivity {
 	long[] rightPunchFrameDurations = {60, 60, 60, 60, 60, 60};
 	long[] secondAttackDurations = {60, 60, 60, 60, 60, 60};
 	long[] secondReactionDurations = {60, 60, 60, 60, 60, 60};
-	long[] spriteX = {60, 60, 60, 60, 60, 60};
-	long[] targetX = {60, 60, 60, 60, 60, 60};
+	long[] uppercutStanceDurations = {60, 60, 60, 60, 60, 60};
+	long[] stanceDurations = {60, 60, 60, 60, 60, 60};
 	long[] uppercutGuardDurations = {60, 60, 60, 60, 60, 60};
 	long[] uppercutHitDurations = {60, 60, 60, 60, 60, 60};
 
@@ -478,7 +478,7 @@ public class Level1Activity extends BaseGameActivity {
 	int[] attackThreeEnd = {16, 17, 18, 19, 20, 21};
 	int[] attackTwoEnd = {16, 17, 18, 19, 20, 21};
 	int[] blockFrames = {100, 101, 102, 103, 104, 105};
-	int[] centerY = {8, 9, 10, 11, 12, 13};
+	int[] zoomFrames = {8, 9, 10, 11, 12, 13};
 	int[] currentFrames = new int[14];
 	int[] dodgeFrames = {6, 6, 6, 6};
 	int[] firstAttackFrames = {16, 17, 18, 19, 20, 21};
@@ -511,7 +511,7 @@ public class Level1Activity extends BaseGameActivity {
 	int[] bodyThrowFrames = {16, 17, 18, 19, 20, 21};
 	int[] hookThrowFrames = {16, 17, 18, 19, 20, 21};
 	int[] impactEnd = {8, 9, 10, 11, 12, 13};
-	int[] impactY = {8, 9, 10, 11, 12, 13};
+	int[] shakeFrames = {8, 9, 10, 11, 12, 13};
 	int[] introEnd = {8, 9, 10, 11, 12, 13};
 	int[] bodyReturnFrames = {16, 17, 18, 19, 20, 21};
 	int[] bodyHitFrames = {16, 17, 18, 19, 20, 21};
@@ -550,8 +550,8 @@ public class Level1Activity extends BaseGameActivity {
 	int[] rightPunchFrames = {16, 17, 18, 19, 20, 21};
 	int[] secondAttackFrames = {16, 17, 18, 19, 20, 21};
 	int[] secondReactionFrames = {40, 41, 42, 43, 44, 45};
-	int[] spriteY = {8, 9, 10, 11, 12, 13};
-	int[] targetY = {8, 9, 10, 11, 12, 13};
+	int[] uppercutStanceFrames = {8, 9, 10, 11, 12, 13};
+	int[] stanceFrames = {8, 9, 10, 11, 12, 13};
 	int[] uppercutGuardFrames = {48, 49, 50, 51, 52, 53};
 	int[] uppercutHitFrames = {40, 41, 42, 43, 44, 45};
 	int[] comboSequence = patternSequenceI;

@@ -22,8 +22,8 @@ final Level1Activity activity;
 	 * cameraOffset.
 	 */
 	public final void a() {
-			leftSprite.a(activity.centerX, activity.centerY, 0);
-			rightSprite.a(activity.centerX, activity.centerY, 0);
+			leftSprite.a(activity.zoomDurations, activity.zoomFrames, 0);
+			rightSprite.a(activity.zoomDurations, activity.zoomFrames, 0);
 			rightSprite.g();
 			activity.zoomScale+=(double) 0.05F;
 			// Adds 0.0675 per tick. zoomRate must never be 0, because 1.0F / zoomRate follows.

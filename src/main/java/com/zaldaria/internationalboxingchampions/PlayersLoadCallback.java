@@ -15,8 +15,8 @@ final class PlayersLoadCallback implements b_2 {
 
 	@Override
 	public final void a() {
-		// targetX and targetY are read when this runs, not when it is built, so later changes
-		// count.
-		this.loader.a(  owner.activity.targetX, owner.activity.targetY, 1000);
+		// stanceDurations and stanceFrames are read when this runs, not when it is built, so
+		// later changes count.
+		this.loader.a(  owner.activity.stanceDurations, owner.activity.stanceFrames, 1000);
 	}
 }

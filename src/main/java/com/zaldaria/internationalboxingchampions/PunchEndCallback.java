@@ -2,7 +2,7 @@ package com.zaldaria.internationalboxingchampions;
 
 /**
  * Runs when the hit animation on leftSprite ends. It gives both the sprite and the hit effect
- * spriteX, spriteY and 10000.
+ * uppercutStanceDurations, uppercutStanceFrames and 10000.
  */
 final class PunchEndCallback
   implements org.anddev.andengine.d.e.b_2
@@ -21,7 +21,7 @@ final class PunchEndCallback
   @Override
   public final void a()
   {
-    this.sprite.a(this.parent.parent.activity.spriteX, this.parent.parent.activity.spriteY, 10000);
-    this.effect.a(this.parent.parent.activity.spriteX, this.parent.parent.activity.spriteY, 10000);
+    this.sprite.a(this.parent.parent.activity.uppercutStanceDurations, this.parent.parent.activity.uppercutStanceFrames, 10000);
+    this.effect.a(this.parent.parent.activity.uppercutStanceDurations, this.parent.parent.activity.uppercutStanceFrames, 10000);
   }
 }

@@ -1,8 +1,8 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Runs when rightSprite's return animation ends. It passes the activity's spriteX, spriteY and
- * 1000 back to that sprite.
+ * Runs when rightSprite's return animation ends. It passes the activity's uppercutStanceDurations,
+ * uppercutStanceFrames and 1000 back to that sprite.
  */
 final class PunchSoundCallback
   implements org.anddev.andengine.d.e.b_2
@@ -19,6 +19,6 @@ final class PunchSoundCallback
   @Override
   public final void a()
   {
-    this.sprite.a(this.parent.parent.activity.spriteX, this.parent.parent.activity.spriteY, 1000);
+    this.sprite.a(this.parent.parent.activity.uppercutStanceDurations, this.parent.parent.activity.uppercutStanceFrames, 1000);
   }
 }

@@ -1,8 +1,8 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Runs after the right-hand hit effect and gives scene and overlay the same targetX, targetY and
- * 10000, so both act together.
+ * Runs after the right-hand hit effect and gives scene and overlay the same stanceDurations,
+ * stanceFrames and 10000, so both act together.
  */
 final class RightDelayedEffectPair implements org.anddev.andengine.d.e.b_2 {
    final RightHitPad parent;
@@ -17,7 +17,7 @@ final class RightDelayedEffectPair implements org.anddev.andengine.d.e.b_2 {
 
    @Override
    public final void a() {
-      this.scene.a(this.parent.parent.activity.targetX, this.parent.parent.activity.targetY, 10000);
-      this.overlay.a(this.parent.parent.activity.targetX, this.parent.parent.activity.targetY, 10000);
+      this.scene.a(this.parent.parent.activity.stanceDurations, this.parent.parent.activity.stanceFrames, 10000);
+      this.overlay.a(this.parent.parent.activity.stanceDurations, this.parent.parent.activity.stanceFrames, 10000);
    }
 }

@@ -1,7 +1,8 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * Runs when the right hit frames finish and passes targetX, targetY and 1000 to the animation.
+ * Runs when the right hit frames finish and passes stanceDurations, stanceFrames and 1000 to the
+ * animation.
  */
 final class RightHitFlashAction implements org.anddev.andengine.d.e.b_2 {
    final RightHitPad parent;
@@ -14,6 +15,6 @@ final class RightHitFlashAction implements org.anddev.andengine.d.e.b_2 {
 
    @Override
    public final void a() {
-      this.scene.a(this.parent.parent.activity.targetX, this.parent.parent.activity.targetY, 1000);
+      this.scene.a(this.parent.parent.activity.stanceDurations, this.parent.parent.activity.stanceFrames, 1000);
    }
 }
