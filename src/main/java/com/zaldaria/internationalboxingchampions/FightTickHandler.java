@@ -98,10 +98,10 @@ final class FightTickHandler implements org.anddev.andengine.d.e.b_2 {
                 this.fightHolder.activity.opponentHit = true;
                 // Rate is impactRate - fatigue plus a random offset in [-0.5, 0.5) *
                 // impactRateSpread.
-                this.fightHolder.activity.impactSound.b(this.fightHolder.activity.impactRate
+                this.fightHolder.activity.impactTimer.b(this.fightHolder.activity.impactRate
                         - this.fightHolder.activity.playerFatigue + (this.fightHolder.activity.random.nextFloat() - 0.5F)
                         * this.fightHolder.activity.impactRateSpread);
-                this.fightHolder.activity.impactSound.b();
+                this.fightHolder.activity.impactTimer.b();
                 this.fightHolder.activity.opponentHealth -= this.fightHolder.activity.punchDamage
                         * (1.0f - this.fightHolder.activity.playerFatigue);
                 // Must follow the damage line so scoreTimer gets the post-hit health.

@@ -17,10 +17,10 @@ final class HookCallback implements org.anddev.andengine.c.b.b.a_2
 	public void a()
 	{
 		activity.isGrunting = true;
-		// Pitch drops with damage and punches. Base 1.0, damage 5 and 10 punches give about 0.0,
+		// The delay drops with damage and punches. Base 1.0, damage 5 and 10 punches give about 0.0,
 		// plus jitter within half the variance.
-		activity.gruntSound.b(activity.gruntBasePitch + (activity.random.nextFloat() - .5f) * activity.gruntPitchVariance - activity.damageTaken / 10 - activity.punchesLanded / 20);
-		activity.gruntSound.b();
+		activity.gruntTimer.b(activity.gruntBaseDelay + (activity.random.nextFloat() - .5f) * activity.gruntDelayJitter - activity.damageTaken / 10 - activity.punchesLanded / 20);
+		activity.gruntTimer.b();
 		sprite.a(activity.hookFrameDurations, activity.hookFrames, 0);
 		headSprite.a(activity.hookFrameDurations, activity.hookFrames, 0, new HookResetCallback(this, headSprite, sprite));
 	}

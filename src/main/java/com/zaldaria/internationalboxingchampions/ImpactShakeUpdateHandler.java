@@ -15,9 +15,9 @@ final Level1Activity activity;
 
 	public final void a() {
 			activity.redraw = true;
-			// The jitter spans plus or minus hitJitter/2 around hitBaseX, then shifts by
+			// The jitter spans plus or minus shakeJitter/2 around shakeBaseTime, then shifts by
 			// bodyDamage/10 and stamina/20.
-			activity.cameraEffect.b(activity.hitBaseX+(activity.random.nextFloat()-0.5F)*activity.hitJitter-activity.bodyDamage/10-activity.stamina/20);
+			activity.cameraEffect.b(activity.shakeBaseTime+(activity.random.nextFloat()-0.5F)*activity.shakeJitter-activity.bodyDamage/10-activity.stamina/20);
 			activity.cameraEffect.b();							
 			leftSprite.a(activity.shakeDurations, activity.shakeFrames,0);
 			// Only the right sprite carries the callback, which later puts both sprites back in

@@ -75,8 +75,8 @@ final class LeftPunchHitCallback implements org.anddev.andengine.d.e.b_2
 					owner.activity.leftHitEffect.e();
 				owner.activity.hitFlashTimer.b();
 				owner.activity.isGrunting = true;
-				owner.activity.gruntSound.b(owner.activity.gruntBasePitch - owner.activity.leftPunchFatigue + (owner.activity.random.nextFloat() - .5f) * owner.activity.gruntPitchVariance);
-				owner.activity.gruntSound.b();
+				owner.activity.gruntTimer.b(owner.activity.gruntBaseDelay - owner.activity.leftPunchFatigue + (owner.activity.random.nextFloat() - .5f) * owner.activity.gruntDelayJitter);
+				owner.activity.gruntTimer.b();
 				owner.activity.opponentHealth = owner.activity.opponentHealth-(owner.activity.leftPunchDamage*(1-owner.activity.leftPunchFatigue));
 				comboSprite.c(owner.activity.opponentHealth);
 				if(owner.activity.gameMode==1)

@@ -240,8 +240,8 @@ public class Level1Activity extends BaseGameActivity {
 	float gloveProgress;
 	float glowDistance = 1f;
 	float groundOffsetY = -200f;
-	float gruntBasePitch = 2f;
-	float gruntPitchVariance = 1f;
+	float gruntBaseDelay = 2f;
+	float gruntDelayJitter = 1f;
 	float punchGlowScale = 1f;
 	float headFade;
 	float healthStat = 1f;
@@ -251,7 +251,7 @@ public class Level1Activity extends BaseGameActivity {
 	float hit2Points;
 	float hit3Points;
 	float hit4Points;
-	float hitBaseX;
+	float shakeBaseTime;
 	float hitImpulseA;
 	float hitImpulseB;
 	float hitImpulseC;
@@ -259,7 +259,7 @@ public class Level1Activity extends BaseGameActivity {
 	float hitImpulseE;
 	float hitImpulseF;
 	float hitIntensity;
-	float hitJitter;
+	float shakeJitter;
 	float hitRecoveryTime = 0.5f;
 	float hitsLanded;
 	float hitActionDuration = 0.5f;
@@ -595,14 +595,14 @@ public class Level1Activity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 attackSequenceTimer;
 	org.anddev.andengine.c.b.b.b_2 punchLockTimer;
 	org.anddev.andengine.c.b.b.b_2 attackFlagTimer;
-	org.anddev.andengine.c.b.b.b_2 gruntSound;
+	org.anddev.andengine.c.b.b.b_2 gruntTimer;
 	org.anddev.andengine.c.b.b.b_2 hitShakeTimer;
 	org.anddev.andengine.c.b.b.b_2 hitEffectTimer;
 	org.anddev.andengine.c.b.b.b_2 hitFlashTimer;
 	org.anddev.andengine.c.b.b.b_2 hitLockTimer;
 	org.anddev.andengine.c.b.b.b_2 hitActionEndTimer;
 	org.anddev.andengine.c.b.b.b_2 holdTimer;
-	org.anddev.andengine.c.b.b.b_2 impactSound;
+	org.anddev.andengine.c.b.b.b_2 impactTimer;
 	org.anddev.andengine.c.b.b.b_2 introTimer;
 	org.anddev.andengine.c.b.b.b_2 knockdownResultTimer;
 	org.anddev.andengine.c.b.b.b_2 knockdownTimer;
@@ -1150,7 +1150,7 @@ public class Level1Activity extends BaseGameActivity {
 		opponentAiTimer = aiTimer;
 		counterTimer = aiTimer;
 		swingTimer = aiTimer;
-		gruntSound = aiTimer;
+		gruntTimer = aiTimer;
 		opponentRecoverTimer = aiTimer;
 		opponentStunTimer = aiTimer;
 		scene.a(hitFlagTimer = new org.anddev.andengine.c.b.b.b_2(0.5f, new ClearHitFlagCallback(this)));
@@ -1180,7 +1180,7 @@ public class Level1Activity extends BaseGameActivity {
 		scene.a(hitLockTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level2Sequence(this, playerSprite, opponentSprite, scene, sparkSprite, glowSprite, impactSprite, flashSprite)));
 		scene.a(hitShakeTimer = new org.anddev.andengine.c.b.b.b_2(parked, new IntroAnimationTask(this, scene)));
 		shakeTimer = hitShakeTimer;
-		scene.a(impactSound = new org.anddev.andengine.c.b.b.b_2(parked, new RoundStartTask2(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite)));
+		scene.a(impactTimer = new org.anddev.andengine.c.b.b.b_2(parked, new RoundStartTask2(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite)));
 		scene.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundTwoStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite)));
 		scene.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundThreeStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite)));
 		scene.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundFourStartTask(this, playerSprite, opponentSprite, crowdSprite, scene, flashSprite, sparkSprite, glowSprite, impactSprite)));

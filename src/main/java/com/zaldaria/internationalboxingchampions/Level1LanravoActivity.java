@@ -664,14 +664,14 @@ public class Level1LanravoActivity extends Level1Activity {
 		targetReboundTimer = reboundTimer;
 		g_2.a(hitTimer = new org.anddev.andengine.c.b.b.b_2(parked, new LiFlagResetHandler(this)));
 		missSoundPlayer = hitTimer;
-		// a landed hook's opponentHit ends after the seconds FightTickHandler gives impactSound
-		g_2.a(impactSound = new org.anddev.andengine.c.b.b.b_2(parked, new LiFlagResetHandler(this)));
+		// a landed hook's opponentHit ends after the seconds FightTickHandler gives impactTimer
+		g_2.a(impactTimer = new org.anddev.andengine.c.b.b.b_2(parked, new LiFlagResetHandler(this)));
 		g_2.a(meterEmptyTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearSlotsUpdater(this)));
 		voiceClip = meterEmptyTimer;
 		g_2.a(dodgeSound = new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback3(this)));
 		g_2.a(dodgeTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearGuardFlagCallback(this)));
 		g_2.a(knockdownTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearKnockdownFlagCallback(this)));
-		g_2.a(gruntSound = new org.anddev.andengine.c.b.b.b_2(parked, new HookCallback(this, playerSprite, playerGloveSprite)));
+		g_2.a(gruntTimer = new org.anddev.andengine.c.b.b.b_2(parked, new HookCallback(this, playerSprite, playerGloveSprite)));
 		g_2.a(hitEffect = new org.anddev.andengine.c.b.b.b_2(parked, new UppercutCallback(this, playerSprite, playerGloveSprite)));
 		fightModeHandler = hitEffect;
 		g_2.a(impactEffect = new org.anddev.andengine.c.b.b.b_2(parked, new StatDecayCallback(this)));

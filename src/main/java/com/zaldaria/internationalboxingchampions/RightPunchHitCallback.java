@@ -73,8 +73,8 @@ final class RightPunchHitCallback implements org.anddev.andengine.d.e.b_2
 					owner.activity.rightHitEffect.e();
 				owner.activity.hitFlashTimer.b();
 				owner.activity.isGrunting = true;
-				owner.activity.gruntSound.b(owner.activity.gruntBasePitch - owner.activity.rightPunchFatigue + (owner.activity.random.nextFloat() - .5f) * owner.activity.gruntPitchVariance);
-				owner.activity.gruntSound.b();
+				owner.activity.gruntTimer.b(owner.activity.gruntBaseDelay - owner.activity.rightPunchFatigue + (owner.activity.random.nextFloat() - .5f) * owner.activity.gruntDelayJitter);
+				owner.activity.gruntTimer.b();
 				owner.activity.opponentHealth = owner.activity.opponentHealth-(owner.activity.rightPunchDamage*(1-owner.activity.rightPunchFatigue));
 				comboSprite.c(owner.activity.opponentHealth);
 				if(owner.activity.gameMode==1)

@@ -62,8 +62,8 @@ final class RoundFourStartTask implements org.anddev.andengine.c.b.b.a_2 {
 	    activity.punchCooldownTimer.b();
 	    activity.opponentReeling = true;
 	    activity.opponentHit = true;
-	    activity.impactSound.b(3.0f);
-	    activity.impactSound.b();
+	    activity.impactTimer.b(3.0f);
+	    activity.impactTimer.b();
 	    activity.shakeAmplitude = 2.0f;
 	    activity.hitShakeTimer.b(2.0f);
 	    activity.hitShakeTimer.b();

@@ -48,8 +48,8 @@ final class RoundStartTask2 implements org.anddev.andengine.c.b.b.a_2 {
 	    activity.punchCooldownTimer.b();
 	    activity.opponentReeling = true;
 	    activity.opponentHit = true;
-	    activity.impactSound.b(1.5f);
-	    activity.impactSound.b();
+	    activity.impactTimer.b(1.5f);
+	    activity.impactTimer.b();
 	    activity.shakeAmplitude = 1.0f;
 	    activity.hitShakeTimer.b(0.0f);
 	    activity.hitShakeTimer.b();

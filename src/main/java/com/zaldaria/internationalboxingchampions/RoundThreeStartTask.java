@@ -59,8 +59,8 @@ final class RoundThreeStartTask implements org.anddev.andengine.c.b.b.a_2 {
 	    activity.punchCooldownTimer.b();
 	    activity.opponentReeling = true;
 	    activity.opponentHit = true;
-	    activity.impactSound.b(3.0f);
-	    activity.impactSound.b();
+	    activity.impactTimer.b(3.0f);
+	    activity.impactTimer.b();
 	    activity.shakeAmplitude = 1.5f;
 	    activity.hitShakeTimer.b(2.0f);
 	    activity.hitShakeTimer.b();

@@ -30,7 +30,7 @@ final class UppercutCallback implements org.anddev.andengine.c.b.b.a_2
 			org.anddev.andengine.g.a.a.d.a()), new org.anddev.andengine.d.a.k(0.25f, flashSprite.c(), 320/activity.opponentDepth+activity.depthOffsetY,
 			org.anddev.andengine.g.a.a.d.a())));
 		activity.isGrunting = true;
-		activity.gruntSound.b(0.25f);
-		activity.gruntSound.b();
+		activity.gruntTimer.b(0.25f);
+		activity.gruntTimer.b();
     }
 }
