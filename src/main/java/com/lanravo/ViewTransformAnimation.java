@@ -79,11 +79,11 @@ public final class ViewTransformAnimation extends Animation
     }
 
     private void applyTransform(final Matrix matrix, final View view) {
-        final float n = view.getWidth();
-        final float n2 = view.getHeight();
+        final float width = view.getWidth();
+        final float height = view.getHeight();
         // Pivot defaults to the view's centre until a pivot setter is first called.
-        final float n3 = this.hasPivot ? this.pivotX : (n / 2.0f);
-        final float n4 = this.hasPivot ? this.pivotY : (n2 / 2.0f);
+        final float pivotX = this.hasPivot ? this.pivotX : (width / 2.0f);
+        final float pivotY = this.hasPivot ? this.pivotY : (height / 2.0f);
         final float rotationX = this.rotationX;
         final float rotationY = this.rotationY;
         final float rotationZ = this.rotationZ;
@@ -97,8 +97,8 @@ public final class ViewTransformAnimation extends Animation
             camera.restore();
             // Camera rotates about the origin; these translations move the rotation centre to the
             // pivot.
-            matrix.preTranslate(-n3, -n4);
-            matrix.postTranslate(n3, n4);
+            matrix.preTranslate(-pivotX, -pivotY);
+            matrix.postTranslate(pivotX, pivotY);
         }
         final float scaleX = this.scaleX;
         final float scaleY = this.scaleY;
@@ -106,7 +106,7 @@ public final class ViewTransformAnimation extends Animation
             matrix.postScale(scaleX, scaleY);
             // Shifts back so the pivot stays fixed: width 100, pivot 50, scale 2 gives -50, so
             // point 50 maps to 100 - 50 = 50. A zero width or height divides by zero here.
-            matrix.postTranslate(-(n3 / n) * (scaleX * n - n), -(n4 / n2) * (scaleY * n2 - n2));
+            matrix.postTranslate(-(pivotX / width) * (scaleX * width - width), -(pivotY / height) * (scaleY * height - height));
         }
         // Applied last, so translation is neither scaled nor rotated.
         matrix.postTranslate(this.translationX, this.translationY);
