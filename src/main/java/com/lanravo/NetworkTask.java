@@ -62,7 +62,7 @@ public final class NetworkTask extends AsyncTask {
     private String pathSuffix;
     private String pathId;
     
-    private ResourceManager request;
+    private ResourceManager lanravoContext;
     
     private ErrorInfo error;
     
@@ -84,20 +84,20 @@ public final class NetworkTask extends AsyncTask {
 	 * Scheme, host, port and the three path parts are read from the config only here. Later config
 	 * changes do not reach this task. Method starts as GET and pathId stays null until setPathId.
 	 */
-	private NetworkTask(ResourceManager req) {
+	private NetworkTask(ResourceManager lanravoContext) {
 		this.error = new ErrorInfo();
     	
-        this.request = req;
+        this.lanravoContext = lanravoContext;
        
         this.method = HttpMethod.GET;
 
-        scheme = request.getConfig().getProtocol();
-        host = request.getConfig().getHost();
-        port = request.getConfig().getPort();
+        scheme = lanravoContext.getConfig().getProtocol();
+        host = lanravoContext.getConfig().getHost();
+        port = lanravoContext.getConfig().getPort();
 
-        pathPrefix = request.getConfig().getApiPath();
-        pathVersion = request.getConfig().getPlatform();
-        pathSuffix = request.getConfig().getVersion();
+        pathPrefix = lanravoContext.getConfig().getApiPath();
+        pathVersion = lanravoContext.getConfig().getPlatform();
+        pathSuffix = lanravoContext.getConfig().getVersion();
         pathId = null;
         
         httpClient = GcmHelper.getHttpClient();
@@ -108,8 +108,8 @@ public final class NetworkTask extends AsyncTask {
 	/**
 	 * The byte argument is not read; this only forwards to the private constructor.
 	 */
-	public NetworkTask(ResourceManager req, byte unused) {
-		this(req);
+	public NetworkTask(ResourceManager lanravoContext, byte unused) {
+		this(lanravoContext);
 	}
 	
 	/**
@@ -424,11 +424,11 @@ public final class NetworkTask extends AsyncTask {
     
     /**
      * Builds a fresh, unstarted task, since an AsyncTask runs only once. Port and the path prefix,
-     * version and suffix come from the request config again. Tag, managed and result state are not
+     * version and suffix come from lanravoContext's config again. Tag, managed and result state are not
      * carried over. Body and header values are shared by reference.
      */
     public final NetworkTask copy() {
-    	NetworkTask newTask = new NetworkTask(request, (byte) 0);
+    	NetworkTask newTask = new NetworkTask(lanravoContext, (byte) 0);
     	newTask.method = method;
     	newTask.scheme = scheme;
     	newTask.host   = host;
@@ -507,7 +507,7 @@ public final class NetworkTask extends AsyncTask {
 						// Responses below 400 are cached under the body hash before the listener
 						// sees them.
 						if (cacheResponse) {
-							WebCacheStore.putCached(this.request.getContext(), this.bodyHash(), result);
+							WebCacheStore.putCached(this.lanravoContext.getContext(), this.bodyHash(), result);
 						}
 						
 						listener.onResponse(this.statusCode, result);
@@ -528,7 +528,7 @@ public final class NetworkTask extends AsyncTask {
 		// and later onResponse.
 		started = true;
 		if (cacheResponse && listener != null) {
-			NetworkResponse result = WebCacheStore.getCached(this.request.getContext(), this.bodyHash());
+			NetworkResponse result = WebCacheStore.getCached(this.lanravoContext.getContext(), this.bodyHash());
 			if (result != null) {
 				listener.onCachedResponse(result);
 			}
