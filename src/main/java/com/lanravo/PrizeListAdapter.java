@@ -21,12 +21,12 @@ public final class PrizeListAdapter
     private List prizes;
     private int layoutResId;
 
-    public PrizeListAdapter(ResourceManager activity, int lvResId, Tournament ct) {
-        this.host = activity;
+    public PrizeListAdapter(ResourceManager host, int lvResId, Tournament tournament) {
+        this.host = host;
         inflater = (LayoutInflater) this.host.getContext().getSystemService("layout_inflater");
         layoutResId = lvResId;
-        // Holds ct.prizes itself, so getCount follows later changes to that list.
-        this.prizes = ct.prizes;
+        // Holds tournament.prizes itself, so getCount follows later changes to that list.
+        this.prizes = tournament.prizes;
 
         this.host.getFontManager().getTypeface("AVENIR_ROMAN");
     }

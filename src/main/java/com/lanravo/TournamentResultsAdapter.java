@@ -26,15 +26,15 @@ public final class TournamentResultsAdapter extends BaseAdapter {
     private int layoutResId;
     private final LanravoBaseActivity activity;
 
-    public TournamentResultsAdapter(LanravoBaseActivity a,
-                                    ResourceManager resIds, int listItemResId, Tournament ct,
+    public TournamentResultsAdapter(LanravoBaseActivity activity,
+                                    ResourceManager resIds, int listItemResId, Tournament tournament,
                                     List entries) {
         this.resourceIds = resIds;
-        a.getCurrentUser();
-        this.tournament = ct;
+        activity.getCurrentUser();
+        this.tournament = tournament;
         inflater = (LayoutInflater) this.resourceIds.getContext().getSystemService("layout_inflater");
         layoutResId = listItemResId;
-        this.activity = a;
+        this.activity = activity;
         this.items = entries;
 
     }
@@ -46,8 +46,8 @@ public final class TournamentResultsAdapter extends BaseAdapter {
         return (PlayerRecord) this.items.get(index);
     }
 
-    public final void setTournament(Tournament t) {
-        this.tournament = t;
+    public final void setTournament(Tournament tournament) {
+        this.tournament = tournament;
     }
 
     public final void setShowAvatarOverlay(boolean toShow) {
