@@ -11,10 +11,10 @@ final class AddGamerErrorHandler implements Handler.Callback {
     private ProgressDialog dialog;
     private User2 gamer;
 
-    AddGamerErrorHandler(GamerSearchAdapter gamerSearchAdapter, ProgressDialog progressDialog, User2 gamer2) {
+    AddGamerErrorHandler(GamerSearchAdapter gamerSearchAdapter, ProgressDialog progressDialog, User2 gamer) {
         this.adapter = gamerSearchAdapter;
         this.dialog = progressDialog;
-        this.gamer = gamer2;
+        this.gamer = gamer;
     }
 
     /**

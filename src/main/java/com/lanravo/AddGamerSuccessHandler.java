@@ -10,9 +10,9 @@ final class AddGamerSuccessHandler implements Handler.Callback {
     private ProgressDialog dialog;
     private User2 gamer;
 
-    AddGamerSuccessHandler(GamerSearchAdapter gamerSearchAdapter, User2 gamer2, ProgressDialog progressDialog) {
+    AddGamerSuccessHandler(GamerSearchAdapter gamerSearchAdapter, User2 gamer, ProgressDialog progressDialog) {
         this.adapter = gamerSearchAdapter;
-        this.gamer = gamer2;
+        this.gamer = gamer;
         this.dialog = progressDialog;
     }
 

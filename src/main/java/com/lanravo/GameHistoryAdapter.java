@@ -25,16 +25,16 @@ public final class GameHistoryAdapter extends BaseExpandableListAdapter {
     private LayoutInflater inflater;
     private ResourceManager resources;
 
-    public GameHistoryAdapter(GameHistoryActivity gameHistoryActivity, ResourceManager lanravoContext, int groupLayoutId, int childLayoutId, List groups2) {
+    public GameHistoryAdapter(GameHistoryActivity gameHistoryActivity, ResourceManager lanravoContext, int groupLayoutId, int childLayoutId, List groups) {
         this.activity = gameHistoryActivity;
         this.resources = lanravoContext;
         this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
         this.groupLayout = groupLayoutId;
         this.childLayout = childLayoutId;
-        this.groups = groups2;
+        this.groups = groups;
         // groupViews is sized from the group count at construction. Group positions used later
         // must stay below that size.
-        this.groupViews = new View[groups2.size()];
+        this.groupViews = new View[groups.size()];
     }
 
     private GameSection getGroupAt(int position) {

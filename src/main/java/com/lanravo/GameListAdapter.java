@@ -20,8 +20,8 @@ public final class GameListAdapter extends BaseAdapter {
     private List items;
     private int itemLayout;
 
-    public GameListAdapter(LanravoBaseActivity activity2, int layoutId, List games) {
-        this.activity = activity2;
+    public GameListAdapter(LanravoBaseActivity activity, int layoutId, List games) {
+        this.activity = activity;
         this.itemLayout = layoutId;
         this.items = games;
         this.inflater = this.activity.getLayoutInflater();

@@ -7,9 +7,9 @@ final class GamerAddClickListener implements View.OnClickListener {
     private GamerSearchAdapter adapter;
     private User2 gamer;
 
-    GamerAddClickListener(GamerSearchAdapter gamerSearchAdapter, User2 gamer2) {
+    GamerAddClickListener(GamerSearchAdapter gamerSearchAdapter, User2 gamer) {
         this.adapter = gamerSearchAdapter;
-        this.gamer = gamer2;
+        this.gamer = gamer;
     }
 
     /**

@@ -29,13 +29,13 @@ public final class GamerHideAdapter extends BaseExpandableListAdapter {
     private ResourceManager resources;
     User session;
 
-    public GamerHideAdapter(LanravoBaseActivity activity2, int groupLayoutId, int childLayoutId, List g) {
-        this.activity = activity2;
+    public GamerHideAdapter(LanravoBaseActivity activity, int groupLayoutId, int childLayoutId, List groups) {
+        this.activity = activity;
         this.resources = this.activity.getLanravoContext();
         this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
         this.groupLayout = groupLayoutId;
         this.childLayout = childLayoutId;
-        this.groups = g;
+        this.groups = groups;
         this.session = this.activity.getCurrentUser();
     }
 

@@ -14,9 +14,9 @@ final class GamerHideClickListener implements View.OnClickListener {
     private GamerHideAdapter adapter;
     private User2 gamer;
 
-    GamerHideClickListener(GamerHideAdapter gamerHideAdapter, User2 gamer2) {
+    GamerHideClickListener(GamerHideAdapter gamerHideAdapter, User2 gamer) {
         this.adapter = gamerHideAdapter;
-        this.gamer = gamer2;
+        this.gamer = gamer;
     }
 
     /**

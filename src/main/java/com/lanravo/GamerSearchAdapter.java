@@ -27,12 +27,12 @@ public final class GamerSearchAdapter extends BaseAdapter {
     ResourceManager resources;
     User session;
 
-    public GamerSearchAdapter(LanravoBaseActivity activity2, int layoutId, List gamers2) {
-        this.activity = activity2;
+    public GamerSearchAdapter(LanravoBaseActivity activity, int layoutId, List gamers) {
+        this.activity = activity;
         this.resources = this.activity.getLanravoContext();
         this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
         this.layout = layoutId;
-        this.gamers = gamers2;
+        this.gamers = gamers;
         // The session is read once here, so this adapter does not see a later change of user.
         this.session = this.activity.getCurrentUser();
     }

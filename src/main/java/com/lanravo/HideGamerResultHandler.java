@@ -9,9 +9,9 @@ final class HideGamerResultHandler implements Handler.Callback {
     private GamerHideAdapter adapter;
     private User2 gamer;
 
-    HideGamerResultHandler(GamerHideAdapter gamerHideAdapter, User2 gamer2) {
+    HideGamerResultHandler(GamerHideAdapter gamerHideAdapter, User2 gamer) {
         this.adapter = gamerHideAdapter;
-        this.gamer = gamer2;
+        this.gamer = gamer;
     }
 
     /**

@@ -21,11 +21,11 @@ public final class InvitesAdapter extends BaseAdapter {
     private int layout;
     private ResourceManager resources;
 
-    public InvitesAdapter(LanravoBaseActivity activity2, List invites2) {
-        this.activity = activity2;
+    public InvitesAdapter(LanravoBaseActivity activity, List invites) {
+        this.activity = activity;
         this.resources = this.activity.getLanravoContext();
         this.inflater = (LayoutInflater) this.activity.getSystemService("layout_inflater");
-        this.invites = invites2;
+        this.invites = invites;
         this.layout = this.resources.getLayoutId("lanravo_i10_list_item_invite");
     }
 
