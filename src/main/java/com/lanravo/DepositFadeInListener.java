@@ -25,11 +25,11 @@ public final class DepositFadeInListener implements AnimatorListener {
     DepositActivity.getAmountViews(activity).amountContainer.setVisibility(View.VISIBLE);
     DepositActivity.getSecondaryViews(activity).paymentTypeContainer.setVisibility(View.VISIBLE);
     DepositActivity.getFadeAnimator(activity).onStart();
-    AnimatorSet set2 = new AnimatorSet();
+    AnimatorSet fadeIn = new AnimatorSet();
     // Both containers fade in together from fully transparent.
-    set2.playTogether(PropertyAnimator.ofFloat(DepositActivity.getAmountViews(activity).amountContainer, "alpha", 0f, 1f),
+    fadeIn.playTogether(PropertyAnimator.ofFloat(DepositActivity.getAmountViews(activity).amountContainer, "alpha", 0f, 1f),
             PropertyAnimator.ofFloat(DepositActivity.getSecondaryViews(activity).paymentTypeContainer, "alpha", 0f, 1f));
-    set2.start();
+    fadeIn.start();
   }
 
 }

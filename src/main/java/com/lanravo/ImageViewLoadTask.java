@@ -15,7 +15,7 @@ public final class ImageViewLoadTask extends ImageDownloadTask implements ImageL
 
     private ImageView imageView;
 
-    private String url2;
+    private String url;
 
     /**
      * Create the load task
@@ -26,7 +26,7 @@ public final class ImageViewLoadTask extends ImageDownloadTask implements ImageL
         // super runs first, so a null view throws here.
         super(url, iv.getContext());
 
-        url2 = url;
+        this.url = url;
         imageView = iv;
         // This requests 300dp square. The download caps it at the image's real size.
         setRequestedSize(Analytics.dpToPx(iv.getContext(), 300), Analytics.dpToPx(iv.getContext(), 300));
@@ -55,6 +55,6 @@ public final class ImageViewLoadTask extends ImageDownloadTask implements ImageL
     }
 
     public final String getUrl() {
-        return url2;
+        return url;
     }
 }

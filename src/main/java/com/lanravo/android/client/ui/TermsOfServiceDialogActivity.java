@@ -17,8 +17,8 @@ public class TermsOfServiceDialogActivity
 {
     public String termsHtml;
     private TermsFetchTask fetchTask;
-    private View progressView2;
-    private View messageScroll2;
+    private View progressView;
+    private View messageScroll;
 
     public TermsOfServiceDialogActivity() {
     }
@@ -33,8 +33,8 @@ public class TermsOfServiceDialogActivity
         // Fixed dialog width of 320 dp.
         setDialogWidth(320);
 
-        this.progressView2 = findViewByName("lanravoProgressView");
-        this.messageScroll2 = findViewByName("lanravoDialogMessageScroll");
+        this.progressView = findViewByName("lanravoProgressView");
+        this.messageScroll = findViewByName("lanravoDialogMessageScroll");
     }
 
     @Override
@@ -71,8 +71,8 @@ public class TermsOfServiceDialogActivity
     @Override
     protected final void setPending() {
         super.setPending();
-        this.messageScroll2.setVisibility(View.GONE);
-        this.progressView2.setVisibility(View.VISIBLE);
+        this.messageScroll.setVisibility(View.GONE);
+        this.progressView.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class TermsOfServiceDialogActivity
     {
         super.clearPending();
 
-        this.messageScroll2.setVisibility(View.VISIBLE);
-        this.progressView2.setVisibility(View.GONE);
+        this.messageScroll.setVisibility(View.VISIBLE);
+        this.progressView.setVisibility(View.GONE);
         // Html.fromHtml turns the markup into styled text for the TextView.
         this.messageText.setText(Html.fromHtml(this.termsHtml));
     }
