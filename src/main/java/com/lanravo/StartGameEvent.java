@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 public final class StartGameEvent extends GameEvent {
 	
 	public long startDelay;
-	public CurrentTournament callback;
+	public CurrentTournament currentTournament;
 	/**
 	 * Held weakly so a queued event does not keep the Context alive. get() returns null once it
 	 * has been collected.
@@ -18,14 +18,14 @@ public final class StartGameEvent extends GameEvent {
 	public ResourceManager resourceManager;
 	public NetworkTaskManager taskManager;
 	
-	public StartGameEvent(ResourceManager resourceManager, NetworkTaskManager taskManager, Context ctx, CurrentTournament callback) {
+	public StartGameEvent(ResourceManager resourceManager, NetworkTaskManager taskManager, Context ctx, CurrentTournament currentTournament) {
 		// Starts with no delay.
-		this(resourceManager, taskManager, ctx, callback, 0);
+		this(resourceManager, taskManager, ctx, currentTournament, 0);
 	}
 	
-	public StartGameEvent(ResourceManager resourceManager, NetworkTaskManager taskManager, Context ctx, CurrentTournament cb, long delay) {
+	public StartGameEvent(ResourceManager resourceManager, NetworkTaskManager taskManager, Context ctx, CurrentTournament currentTournament, long delay) {
 		super(GameEventType.START_GAME);
-		this.callback = cb;
+		this.currentTournament = currentTournament;
 		this.startDelay = delay;
 		this.resourceManager = resourceManager;
 		this.contextRef = new WeakReference(ctx);

@@ -27,8 +27,8 @@ public final class StartGameHandler implements GameEventListener
     /**
      * The boolean is passed through as given: true for network failures, false otherwise.
      */
-    final void showError(final int n, final String s, final boolean b) {
-        this.lanravoContext.getEventDispatcher().dispatch(new ErrorResult(n, s, b));
+    final void showError(final int code, final String message, final boolean retryable) {
+        this.lanravoContext.getEventDispatcher().dispatch(new ErrorResult(code, message, retryable));
     }
 
     final void startGame(final StartGameEvent startGameEvent) {
@@ -47,14 +47,14 @@ public final class StartGameHandler implements GameEventListener
         }
         // Status 1 is stored before the game launch broadcast.
         this.lanravoContext.getExtras().put("CURRENT_TOURNAMENT_STATUS", 1);
-        final CurrentTournament callback = startGameEvent.callback;
-        RandomProvider.setTournament(callback);
+        final CurrentTournament currentTournament = startGameEvent.currentTournament;
+        RandomProvider.setTournament(currentTournament);
         final LogLevel logLevel = AppConfig.logLevel;
         Analytics.log("LANRAVO", "Starting game.");
         final Intent intent = new Intent();
         intent.setAction("com.lanravo.android.client.startGame");
         // Copied into a HashMap so the extra is Serializable.
-        intent.putExtra("gameRules", new HashMap(callback.gameRules));
+        intent.putExtra("gameRules", new HashMap(currentTournament.gameRules));
         intent.putExtra("activityClass", this.lanravoContext.getConfig().getActivityClass());
         intent.putExtra("isUnity", this.lanravoContext.getConfig().isUnity());
         this.lanravoContext.getConfig();
@@ -71,21 +71,21 @@ public final class StartGameHandler implements GameEventListener
             this.lanravoContext = startGameEvent.resourceManager;
             this.context = (Context) startGameEvent.contextRef.get();
             final NetworkTaskManager taskManager = startGameEvent.taskManager;
-            final CurrentTournament callback = startGameEvent.callback;
+            final CurrentTournament currentTournament = startGameEvent.currentTournament;
             final long startDelay = startGameEvent.startDelay;
             // A positive delay means a countdown is shown before the game starts.
-            final boolean b = startDelay > 0L;
+            final boolean timed = startDelay > 0L;
             // Status 0 needs the server update first; any other status starts immediately.
-            if (callback == null || callback.status == 0) {
-                if (callback != null) {
+            if (currentTournament == null || currentTournament.status == 0) {
+                if (currentTournament != null) {
                     final HashMap<String, String> hashMap = new HashMap<String, String>();
-                    hashMap.put("tournamentId", String.valueOf(callback.tournamentId));
-                    hashMap.put("entryId", String.valueOf(callback.entryId));
+                    hashMap.put("tournamentId", String.valueOf(currentTournament.tournamentId));
+                    hashMap.put("entryId", String.valueOf(currentTournament.entryId));
                     hashMap.put("status", "1");
                     hashMap.put("format", "json");
                     // The status "1" request must succeed before the game starts; the callback
                     // then starts it or begins the countdown.
-                    taskManager.sendRequest(RequestType.TOURNAMENT_UPDATE_PLAYER_STATUS, new StartTournamentCallback(this, b, taskManager, callback, startDelay, startGameEvent), hashMap);
+                    taskManager.sendRequest(RequestType.TOURNAMENT_UPDATE_PLAYER_STATUS, new StartTournamentCallback(this, timed, taskManager, currentTournament, startDelay, startGameEvent), hashMap);
                     return;
                 }
                 this.showError(-1, "Current tournament was null. Could not start game.", false);

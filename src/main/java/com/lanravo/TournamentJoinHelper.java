@@ -42,13 +42,13 @@ public final class TournamentJoinHelper implements GameEventListener {
      */
     boolean joinedThisSession;
 
-    public TournamentJoinHelper(Tournament tournament, NetworkTaskManager ntm,
+    public TournamentJoinHelper(Tournament tournament, NetworkTaskManager networkTaskManager,
                                 LanravoBaseActivity activity, Handler.Callback successCallback,
                                 Handler.Callback errorCallback) {
         this.tournament = tournament;
         this.activityRef = new WeakReference(activity);
         this.session = ((LanravoBaseActivity) activityRef.get()).getLanravoContext();
-        this.networkTaskManager = ntm;
+        this.networkTaskManager = networkTaskManager;
         this.successCallback = successCallback;
         this.errorCallback = errorCallback;
 
@@ -97,9 +97,9 @@ public final class TournamentJoinHelper implements GameEventListener {
      * Starts the game by submitting a StartGameEvent for the joined tournament to the session's
      * event manager.
      */
-    final void dispatchTask(CurrentTournament ct) {
+    final void dispatchTask(CurrentTournament currentTournament) {
         StartGameEvent startEvent = new StartGameEvent(session, networkTaskManager,
-                (Context) activityRef.get(), ct);
+                (Context) activityRef.get(), currentTournament);
         session.getEventDispatcher().dispatch(startEvent);
     }
 
@@ -150,8 +150,8 @@ public final class TournamentJoinHelper implements GameEventListener {
             dispatchTask((CurrentTournament) Analytics.loadObject((Context) activityRef
                     .get(), "CURRENT_TOURNAMENT"));
         } else {
-            final ConnectivityManager nsm = this.session.getStorageManager().connectivityManager;
-            NetworkInfo network = nsm.getActiveNetworkInfo();
+            final ConnectivityManager connectivityManager = this.session.getStorageManager().connectivityManager;
+            NetworkInfo network = connectivityManager.getActiveNetworkInfo();
             // Only an active Wi-Fi or Ethernet connection tries join-by-IP. Mobile data or no
             // active network goes straight to joinById.
             boolean wifiConnected = (network != null)
@@ -197,7 +197,7 @@ public final class TournamentJoinHelper implements GameEventListener {
             SuccessResult result = (SuccessResult) event;
             if (result.result.type == GameEventType.START_GAME) {
                 StartGameEvent startGameEvent = (StartGameEvent) result.result;
-                postResult(successCallback, startGameEvent.callback);
+                postResult(successCallback, startGameEvent.currentTournament);
             }
         }
     }
