@@ -15,7 +15,7 @@ public final class ContactResponseCallback implements NetworkListener {
     }
 
     @Override
-    public void onResponse(int jobId, NetworkResponse response) {
+    public void onResponse(int statusCode, NetworkResponse response) {
         // The dismiss is guarded so that a failure there cannot stop the result dialog from
         // showing.
         try {
@@ -36,16 +36,16 @@ public final class ContactResponseCallback implements NetworkListener {
     }
 
     @Override
-    public void onFailure(int jobId, String message) {
-        // A transport failure records the same failure event. The job id is passed where the
-        // response status is used above.
+    public void onFailure(int statusCode, String message) {
+        // A transport failure records the same failure event. The status code is passed where the
+        // response's own status is used above.
         Analytics.trackEvent(activity.getLanravoContext(), activity, "Contact Customer Service Failed", null);
         try {
             dialog.dismiss();
         } catch (Exception e) {
             // Intentionally blank
         }
-        activity.showErrorDialog(jobId, message);
+        activity.showErrorDialog(statusCode, message);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CreateAccountResponseListener implements NetworkListener {
   }
 
   @Override
-  public void onResponse(int requestId, NetworkResponse response) {
+  public void onResponse(int statusCode, NetworkResponse response) {
     if (response.success) {
       Analytics.trackEvent(activity.getLanravoContext(), activity, "Create Account Success", eventParams);
       JSONObject responseData = (JSONObject) response.result;
@@ -106,7 +106,7 @@ public final class CreateAccountResponseListener implements NetworkListener {
   }
 
   @Override
-  public void onFailure(int requestId, String message) {
+  public void onFailure(int statusCode, String message) {
     eventParams.put("Failure Reason", "Network Error");
     Analytics.trackEvent(activity.getLanravoContext(), activity, "Create Account Failed", eventParams);
     try {
@@ -114,12 +114,12 @@ public final class CreateAccountResponseListener implements NetworkListener {
     } catch (Exception e) {
     }
     CreateAccountActivity.getCreateAccountButton(activity).setEnabled(true);
-    // Request id 2030 gets the location-settings dialog with its own buttons. Any other id gets a
+    // Status 2030 gets the location-settings dialog with its own buttons. Any other status gets a
     // generic error.
-    if (requestId == 2030) {
+    if (statusCode == 2030) {
       LanravoDialogActivity.showDialogWithButtons(activity, 2030, "lanravo_location_settings_title", "lanravo_location_msg", "lanravo_location_settings", "lanravo_cancel");
     } else {
-      LanravoDialogActivity.showError(activity, requestId, message);
+      LanravoDialogActivity.showError(activity, statusCode, message);
     }
   }
 }

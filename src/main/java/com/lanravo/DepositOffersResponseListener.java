@@ -14,7 +14,7 @@ public final class DepositOffersResponseListener implements NetworkListener {
   }
 
   @Override
-  public void onResponse(int requestId, NetworkResponse response) {
+  public void onResponse(int statusCode, NetworkResponse response) {
     // Loading is hidden on every path, whether the request succeeded or failed.
     activity.getContentHelper().hideProgress();
     if (response.success) {
@@ -72,10 +72,10 @@ public final class DepositOffersResponseListener implements NetworkListener {
   }
 
   @Override
-  public void onFailure(int requestId, String errorMessage) {
+  public void onFailure(int statusCode, String errorMessage) {
     activity.getContentHelper().hideProgress();
     // Network failures pass true here, where server errors pass false.
-    activity.handleServerError(requestId, errorMessage, true);
+    activity.handleServerError(statusCode, errorMessage, true);
   }
 
 }

@@ -18,7 +18,7 @@ public final class DepositResponseListener implements NetworkListener {
   }
 
   @Override
-  public void onResponse(int requestId, NetworkResponse response) {
+  public void onResponse(int statusCode, NetworkResponse response) {
     // The dialog is dismissed first on every response, and errors from dismissing are ignored.
     try {
       dialog.dismiss();
@@ -52,7 +52,7 @@ public final class DepositResponseListener implements NetworkListener {
   }
 
   @Override
-  public void onFailure(int requestId, String errorMessage) {
+  public void onFailure(int statusCode, String errorMessage) {
     // Same order as server failures: the reason is added first, then the event is tracked.
     DepositActivity.getAnalyticsProps(activity).put("Failure Reason", "Network Error");
     DepositActivity.trackDepositEvent(activity, "Deposit Failed");
@@ -61,7 +61,7 @@ public final class DepositResponseListener implements NetworkListener {
     } catch (Exception e) {
     }
     DepositActivity.clearDepositState(activity);
-    activity.showErrorDialog(requestId, errorMessage);
+    activity.showErrorDialog(statusCode, errorMessage);
   }
 
 }

@@ -6,9 +6,9 @@ package com.lanravo;
  */
 final class EmptyResponseListener implements NetworkListener {
     @Override
-    public final void onResponse(int requestId, NetworkResponse response) { }
+    public final void onResponse(int statusCode, NetworkResponse response) { }
     @Override
-    public final void onFailure(int requestId, String type) { }
+    public final void onFailure(int statusCode, String message) { }
     @Override
     public final void onCachedResponse(NetworkResponse response) { }
 }

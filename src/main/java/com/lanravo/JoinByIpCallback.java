@@ -22,7 +22,7 @@ final class JoinByIpCallback implements NetworkListener {
     }
 
     @Override
-    public final void onResponse(int requestId, NetworkResponse response) {
+    public final void onResponse(int statusCode, NetworkResponse response) {
         // Success path matches JoinCallback: save, record status, mark joined, then return the
         // result or start the game.
         if (response.success) {

@@ -25,7 +25,7 @@ final class JoinCallback implements NetworkListener {
     }
 
     @Override
-    public final void onResponse(int requestId, NetworkResponse response) {
+    public final void onResponse(int statusCode, NetworkResponse response) {
         // Saves the tournament, records its status in session extras and marks the helper joined
         // before continuing. Synchronous tournaments hand the CurrentTournament to the success
         // callback; asynchronous ones start the game.

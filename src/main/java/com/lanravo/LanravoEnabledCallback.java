@@ -38,7 +38,7 @@ final class LanravoEnabledCallback implements NetworkListener
      * Parses the response and stores the enabled flag.
      */
     @Override
-    public final void onResponse(int callId, NetworkResponse response)
+    public final void onResponse(int statusCode, NetworkResponse response)
     {
         // A failed response and any exception while parsing both only log a warning; the stored
         // LANRAVO_ENABLED keeps its earlier value.
@@ -85,7 +85,7 @@ final class LanravoEnabledCallback implements NetworkListener
     }
 
     @Override
-    public final void onFailure(int callId, String message)
+    public final void onFailure(int statusCode, String message)
     {
         logError(message);
     }

@@ -16,7 +16,7 @@ public final class LanravoEnabledCallback2 implements NetworkListener {
   }
 
   @Override
-  public void onResponse(int requestId, NetworkResponse response) {
+  public void onResponse(int statusCode, NetworkResponse response) {
     if(response.success) {
       try {
         boolean enabled = Analytics.getBoolean((JSONObject)response.result, "lanravoEnabled");
@@ -31,7 +31,7 @@ public final class LanravoEnabledCallback2 implements NetworkListener {
   }
 
   @Override
-  public void onFailure(int requestId, String error) {
+  public void onFailure(int statusCode, String error) {
     // Network failures likewise only log.
     logError(error);
   }

@@ -19,17 +19,17 @@ public final class MessageDispatcher implements NetworkListener {
     }
 
     @Override
-    public final void onResponse(int calltoken, NetworkResponse response) {
+    public final void onResponse(int statusCode, NetworkResponse response) {
         Message notify = new Message();
         if (response.success) {
             if (this.primaryHandler != null) {
-                notify.what = calltoken;
+                notify.what = statusCode;
                 notify.obj = response.result;
                 this.primaryHandler.handleMessage(notify);
             }
         } else {
             if (this.secondaryHandler != null) {
-                notify.what = calltoken;
+                notify.what = statusCode;
                 notify.obj = response.message;
                 this.secondaryHandler.handleMessage(notify);
             }
@@ -40,10 +40,10 @@ public final class MessageDispatcher implements NetworkListener {
      * Passes the error message to the secondary handler.
      */
     @Override
-    public final void onFailure(int calltoken, String errorMessage) {
+    public final void onFailure(int statusCode, String errorMessage) {
         Message notify = new Message();
         if (this.secondaryHandler != null) {
-            notify.what = calltoken;
+            notify.what = statusCode;
             notify.obj = errorMessage;
             this.secondaryHandler.handleMessage(notify);
         }

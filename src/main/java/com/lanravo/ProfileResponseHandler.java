@@ -20,11 +20,11 @@ public final class ProfileResponseHandler implements NetworkListener
 	/**
 	 * Loads the profile from the response and displays it.
 	 * 
-	 * @param callId the request id.
+	 * @param statusCode the response status code.
 	 * @param response the profile response.
 	 */
 	@Override
-	public final void onResponse(int callId,NetworkResponse response)
+	public final void onResponse(int statusCode,NetworkResponse response)
 	{
 		// Progress is hidden first on every path, success or not.
 		activity.getContentHelper().hideProgress();
@@ -73,11 +73,11 @@ public final class ProfileResponseHandler implements NetworkListener
 	}
 
 	@Override
-	public final void onFailure(int callId, String error)
+	public final void onFailure(int statusCode, String error)
 	{
 		activity.getContentHelper().hideProgress();
 		// Passes true, where the server-error path above passes false.
-		activity.handleServerError(callId, error, true);
+		activity.handleServerError(statusCode, error, true);
 	}
 	
 	@Override

@@ -34,14 +34,14 @@ final class StartTournamentCallback implements NetworkListener {
     }
 
     @Override
-    public final void onFailure(final int n, final String s) {
+    public final void onFailure(final int statusCode, final String message) {
         final StartGameEvent event = this.event;
         // Network failures report true; server rejections below report false.
-        this.owner.showError(n, s, true);
+        this.owner.showError(statusCode, message, true);
     }
 
     @Override
-    public final void onResponse(final int n, final NetworkResponse networkResponse) {
+    public final void onResponse(final int statusCode, final NetworkResponse networkResponse) {
         if (networkResponse.success) {
             if (this.timed) {
                 // The null checks keep a repeated response from opening a second dialog or timer.

@@ -18,11 +18,11 @@ final class TournamentAbortCallback implements NetworkListener {
     }
 
     @Override
-    public final void onFailure(final int n, final String s) {
+    public final void onFailure(final int statusCode, final String message) {
     }
 
     @Override
-    public final void onResponse(final int n, final NetworkResponse networkResponse) {
+    public final void onResponse(final int statusCode, final NetworkResponse networkResponse) {
         // Runs for any live response; networkResponse.success is not checked.
         Analytics.storeTournament(this.resourceManager.getContext(), this.tournament);
         final LogLevel logLevel = AppConfig.logLevel;
