@@ -76,11 +76,11 @@ public class Balance implements Parcelable {
     public final String formatAmount(boolean cents) {
         // Without cents, everything from the first literal dot on is dropped. For example,
         // "$12.50" becomes "$12". A string with no dot is returned unchanged.
-        String s = StringFormats.formatCurrency(this.amount);
+        String formatted = StringFormats.formatCurrency(this.amount);
         if (cents) {
-            return s;
+            return formatted;
         } else {
-            return s.split("\\.")[0];
+            return formatted.split("\\.")[0];
         }
     }
 

@@ -2,15 +2,15 @@ package com.lanravo;
 
 public abstract class FloatPropertyAccessor extends Property
 {
-    public FloatPropertyAccessor(final String s) {
-        super(s);
+    public FloatPropertyAccessor(final String name) {
+        super(name);
     }
 
-    public abstract void setFloatValue(final Object p0, final float p1);
+    public abstract void setFloatValue(final Object target, final float value);
 
     @Override
-    public final void setValue(final Object o, final Object o2) {
+    public final void setValue(final Object target, final Object value) {
         // Unboxes to float; a value that is not a Float throws ClassCastException.
-        this.setFloatValue(o, ((Float) o2).floatValue());
+        this.setFloatValue(target, ((Float) value).floatValue());
     }
 }

@@ -28,10 +28,10 @@ final class GamerHideClickListener implements View.OnClickListener {
         this.adapter.notifyDataSetChanged();
         Handler.Callback noOpHandler = new NoOpHandler();
         Handler.Callback errorHandler = new HideGamerResultHandler(this.adapter, this.gamer);
-        NetworkTaskManager nm = this.adapter.activity.getNetworkTaskManager();
-        User s = this.adapter.session;
-        String n = this.gamer.username;
-        if (s == null) {
+        NetworkTaskManager networkTaskManager = this.adapter.activity.getNetworkTaskManager();
+        User session = this.adapter.session;
+        String gamerId = this.gamer.username;
+        if (session == null) {
             // no signed-in user: report as unauthorized
             Message msg = new Message();
             msg.what = 401;
@@ -40,10 +40,10 @@ final class GamerHideClickListener implements View.OnClickListener {
         }
         // gamerId carries the hidden gamer's username, and username carries the session user's
         // name.
-        Map m = new HashMap();
-        m.put("cmd", "hide");
-        m.put("username", s.username);
-        m.put("gamerId", n);
-        Analytics.sendRequest(RequestType.GAMERS_HIDE, nm, m, noOpHandler, errorHandler);
+        Map params = new HashMap();
+        params.put("cmd", "hide");
+        params.put("username", session.username);
+        params.put("gamerId", gamerId);
+        Analytics.sendRequest(RequestType.GAMERS_HIDE, networkTaskManager, params, noOpHandler, errorHandler);
     }
 }

@@ -5,13 +5,13 @@ package com.lanravo;
  */
 public abstract class IntPropertyAccessor extends Property
 {
-    public IntPropertyAccessor(final String s) {
-        super(s);
+    public IntPropertyAccessor(final String name) {
+        super(name);
     }
 
     @Override
-    public final void setValue(final Object o, final Object o2) {
-        Integer value = (Integer) o2;
+    public final void setValue(final Object target, final Object boxedValue) {
+        Integer value = (Integer) boxedValue;
         while (true) {
             value = value.intValue();
         }

@@ -72,8 +72,8 @@ public final class IntegrationAudit {
     /**
      * Appends one indented line and counts it toward the failure total.
      */
-    private void addError(final String s) {
-        this.report.append("    " + "ERROR: " + s + "\n");
+    private void addError(final String message) {
+        this.report.append("    " + "ERROR: " + message + "\n");
         ++this.errorCount;
     }
 }

@@ -36,15 +36,15 @@ public final class IntegrationHelper {
     /**
      * Until initialize runs, isProduction is false, so messages are logged.
      */
-    public final void logDebug(final String s) {
+    public final void logDebug(final String message) {
         if (!this.isProduction) {
-            Log.d("Lanravo Integration", s);
+            Log.d("Lanravo Integration", message);
         }
     }
 
-    public final void logError(final String s) {
+    public final void logError(final String message) {
         if (!this.isProduction) {
-            Log.e("Lanravo Integration", s);
+            Log.e("Lanravo Integration", message);
         }
     }
 }

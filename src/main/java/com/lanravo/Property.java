@@ -11,9 +11,9 @@ public abstract class Property {
         this.name = name;
     }
 
-    public abstract Object getValue(final Object p0);
+    public abstract Object getValue(final Object target);
 
-    public void setValue(final Object o, final Object o2) {
+    public void setValue(final Object target, final Object value) {
         // Default for properties without a setter.
         throw new UnsupportedOperationException("Property " + this.name + " is read-only");
     }

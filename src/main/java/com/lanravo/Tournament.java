@@ -180,18 +180,18 @@ public class Tournament implements Parcelable {
     public final String gameTypeLabel(ResourceManager resourceManager) {
         // The resource name is built at runtime. Type 0 maps to "high_score" and every other type
         // to "other".
-        String s = "lanravo_i10_tournament_details_game_type_";
+        String resourceName = "lanravo_i10_tournament_details_game_type_";
         switch (this.type) {
             case 0:
-                s = s + "high_score";
+                resourceName = resourceName + "high_score";
                 break;
 
             default:
-                s = s + "other";
+                resourceName = resourceName + "other";
 
         }
 
-        return resourceManager.getString2(s);
+        return resourceManager.getString2(resourceName);
     }
 
     /**

@@ -171,7 +171,7 @@ public final class ViewTransformAnimation extends Animation
     }
 
     @Override
-    protected final void applyTransformation(final float n, final Transformation transformation) {
+    protected final void applyTransformation(final float interpolatedTime, final Transformation transformation) {
         final View view = (View)this.viewRef.get();
         if (view != null) {
             transformation.setAlpha(this.alpha);
@@ -304,10 +304,10 @@ public final class ViewTransformAnimation extends Animation
      * Converts an absolute left into translation: layout left 20, setLeft(50) gives translationX
      * 30.
      */
-    public final void setLeft(final float n) {
+    public final void setLeft(final float left) {
         final View view = (View)this.viewRef.get();
         if (view != null) {
-            this.setTranslationX(n - view.getLeft());
+            this.setTranslationX(left - view.getLeft());
         }
     }
 
@@ -315,10 +315,10 @@ public final class ViewTransformAnimation extends Animation
         return this.translationY;
     }
 
-    public final void setTop(final float n) {
+    public final void setTop(final float top) {
         final View view = (View)this.viewRef.get();
         if (view != null) {
-            this.setTranslationY(n - view.getTop());
+            this.setTranslationY(top - view.getTop());
         }
     }
 
