@@ -10,10 +10,10 @@ public final class CountingOutputStream extends FilterOutputStream {
 	
 	private final ProgressPublisher progress;
 
-	public CountingOutputStream(OutputStream out, ProgressPublisher p) {
+	public CountingOutputStream(OutputStream out, ProgressPublisher progress) {
 		super(out);
 
-		progress = p;
+		this.progress = progress;
 		bytesWritten = 0;
 	}
 

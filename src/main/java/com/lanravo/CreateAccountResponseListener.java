@@ -33,8 +33,8 @@ public final class CreateAccountResponseListener implements NetworkListener {
       Analytics.trackEvent(activity.getLanravoContext(), activity, "Create Account Success", eventParams);
       JSONObject responseData = (JSONObject) response.result;
       JSONObject user = Analytics.getJsonObject(responseData, "user");
-      User u = new User(user);
-      u.save(activity);
+      User newUser = new User(user);
+      newUser.save(activity);
       // Saved to settings, and it also decides below whether the cash bonus counts.
       boolean cashEnabled = Analytics.getBoolean(responseData, "cashEnabled");
       activity.getLanravoContext().getExtras().put("CASH_ENABLED", cashEnabled);
@@ -52,7 +52,7 @@ public final class CreateAccountResponseListener implements NetworkListener {
         zBonus = Analytics.getInt(signupOffer, "zBonus", 0);
       }
 
-      Analytics.loginUser(u, Analytics.getString(responseData, "authToken", ""), true, activity.getLanravoContext(), activity);
+      Analytics.loginUser(newUser, Analytics.getString(responseData, "authToken", ""), true, activity.getLanravoContext(), activity);
 
       Intent intent = new Intent(activity, TournamentInfoActivity.class);
       // The extras mark the start as coming from sign-up and carry both bonuses as doubles.

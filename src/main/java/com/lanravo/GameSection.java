@@ -9,8 +9,8 @@ public final class GameSection {
     String title;
     List games;
 
-    public GameSection(String t, List g) {
-        this.title = t;
-        this.games = g;
+    public GameSection(String title, List games) {
+        this.title = title;
+        this.games = games;
     }
 }

@@ -10,8 +10,8 @@ public final class GamerGroup {
     public List gamers;
     public String title;
 
-    public GamerGroup(String t, List g) {
-        this.title = t;
-        this.gamers = g;
+    public GamerGroup(String title, List gamers) {
+        this.title = title;
+        this.gamers = gamers;
     }
 }

@@ -45,7 +45,7 @@ public class ImageDownloadTask extends AsyncTask {
      * Download the bitmap while also dynamically setting the image size we want it to be
      */
     private Bitmap downloadBitmap() {
-        Bitmap b = null;
+        Bitmap bitmap = null;
 
         LogLevel logLevel = AppConfig.logLevel;
         StringBuilder logMessage = new StringBuilder();
@@ -79,10 +79,10 @@ public class ImageDownloadTask extends AsyncTask {
 
                 options.inJustDecodeBounds = false;
                 inputStream.reset();
-                b = BitmapFactory.decodeStream(inputStream, null, options);
+                bitmap = BitmapFactory.decodeStream(inputStream, null, options);
 
                 // Only successfully decoded bitmaps are cached, keyed by URL.
-                if (b != null) cache.put(url, b);
+                if (bitmap != null) cache.put(url, bitmap);
 
                 inputStream.close();
             } else {
@@ -95,7 +95,7 @@ public class ImageDownloadTask extends AsyncTask {
             Analytics.logError("LANRAVO", e.getMessage());
         }
 
-        return b;
+        return bitmap;
     }
 
     /**
@@ -109,8 +109,8 @@ public class ImageDownloadTask extends AsyncTask {
     /**
      * Set the listener that listens for loading completion
      */
-    public final void setListener(ImageLoadListener l) {
-        this.listener = l;
+    public final void setListener(ImageLoadListener listener) {
+        this.listener = listener;
     }
 
     /**
@@ -118,8 +118,8 @@ public class ImageDownloadTask extends AsyncTask {
      */
     @Override
     protected Object doInBackground(Object[] params) {
-        Bitmap b = downloadBitmap();
-        return b;
+        Bitmap bitmap = downloadBitmap();
+        return bitmap;
     }
 
     /**
@@ -128,9 +128,9 @@ public class ImageDownloadTask extends AsyncTask {
     @Override
     protected void onPostExecute(Object result) {
         // Without a listener the result is dropped, though a loaded bitmap is already cached.
-        Bitmap b = (Bitmap) result;
+        Bitmap bitmap = (Bitmap) result;
         if (listener != null) {
-            if (b != null) listener.onLoaded(b);
+            if (bitmap != null) listener.onLoaded(bitmap);
             else listener.onLoadFailed();
         }
     }

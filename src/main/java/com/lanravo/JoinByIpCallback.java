@@ -12,9 +12,9 @@ final class JoinByIpCallback implements NetworkListener {
     private TournamentJoinHelper joinHandler;
     private JoinType joinType;
 
-    JoinByIpCallback(TournamentJoinHelper handler, JoinType jt) {
-        this.joinHandler = handler;
-        this.joinType = jt;
+    JoinByIpCallback(TournamentJoinHelper joinHandler, JoinType joinType) {
+        this.joinHandler = joinHandler;
+        this.joinType = joinType;
     }
 
     @Override

@@ -16,12 +16,12 @@ final class LanravoEnabledCallback implements NetworkListener
     
     /**
      * Creates a new callback.
-     * @param c The invite client.
+     * @param client The invite client.
      */
-    LanravoEnabledCallback(GamerInviteSender c)
+    LanravoEnabledCallback(GamerInviteSender client)
     {
         super();
-        client = c;
+        this.client = client;
     }
     
     /**
@@ -79,7 +79,7 @@ final class LanravoEnabledCallback implements NetworkListener
      * Cached responses are ignored; only a live response updates the stored flag.
      */
     @Override
-    public final void onCachedResponse(NetworkResponse r)
+    public final void onCachedResponse(NetworkResponse response)
     {
         
     }

@@ -30,11 +30,11 @@ public final class NamedItem implements Parcelable, Comparable {
      */
     @Override
     public final int compareTo(Object o) {
-        NamedItem d2 = (NamedItem) o;
-        if (d2 == null) {
+        NamedItem other = (NamedItem) o;
+        if (other == null) {
             return 0;
         }
-        return name.toLowerCase(Locale.US).compareTo(d2.name.toLowerCase(Locale.US));
+        return name.toLowerCase(Locale.US).compareTo(other.name.toLowerCase(Locale.US));
     }
 
     @Override

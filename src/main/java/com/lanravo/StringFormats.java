@@ -52,8 +52,8 @@ public final class StringFormats extends Analytics {
 		return "th";
 	}
 
-	public static String formatResource(Context context, int r, Object... args) {
-		return String.format(context.getResources().getString(r), args);
+	public static String formatResource(Context context, int resId, Object... args) {
+		return String.format(context.getResources().getString(resId), args);
 	}
 
 	public static boolean isNotEmpty(String str) {

@@ -300,10 +300,10 @@ public class Tournament implements Parcelable {
         parcel.readList(this.players, Tournament.class.getClassLoader());
         this.prizes = new ArrayList();
         parcel.readList(this.prizes, Tournament.class.getClassLoader());
-        Bundle p = parcel.readBundle();
+        Bundle rulesBundle = parcel.readBundle();
         this.rules.clear();
         // Rules travel as a Serializable map in a Bundle under the key "rules".
-        this.rules.putAll((Map) p.getSerializable("rules"));
+        this.rules.putAll((Map) rulesBundle.getSerializable("rules"));
     }
 
     /**

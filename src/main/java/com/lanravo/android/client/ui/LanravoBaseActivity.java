@@ -295,12 +295,12 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			builder.setTitle("Lanravo");
 
-			LanravoUnityActivity u = LanravoUnityActivity.getInstance();
+			LanravoUnityActivity unityActivity = LanravoUnityActivity.getInstance();
 
-			if (LanravoUnityActivity.isRunning() && u != null) {
-				builder.setMessage("UnityPlayer tracking is enabled.\n\nRestarts: " + u.getCount() + "/" + u.getLevel());
+			if (LanravoUnityActivity.isRunning() && unityActivity != null) {
+				builder.setMessage("UnityPlayer tracking is enabled.\n\nRestarts: " + unityActivity.getCount() + "/" + unityActivity.getLevel());
 				builder.setNegativeButton("OK", new DismissAlertListener());
-				builder.setPositiveButton("Restarts->Threshold", new RestartUnityClickListener(this, u));
+				builder.setPositiveButton("Restarts->Threshold", new RestartUnityClickListener(this, unityActivity));
 			} else {
 				builder.setMessage("UnityPlayer tracking is disabled.");
 				builder.setNegativeButton("OK", new DismissPromptListener());
@@ -632,30 +632,30 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 	}
 	
 	@TargetApi(4)
-	private void applyTypeface(TextView cmp) {
+	private void applyTypeface(TextView textView) {
 		//use contentDescription field for font info
-		CharSequence typeFaceName = cmp.getContentDescription();
+		CharSequence typeFaceName = textView.getContentDescription();
     	// The view's contentDescription is used as the font name. With no name, the fallback
     	// typeface is applied only if the view has no typeface yet.
-    	Typeface oldTypeFace = cmp.getTypeface();
+    	Typeface oldTypeFace = textView.getTypeface();
     	if(typeFaceName != null) {
     		if(typeFaceName.equals("DEFAULT")) {
-    			cmp.setTypeface(Typeface.DEFAULT);
+    			textView.setTypeface(Typeface.DEFAULT);
     		} else if(typeFaceName.equals("DEFAULT_BOLD")) {
-    			cmp.setTypeface(Typeface.DEFAULT_BOLD);
+    			textView.setTypeface(Typeface.DEFAULT_BOLD);
     		} else if(typeFaceName.equals("DEFAULT")) {
-    			cmp.setTypeface(Typeface.DEFAULT);
+    			textView.setTypeface(Typeface.DEFAULT);
     		} else if(typeFaceName.equals("DEFAULT_BOLD")) {
-    			cmp.setTypeface(Typeface.DEFAULT_BOLD);
+    			textView.setTypeface(Typeface.DEFAULT_BOLD);
     		} else {
 	    		Typeface newTypeFace = loadTypeface(typeFaceName.toString());
 	    		if(newTypeFace != null) {
-	    			cmp.setTypeface(newTypeFace);
+	    			textView.setTypeface(newTypeFace);
 	    		}
     		}
     	} else {
     		if(oldTypeFace == null) {
-    			cmp.setTypeface(typefaceFallback);
+    			textView.setTypeface(typefaceFallback);
     		}
     	}		
 	}
@@ -670,9 +670,9 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 			ViewGroup container = (ViewGroup) view;
 			
 			for ( int i = 0; i < container.getChildCount(); ++i ) {
-				Class<TextView> c = TextView.class;
+				Class<TextView> textViewClass = TextView.class;
 				View child = container.getChildAt(i);
-				if ( c.isAssignableFrom(child.getClass())) {
+				if ( textViewClass.isAssignableFrom(child.getClass())) {
 					applyTypeface((TextView)child); //handles Button class, Radio button and EditText
 				} 
 				

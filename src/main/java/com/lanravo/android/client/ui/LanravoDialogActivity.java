@@ -72,21 +72,21 @@ public class LanravoDialogActivity
 
     }
 
-    public static void showError(LanravoBaseActivity a, int c, String m) {
+    public static void showError(LanravoBaseActivity a, int code, String message) {
 
         // 2032: mock location error, offers the location settings instead
-        if(c == 2032)
+        if(code == 2032)
         {
             showLocationSettingsDialog(a);
             return;
         }
 
-        // The text shown is whatever getErrorMessage returns for the code, not m itself.
-        m = a.getErrorMessage(c, m);
+        // The text shown is whatever getErrorMessage returns for the code, not the given message itself.
+        message = a.getErrorMessage(code, message);
         String title = a.getResources().getString(a.getLanravoContext().getStringId("lanravo_error"));
         Intent intent = new Intent(a, LanravoDialogActivity.class);
         intent.putExtra("dialogTitle", title);
-        intent.putExtra("dialogMessage", m);
+        intent.putExtra("dialogMessage", message);
         // Error dialogs show only the positive button.
         intent.putExtra("hideNegativeButton", true);
         a.startActivity(intent);
@@ -119,10 +119,10 @@ public class LanravoDialogActivity
      */
     private static void showDialogNoNegative(LanravoBaseActivity a, Integer reqCode, String title, String message, String... opt_args) {
         Intent intent = new Intent(a, LanravoDialogActivity.class);
-        ResourceManager sc = a.getLanravoContext();
-        int titleId = sc.getStringId(title);
+        ResourceManager lanravoContext = a.getLanravoContext();
+        int titleId = lanravoContext.getStringId(title);
         if (titleId > 0) {
-            int msgId = sc.getStringId(message);
+            int msgId = lanravoContext.getStringId(message);
             if (msgId > 0) {
                 intent.putExtra("dialogTitle", a.getResources().getString(titleId));
                 // The cast passes the array itself as the format argument list.
@@ -149,15 +149,15 @@ public class LanravoDialogActivity
      */
     public static void showDialogWithButtons(LanravoBaseActivity a, Integer reqCode, String title, String message, String posText, String negText, String... opt_args) {
         Intent intent = new Intent(a, LanravoDialogActivity.class);
-        ResourceManager sc = a.getLanravoContext();
-        int titleId = sc.getStringId(title);
+        ResourceManager lanravoContext = a.getLanravoContext();
+        int titleId = lanravoContext.getStringId(title);
         if (titleId > 0) {
-            int msgId = sc.getStringId(message);
+            int msgId = lanravoContext.getStringId(message);
             if (msgId > 0) {
                 intent.putExtra("dialogTitle", a.getResources().getString(titleId));
                 intent.putExtra("dialogMessage", a.getResources().getString(msgId, (Object[])opt_args));
-                intent.putExtra("positiveButtonText", a.getResources().getString(sc.getStringId(posText)));
-                intent.putExtra("negativeButtonText", a.getResources().getString(sc.getStringId(negText)));
+                intent.putExtra("positiveButtonText", a.getResources().getString(lanravoContext.getStringId(posText)));
+                intent.putExtra("negativeButtonText", a.getResources().getString(lanravoContext.getStringId(negText)));
                 if(reqCode == null) {
                     a.startActivity(intent);
                 }

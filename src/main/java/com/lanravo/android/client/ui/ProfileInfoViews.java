@@ -13,8 +13,8 @@ public final class ProfileInfoViews {
 	private TextView leagueText;
 	private String joinedText;
 
-	public ProfileInfoViews(LanravoBaseActivity sba) {
-		activity = sba;
+	public ProfileInfoViews(LanravoBaseActivity activity) {
+		this.activity = activity;
 		usernameText = (TextView) activity.findViewByName("lanravoUsername");
 		locationJoinedText = (TextView) activity.findViewByName("lanravoLocationJoined");
 		leagueText = (TextView) activity.findViewByName("lanravoLeague");
