@@ -17,8 +17,8 @@ final class GamerAddClickListener implements View.OnClickListener {
      * that request by its id.
      */
     public final void onClick(View v) {
-        CharSequence formatResource = StringFormats.formatResource(this.adapter.activity, this.adapter.resources.getStringId("lanravo_i10_gamers_add"), this.gamer.username);
-        final ProgressDialog progress = ProgressDialog.show(this.adapter.activity, null, formatResource);
+        CharSequence loadingMessage = StringFormats.formatResource(this.adapter.activity, this.adapter.resources.getStringId("lanravo_i10_gamers_add"), this.gamer.username);
+        final ProgressDialog progress = ProgressDialog.show(this.adapter.activity, null, loadingMessage);
         progress.setCancelable(true);
         AddGamerSuccessHandler addGamerSuccessHandler = new AddGamerSuccessHandler(this.adapter, this.gamer, progress);
         AddGamerErrorHandler addGamerErrorHandler = new AddGamerErrorHandler(this.adapter, progress, this.gamer);

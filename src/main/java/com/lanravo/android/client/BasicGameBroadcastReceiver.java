@@ -37,13 +37,13 @@ public class BasicGameBroadcastReceiver extends BroadcastReceiver {
      * @param intent The intent passed to the receiver.
      */
     private static Class getActivityClass(Intent intent) {
-        Class activity = null;
+        Class activityClass = null;
         if (intent != null) {
             String activityClassString = intent.getStringExtra("activityClass");
 
             if (activityClassString != null && activityClassString.length() != 0) {
                 try {
-                    activity = Class.forName(intent.getStringExtra("activityClass"));
+                    activityClass = Class.forName(intent.getStringExtra("activityClass"));
                 }
                 catch (ClassNotFoundException e) {
                     Analytics.logException(TrackerFactory.getTracker(TrackerType.MASTER), e);
@@ -53,7 +53,7 @@ public class BasicGameBroadcastReceiver extends BroadcastReceiver {
             }
         }
 
-        return activity;
+        return activityClass;
     }
 
     @Override

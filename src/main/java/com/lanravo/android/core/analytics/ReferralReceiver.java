@@ -59,8 +59,8 @@ public class ReferralReceiver extends BroadcastReceiver {
 			for (String receiver : keys) {
 				String receiverClass = extras.getString(receiver);
 				try {
-					BroadcastReceiver o = (BroadcastReceiver) Class.forName(receiverClass).newInstance();
-					o.onReceive(context, intent);
+					BroadcastReceiver forwardedReceiver = (BroadcastReceiver) Class.forName(receiverClass).newInstance();
+					forwardedReceiver.onReceive(context, intent);
 				} catch (ClassNotFoundException e) {
 					LogLevel logLevel = AppConfig.logLevel;
 					Analytics.log("LANRAVO", receiverClass + " cannot receive the referral intent.");
@@ -148,10 +148,10 @@ public class ReferralReceiver extends BroadcastReceiver {
 				}
 			}
 			
-			ResourceManager rProvider = new ResourceManager(context);
+			ResourceManager lanravoContext = new ResourceManager(context);
 			
 			// send to analytics
-			Analytics.trackEvent(rProvider,
+			Analytics.trackEvent(lanravoContext,
 				context,
 				"Play Store Referral",
 				referralParams);
