@@ -5,8 +5,8 @@ import android.view.View;
 final class BannerClickListener implements View.OnClickListener {
        final BannerView banner;
 
-        BannerClickListener( BannerView b) {
-            this.banner = b;
+        BannerClickListener( BannerView banner) {
+            this.banner = banner;
         }
 
         @Override

@@ -3,9 +3,9 @@ package com.heyzap.sdk.ads;
 final class BannerLoadedHandler extends AdStateHandler {
         final BannerView banner;
 
-        BannerLoadedHandler(BannerView b, AdSession model) {
+        BannerLoadedHandler(BannerView banner, AdSession model) {
             super(model);
-            this.banner = b;
+            this.banner = banner;
         }
 
         @Override

@@ -8,8 +8,8 @@ import com.heyzap.internal.ResourceLookup;
 final class BannerSlideUpRunnable implements Runnable {
         final BannerView banner;
 
-        BannerSlideUpRunnable(BannerView b) {
-            this.banner = b;
+        BannerSlideUpRunnable(BannerView banner) {
+            this.banner = banner;
         }
 
         @Override

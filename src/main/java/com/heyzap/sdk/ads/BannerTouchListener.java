@@ -6,8 +6,8 @@ import android.view.View;
 final class BannerTouchListener implements View.OnTouchListener {
         final BannerView banner;
 
-        BannerTouchListener(BannerView b) {
-            this.banner = b;
+        BannerTouchListener(BannerView banner) {
+            this.banner = banner;
         }
 
         @Override

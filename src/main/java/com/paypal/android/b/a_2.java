@@ -20,7 +20,7 @@ public final class a_2 extends CheckBox {
      * Selects the drawable from the checked state, so the box's look comes only from this
      * background.
      */
-    private StateListDrawable a;
+    private StateListDrawable background;
 
     /**
      * Create the check box with its checked and unchecked drawables.
@@ -38,9 +38,9 @@ public final class a_2 extends CheckBox {
         Drawable invisible = new GradientDrawable();
         invisible.setVisible(false, false);
 
-        a = new StateListDrawable();
-        a.addState(new int[] { -android.R.attr.state_checked }, unchecked);
-        a.addState(new int[] { android.R.attr.state_checked }, checked);
+        background = new StateListDrawable();
+        background.addState(new int[] { -android.R.attr.state_checked }, unchecked);
+        background.addState(new int[] { android.R.attr.state_checked }, checked);
 
         // Both dimensions scale by the square of e.a().F(). For example, a factor of 1.5 makes the
         // box 2.25 times its intrinsic size.
@@ -50,7 +50,7 @@ public final class a_2 extends CheckBox {
                 .F(), 2));
 
         setLayoutParams(new LinearLayout.LayoutParams(width, height));
-        setBackgroundDrawable(a);
+        setBackgroundDrawable(background);
         setButtonDrawable(invisible);
     }
 }
