@@ -146,16 +146,16 @@ public final class InterstitialOverlay extends ClickableToast {
         // Each side is capped at 360 dp, or at the 98% window size if that is smaller.
         int width = Math.min(ScreenUtils.dpToPixelSize(context, 360), windowWidth);
         int height = Math.min(ScreenUtils.dpToPixelSize(context, 360), windowHeight);
-        int size = Math.min(width, height);
-        // The default ad is square. size1 always equals size, since size is already no larger than
-        // height.
-        int size1 = Math.min(size, height);
+        int adWidth = Math.min(width, height);
+        // The default ad is square. adHeight always equals adWidth, since adWidth is already no larger
+        // than height.
+        int adHeight = Math.min(adWidth, height);
         // A custom size replaces both sides with no clamp to the screen.
         if (adModel.hasCustomSize()) {
-            size = adModel.getWidth();
-            size1 = adModel.getHeight();
+            adWidth = adModel.getWidth();
+            adHeight = adModel.getHeight();
         }
-        Logger.log("bbb interstitial overlay size", size, size1);
+        Logger.log("bbb interstitial overlay size", adWidth, adHeight);
 
         webView = (WebView) findViewById(ResourceLookup.getIdentifier("id", "web_view"));
         WebSettings webSettings = webView.getSettings();
@@ -173,8 +173,8 @@ public final class InterstitialOverlay extends ClickableToast {
         // This assumes the wrapper's parent is a FrameLayout; otherwise the cast throws.
         FrameLayout.LayoutParams adWrapperParams = (FrameLayout.LayoutParams) adWrapper.getLayoutParams();
         adWrapperParams.gravity = Gravity.CENTER;
-        adWrapperParams.width = size;
-        adWrapperParams.height = size1;
+        adWrapperParams.width = adWidth;
+        adWrapperParams.height = adHeight;
         adWrapper.setLayoutParams(adWrapperParams);
 
     }
