@@ -58,20 +58,20 @@ public final class ActionBarController {
 	public final void hideMenu() {
 		this.hidden = true;
 		if (this.menuButton != null)
-			this.menuButton.setVisibility(8);
+			this.menuButton.setVisibility(View.GONE);
 	}
 
 	public final void hideUserView() {
 		if (this.userView != null)
-			this.userView.setVisibility(8);
+			this.userView.setVisibility(View.GONE);
 	}
 
 	public final void showProgress() {
-		this.progressBar.setVisibility(0);
+		this.progressBar.setVisibility(View.VISIBLE);
 	}
 
 	public final void hideProgress() {
-		this.progressBar.setVisibility(8);
+		this.progressBar.setVisibility(View.GONE);
 	}
 
 	/**
@@ -81,9 +81,9 @@ public final class ActionBarController {
 	public final void updateViews() {
 		if (!Analytics.isLoggedIn(this.resources, this.activity)) {
 			if (this.userView != null)
-				this.userView.setVisibility(8);
+				this.userView.setVisibility(View.GONE);
 		} else if (this.userView != null) {
-			this.userView.setVisibility(0);
+			this.userView.setVisibility(View.VISIBLE);
 			this.balance
 					.setText(String.format(this.activity
 							.getResources()
@@ -122,12 +122,12 @@ public final class ActionBarController {
 		if ((this.resources.getConfig().isHideEnvironment())
 				&& (!Analytics.isDebuggable(this.activity))) {
 			if (this.environmentLabel != null) {
-				this.environmentLabel.setVisibility(8);
+				this.environmentLabel.setVisibility(View.GONE);
 			}
 		} else if ((this.resources.getConfig().getEnvironment() == Environment.PROD)
 				&& (!Analytics.isDebuggable(this.activity))) {
 			if (this.environmentLabel != null) {
-				this.environmentLabel.setVisibility(8);
+				this.environmentLabel.setVisibility(View.GONE);
 			}
 		} else if (this.environmentLabel != null) {
 			DisplayMetrics metrics = new DisplayMetrics();

@@ -31,8 +31,8 @@ public final class CancelDepositFormClickListener implements View.OnClickListene
 		// Visa. Otherwise the form stays open and the button is left as is.
 		if (DepositActivity.hasPaymentOptions(panel.activity) || DepositActivity.hasDefaultVisa(panel.activity))
 		{
-			DepositActivity.getDepositForm(panel.activity).setVisibility(8);
-			panel.paymentTypeContainer.setVisibility(0);
+			DepositActivity.getDepositForm(panel.activity).setVisibility(View.GONE);
+			panel.paymentTypeContainer.setVisibility(View.VISIBLE);
 			DepositActivity.getDepositButton(panel.activity).setEnabled(true);
 		}
 	}

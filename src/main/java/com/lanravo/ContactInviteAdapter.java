@@ -120,16 +120,16 @@ public final class ContactInviteAdapter extends BaseAdapter {
 				this));
 
 		if ((contact.value == null) || (contact.value.length() == 0)) {
-			holder.email.setVisibility(8);
+			holder.email.setVisibility(View.GONE);
 		} else {
-			holder.email.setVisibility(0);
+			holder.email.setVisibility(View.VISIBLE);
 			holder.email.setText(contact.value);
 		}
 		if ((contact.name == null) || (contact.name.length() == 0)) {
-			holder.name.setVisibility(8);
+			holder.name.setVisibility(View.GONE);
 		} else {
 			holder.name.setText(contact.name);
-			holder.name.setVisibility(0);
+			holder.name.setVisibility(View.VISIBLE);
 		}
 		// The single-contact action is disabled while any contact is selected.
 		if (hasSelection())

@@ -1,5 +1,7 @@
 package com.lanravo;
 
+import android.view.View;
+
 import com.lanravo.android.client.ui.DepositActivity;
 
 /**
@@ -31,10 +33,10 @@ public final class DepositFlowListener implements AnimatorListener
 	@Override
 	public final void onAnimationCancel(Animator animator)
 	{
-		// On cancel, 8 (View.GONE) hides both payment panels before the result panel is reset and
+		// On cancel, both payment panels are hidden before the result panel is reset and
 		// faded back in.
-		DepositActivity.getCardPanel(activity).container.setVisibility(8);
-		DepositActivity.getPayPalPanel(activity).container.setVisibility(8);
+		DepositActivity.getCardPanel(activity).container.setVisibility(View.GONE);
+		DepositActivity.getPayPalPanel(activity).container.setVisibility(View.GONE);
 		DepositActivity.getResultPanel(activity).reset();
 		// Fade the result panel back in
 		PropertyAnimator.ofFloat(DepositActivity.getResultPanel(activity).contentView, "alpha", new float[] { 0.0F, 1.0F }).onStart();

@@ -81,16 +81,16 @@ public final class GameHistoryAdapter extends BaseExpandableListAdapter {
         // check always passes.
         if (status == GameStatus.COMPLETE && game.state > 1) {
             holder.placeView.setPlace(game.position);
-            // 0 is VISIBLE and 4 is INVISIBLE, so a hidden prize still keeps its space in the row.
-            holder.prizeView.setVisibility(0);
+            // INVISIBLE, not GONE, so a hidden prize still keeps its space in the row.
+            holder.prizeView.setVisibility(View.VISIBLE);
         } else if (status == GameStatus.ABORTED) {
             // Aborted games pass -10000 as the place and hide the prize.
             holder.placeView.setPlace(-10000);
-            holder.prizeView.setVisibility(4);
+            holder.prizeView.setVisibility(View.INVISIBLE);
         } else {
             // Every other status shows the place as pending.
             holder.placeView.setPending(true);
-            holder.prizeView.setVisibility(4);
+            holder.prizeView.setVisibility(View.INVISIBLE);
         }
         holder.gameView.setText(game.name);
         // The prize text has two lines: the formatted amount, then ¤ with the points, e.g. 150
@@ -143,7 +143,7 @@ public final class GameHistoryAdapter extends BaseExpandableListAdapter {
         // may end up stored under more than one position.
         this.groupViews[groupPosition] = view;
         GameSection group = getGroupAt(groupPosition);
-        holder.arrowView.setVisibility(0);
+        holder.arrowView.setVisibility(View.VISIBLE);
         holder.titleView.setText(group.title);
         // This must run after groupViews is set, because updateArrow reads the view from there.
         updateArrow(groupPosition, isExpanded);

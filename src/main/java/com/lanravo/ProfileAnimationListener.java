@@ -1,5 +1,7 @@
 package com.lanravo;
 
+import android.view.View;
+
 import com.lanravo.android.client.ui.ProfileActivity;
 
 /**
@@ -40,8 +42,7 @@ public final class ProfileAnimationListener implements AnimatorListener
 	@Override
 	public final void onAnimationCancel(Animator animation)
 	{
-		// 8 is View.GONE.
-		ProfileActivity.getAvatarView(activity).uploadContainer.setVisibility(8);
+		ProfileActivity.getAvatarView(activity).uploadContainer.setVisibility(View.GONE);
 		ProfileActivity.getAvatarView(activity).uploadContainer.clearAnimation();
 	}
 }

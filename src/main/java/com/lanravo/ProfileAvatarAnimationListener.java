@@ -1,5 +1,7 @@
 package com.lanravo;
 
+import android.view.View;
+
 import com.lanravo.android.client.ui.ProfileActivity;
 
 /**
@@ -21,8 +23,8 @@ public final class ProfileAvatarAnimationListener implements AnimatorListener
 	@Override
 	public final void onAnimationEnd(Animator ignored)
 	{
-        // 0 is View.VISIBLE; the upload container appears only on a normal end, never on cancel.
-        ProfileActivity.getAvatarView(activity).uploadContainer.setVisibility(0);
+        // The upload container appears only on a normal end, never on cancel.
+        ProfileActivity.getAvatarView(activity).uploadContainer.setVisibility(View.VISIBLE);
 	}
 
 	@Override

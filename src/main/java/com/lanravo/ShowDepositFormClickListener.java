@@ -24,9 +24,8 @@ public final class ShowDepositFormClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		// 8 is View.GONE and 0 is View.VISIBLE.
-		panel.paymentTypeContainer.setVisibility(8);
-		DepositActivity.getDepositForm(panel.activity).setVisibility(0);
+		panel.paymentTypeContainer.setVisibility(View.GONE);
+		DepositActivity.getDepositForm(panel.activity).setVisibility(View.VISIBLE);
 		// The deposit button stays disabled while the form is open; CancelDepositFormClickListener
 		// enables it again.
 		DepositActivity.getDepositButton(panel.activity).setEnabled(false);

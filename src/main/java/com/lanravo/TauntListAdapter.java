@@ -89,16 +89,16 @@ public final class TauntListAdapter extends BaseAdapter {
         }
 
         viewHolder.text.setText(taunt.text);
-        // The price container is hidden (8 is View.GONE) for selected taunts and shown (0)
-        // otherwise. Both cases are set because rows are recycled.
+        // The price container is hidden for selected taunts and shown otherwise. Both cases are set
+        // because rows are recycled.
         if (taunt.selected) {
             viewHolder.price.setText(null);
-            viewHolder.container.setVisibility(8);
+            viewHolder.container.setVisibility(View.GONE);
         } else {
             // The points are concatenated to a String because setText(int) would treat the number
             // as a string resource id.
             viewHolder.price.setText("" + taunt.pointsPrice);
-            viewHolder.container.setVisibility(0);
+            viewHolder.container.setVisibility(View.VISIBLE);
         }
 
         return elementView;

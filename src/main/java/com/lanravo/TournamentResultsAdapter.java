@@ -135,7 +135,7 @@ public final class TournamentResultsAdapter extends BaseAdapter {
 
             viewHolder.primaryPrize.setText(null);
 
-            viewHolder.tauntContainer.setVisibility(8);
+            viewHolder.tauntContainer.setVisibility(View.GONE);
             viewHolder.avatar.setImageResource(this.resourceIds
                     .getDrawableId("lanravo_i4_icon_avatar_default"));
         } else {
@@ -164,10 +164,10 @@ public final class TournamentResultsAdapter extends BaseAdapter {
 
             // Prizes appear only once isReadyToStart is true, otherwise as a light gray "?". Cash
             // winnings above zero show as currency in dark gray; otherwise points show with a "¤"
-            // prefix in slate. The secondary prize is always hidden (8 is View.GONE).
+            // prefix in slate. The secondary prize is always hidden.
             if (this.tournament.isReadyToStart()) {
-                viewHolder.primaryPrize.setVisibility(0);
-                viewHolder.secondaryPrize.setVisibility(0);
+                viewHolder.primaryPrize.setVisibility(View.VISIBLE);
+                viewHolder.secondaryPrize.setVisibility(View.VISIBLE);
                 int prizeColor = context.getResources().getColor(
                         this.resourceIds.getColorId("lanravo_i4_text_dark_gray"));
                 int secondaryColor = context.getResources().getColor(
@@ -177,19 +177,19 @@ public final class TournamentResultsAdapter extends BaseAdapter {
                     viewHolder.primaryPrize
                             .setText(StringFormats.formatCurrency(entry.tournamentPlayer.prize));
                     viewHolder.primaryPrize.setTextColor(prizeColor);
-                    viewHolder.secondaryPrize.setVisibility(8);
+                    viewHolder.secondaryPrize.setVisibility(View.GONE);
                 } else {
                     viewHolder.primaryPrize.setText("¤"
                             + entry.tournamentPlayer.prizePoints);
                     viewHolder.primaryPrize.setTextColor(secondaryColor);
-                    viewHolder.secondaryPrize.setVisibility(8);
+                    viewHolder.secondaryPrize.setVisibility(View.GONE);
                 }
             } else {
                 int placeholderColor = context.getResources().getColor(
                         this.resourceIds
                                 .getColorId("lanravo_i4_text_light_gray"));
-                viewHolder.primaryPrize.setVisibility(0);
-                viewHolder.secondaryPrize.setVisibility(8);
+                viewHolder.primaryPrize.setVisibility(View.VISIBLE);
+                viewHolder.secondaryPrize.setVisibility(View.GONE);
                 viewHolder.primaryPrize.setTextColor(placeholderColor);
                 viewHolder.primaryPrize.setText("?");
             }
@@ -209,9 +209,9 @@ public final class TournamentResultsAdapter extends BaseAdapter {
             if ((position == 0) && (entry.tauntText != null)
                     && (this.tournament.isReadyToStart())) {
                 viewHolder.tauntText.setText(entry.tauntText);
-                viewHolder.tauntContainer.setVisibility(0);
+                viewHolder.tauntContainer.setVisibility(View.VISIBLE);
             } else {
-                viewHolder.tauntContainer.setVisibility(8);
+                viewHolder.tauntContainer.setVisibility(View.GONE);
             }
         }
         String backgroundResource;

@@ -187,7 +187,7 @@ public class GameHistoryActivity extends LanravoBaseActivity {
         super.handleServerError(code, message, invalidateCredentials);
 
         // Hides only the spinner after a server error.
-        this.progressBar.setVisibility(8);
+        this.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -269,21 +269,21 @@ public class GameHistoryActivity extends LanravoBaseActivity {
     protected final void setPending() {
         super.setPending();
 
-        this.progressView.setVisibility(0);
-        this.progressBar.setVisibility(0);
-        this.averageScoreText.setVisibility(8);
-        this.averageText.setVisibility(8);
-        this.expandableListView.setVisibility(8);
+        this.progressView.setVisibility(View.VISIBLE);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.averageScoreText.setVisibility(View.GONE);
+        this.averageText.setVisibility(View.GONE);
+        this.expandableListView.setVisibility(View.GONE);
     }
 
     @Override
     public final void clearPending() {
         super.clearPending();
 
-        this.averageScoreText.setVisibility(0);
-        this.averageText.setVisibility(0);
-        this.expandableListView.setVisibility(0);
-        this.progressView.setVisibility(8);
+        this.averageScoreText.setVisibility(View.VISIBLE);
+        this.averageText.setVisibility(View.VISIBLE);
+        this.expandableListView.setVisibility(View.VISIBLE);
+        this.progressView.setVisibility(View.GONE);
 
         // With no response data yet, empty groups are built so the list still has groups to
         // expand.

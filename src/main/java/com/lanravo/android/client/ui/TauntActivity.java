@@ -148,9 +148,8 @@ public class TauntActivity
     public final void setPending()
     {
         super.setPending();
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        this.loadingView.setVisibility(0);
-        this.loadedView.setVisibility(8);
+        this.loadingView.setVisibility(View.VISIBLE);
+        this.loadedView.setVisibility(View.GONE);
     }
 
     @Override
@@ -167,8 +166,8 @@ public class TauntActivity
         this.avatarImage.setAvatarUrl(this.publicProfile.profilePictureUrl);
         this.avatarImage.loadAvatarAsync();
 
-        this.loadingView.setVisibility(8);
-        this.loadedView.setVisibility(0);
+        this.loadingView.setVisibility(View.GONE);
+        this.loadedView.setVisibility(View.VISIBLE);
 
         // Passed as one format argument, for example 3 collected of 10 gives "3/10".
         this.tauntsCollectedText.setText(StringFormats.formatResource(this, getLanravoContext().getStringId("lanravo_i4_taunts_collected"), this.collectedCount + "/" + this.totalCount));

@@ -3,6 +3,7 @@ package com.lanravo.android.client.ui;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -122,8 +123,8 @@ public class TournamentDetailsActivity
 
         // Listeners are still attached; the buttons are only hidden.
         if (this.hideButtons) {
-            this.tournamentsButton.setVisibility(8);
-            this.enterButton.setVisibility(8);
+            this.tournamentsButton.setVisibility(View.GONE);
+            this.enterButton.setVisibility(View.GONE);
         }
     }
 
