@@ -27,7 +27,7 @@ final class AddGamerSuccessHandler implements Handler.Callback {
             this.dialog.dismiss();
         } catch (Exception e) {
         }
-        Toast.makeText(this.adapter.activity, StringFormats.formatResource(this.adapter.activity, this.adapter.resources.getStringId("lanravo_i10_gamers_added"), this.gamer.username), 0).show();
+        Toast.makeText(this.adapter.activity, StringFormats.formatResource(this.adapter.activity, this.adapter.resources.getStringId("lanravo_i10_gamers_added"), this.gamer.username), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

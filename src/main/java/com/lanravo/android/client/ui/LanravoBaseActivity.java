@@ -444,28 +444,27 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
                 }
                 break;
             case 702:
-	            // resultCode 0 is RESULT_CANCELED and -1 is RESULT_OK.
-	            if (resultCode == 0) { // cancelled
+	            if (resultCode == RESULT_CANCELED) { // cancelled
 		            logout();
 	            }
-	            else if (resultCode == -1) { // success
+	            else if (resultCode == RESULT_OK) { // success
 		            user = (User) Analytics.loadObject((Context) this, "CURRENT_USER"); // do not use getCurrentUser(), it isn't refreshed
 		            contentHelper.updateViews();
 	            }
 	            break;
             case 701:// OK / Dismiss
-	            if(resultCode == -1) { // retry
+	            if(resultCode == RESULT_OK) { // retry
 		            handleLoadFailure();					
 	            }	            
 	            break;
 			case 2030:
-				if (resultCode == -1) {
+				if (resultCode == RESULT_OK) {
 					Intent viewIntent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 					startActivity(viewIntent);
 				}
 				break;
 			case 2032:
-				if(resultCode == -1) {
+				if(resultCode == RESULT_OK) {
 	            	// The developer settings screen may be missing on some devices, so the general
 	            	// settings screen is tried next. If that also fails, nothing is opened.
 	            	try {

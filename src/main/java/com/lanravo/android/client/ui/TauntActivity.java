@@ -188,15 +188,15 @@ public class TauntActivity
 
     @Override
     public void onBackPressed() {
-        // -1 is RESULT_OK, carrying the currently displayed taunt text. 0 is RESULT_CANCELED.
+        // RESULT_OK carries the currently displayed taunt text.
         if (this.tauntChosen) {
             Intent response = new Intent();
             response.putExtra("tauntText", tauntText.getText().toString());
-            setResult(-1, response);
+            setResult(RESULT_OK, response);
             finish();
         }
         else {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
         }
     }

@@ -189,8 +189,8 @@ public class Withdraw1Activity extends LanravoBaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		if (requestCode == 1901) {
-			// Any result other than RESULT_CANCELED (0) is passed up and closes this screen.
-			if (resultCode != 0) {
+			// Any result other than RESULT_CANCELED is passed up and closes this screen.
+			if (resultCode != RESULT_CANCELED) {
 				setResult(resultCode);
 				finish();
 			}

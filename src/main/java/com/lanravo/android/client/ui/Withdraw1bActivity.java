@@ -37,7 +37,7 @@ public class Withdraw1bActivity extends LanravoBaseActivity {
 		if (this.withdrawal == null) {
 			LogLevel logLevel = AppConfig.logLevel;
 			Analytics.log(TAG, "No Withdrawal object in Intent");
-			setResult(0);
+			setResult(RESULT_CANCELED);
 
 			finish();
 		} else {
@@ -72,9 +72,9 @@ public class Withdraw1bActivity extends LanravoBaseActivity {
 		super.onActivityResult(requestCode, resultCode, data);
 
 		if (requestCode == 1911) {
-			// Any result other than RESULT_CANCELED (0) from request 1911 is passed up and closes
+			// Any result other than RESULT_CANCELED from request 1911 is passed up and closes
 			// this screen.
-			if (resultCode != 0) {
+			if (resultCode != RESULT_CANCELED) {
 				setResult(resultCode);
 				this.finish();
 			}
