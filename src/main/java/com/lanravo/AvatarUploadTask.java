@@ -16,6 +16,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.entity.mime.content.FileBody;
@@ -171,7 +172,7 @@ public final class AvatarUploadTask extends AsyncTask {
             int statusCode = response.getStatusLine().getStatusCode();
 
             // Only 201 counts as success. Other codes are tracked with their value.
-            if (statusCode == 201) {
+            if (statusCode == HttpStatus.SC_CREATED) {
                 success = true;
             } else {
                 Map<String, String> properties = new HashMap<String, String>();

@@ -10,6 +10,8 @@ import com.lanravo.android.io.RequestType;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.http.HttpStatus;
+
 final class GamerHideClickListener implements View.OnClickListener {
     private GamerHideAdapter adapter;
     private User2 gamer;
@@ -34,7 +36,7 @@ final class GamerHideClickListener implements View.OnClickListener {
         if (session == null) {
             // no signed-in user: report as unauthorized
             Message msg = new Message();
-            msg.what = 401;
+            msg.what = HttpStatus.SC_UNAUTHORIZED;
             errorHandler.handleMessage(msg);
             return;
         }

@@ -9,6 +9,8 @@ import com.lanravo.android.client.ui.GamersActivity;
 import com.lanravo.android.client.ui.LoginDialogActivity;
 import com.lanravo.android.client.ui.LanravoDialogActivity;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Handler for whenever an error is encountered when connecting to the gamers endpoint.
  */
@@ -33,7 +35,7 @@ public final class GamersLoadErrorHandler implements Handler.Callback {
         GamersActivity.clearRequestPending(activity);
         // A what of 401 opens the login dialog with request code 702 and leaves pending state as
         // it is. Every other code clears pending state after it is reported.
-        if (msg.what == 401) {
+        if (msg.what == HttpStatus.SC_UNAUTHORIZED) {
             activity.startActivityForResult(new Intent(activity, LoginDialogActivity.class),
                     702);
         } else {

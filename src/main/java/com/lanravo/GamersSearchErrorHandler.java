@@ -8,6 +8,8 @@ import com.lanravo.android.client.ui.GamersSearchActivity;
 import com.lanravo.android.client.ui.LanravoDialogActivity;
 import com.lanravo.android.client.ui.LoginDialogActivity;
 
+import org.apache.http.HttpStatus;
+
 /**
  * A 401 opens the login dialog (request 702); any other failure is reported and the search
  * screen leaves its pending state.
@@ -21,7 +23,7 @@ public final class GamersSearchErrorHandler implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message msg) {
-        if (msg.what == 401) {
+        if (msg.what == HttpStatus.SC_UNAUTHORIZED) {
             activity.startActivityForResult(new Intent(activity, LoginDialogActivity.class), 702);
         } else {
             LanravoDialogActivity.showError(activity, msg.what, String.valueOf(msg.obj));

@@ -9,6 +9,7 @@ import java.io.InputStream;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.entity.BufferedHttpEntity;
@@ -58,7 +59,7 @@ public class ImageDownloadTask extends AsyncTask {
 
             int statusCode = response.getStatusLine().getStatusCode();
             // Any status other than 200 yields null, which reaches onLoadFailed.
-            if (statusCode == 200) {
+            if (statusCode == HttpStatus.SC_OK) {
                 HttpEntity entity = response.getEntity();
                 // Buffering keeps the whole body in memory so the stream can be read twice.
                 BufferedHttpEntity bufferedEntity = new BufferedHttpEntity(entity);

@@ -7,6 +7,8 @@ import com.lanravo.android.client.ui.LanravoDialogActivity;
 
 import org.json.JSONObject;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Handles the result of a join by tournament id. Its success path matches JoinByIpCallback.
  */
@@ -67,7 +69,7 @@ final class JoinCallback implements NetworkListener {
                     (LanravoBaseActivity) joinHandler.activityRef.get(), Integer.valueOf(2030),
                     "lanravo_location_settings_title", "lanravo_location_msg",
                     "lanravo_location_settings", "lanravo_cancel");
-        } else if (errorCode != 401) {
+        } else if (errorCode != HttpStatus.SC_UNAUTHORIZED) {
             LanravoDialogActivity
                     .showError(
                             (LanravoBaseActivity) joinHandler.activityRef.get(), errorCode,

@@ -21,6 +21,7 @@ import java.util.Set;
 
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
@@ -138,7 +139,7 @@ public final class NetworkTask extends AsyncTask {
     		// First attempt
 			result = doRequest();
 			// On Server Error try once more
-			if (statusCode == 500) {
+			if (statusCode == HttpStatus.SC_INTERNAL_SERVER_ERROR) {
 				result = doRequest();
 			}
 		} catch (IOException e1) {

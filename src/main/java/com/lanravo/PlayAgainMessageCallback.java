@@ -7,6 +7,8 @@ import android.os.Message;
 import com.lanravo.android.client.ui.LoginDialogActivity;
 import com.lanravo.android.client.ui.PlayAgainDialogActivity;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Handler for the play again response messages.
  * 
@@ -38,7 +40,7 @@ public final class PlayAgainMessageCallback implements Handler.Callback
 		
 		// The response code arrives in what. On 401 the user is marked logged out and sent to
 		// login; its result returns with request code 702.
-		if (pageResponseCode == 401)
+		if (pageResponseCode == HttpStatus.SC_UNAUTHORIZED)
 		{
 			Analytics.logoutUser(false, activity.getLanravoContext(), activity);
 			

@@ -12,6 +12,8 @@ import com.lanravo.android.io.RequestType;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Click listener for the remove button on the user profile
  */
@@ -65,7 +67,7 @@ public final class RemoveGamerClickListener implements View.OnClickListener
         {
             // Not logged in: report it as unauthorized
             Message loginError = new Message();
-            loginError.what = 401;
+            loginError.what = HttpStatus.SC_UNAUTHORIZED;
             loginError.obj = "Unauthorized";
             // No request is sent, so 0 is stored as the pending id and a later cancel passes 0 to
             // cancelRequest.

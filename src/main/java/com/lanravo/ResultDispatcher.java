@@ -3,6 +3,8 @@ package com.lanravo;
 import android.os.Handler;
 import android.os.Message;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Turns network results into Message calls on the success or error callback; a null callback is
  * skipped.
@@ -23,7 +25,7 @@ public final class ResultDispatcher implements NetworkListener {
         // Only successful cached responses are passed on; arg1 = 1 marks them as cached, with what
         // fixed at 200.
         if (networkResponse.success && this.successHandler != null) {
-            message.what = 200;
+            message.what = HttpStatus.SC_OK;
             message.obj = networkResponse.result;
             message.arg1 = 1;
             this.successHandler.handleMessage(message);

@@ -9,6 +9,7 @@ import java.io.InputStreamReader;
 import java.net.URI;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.methods.HttpGet;
 
@@ -80,7 +81,7 @@ public final class TermsFetchTask extends AsyncTask {
 		if(listener != null && !isCancelled()) {
 			// Only a 200 response uses the body. Any other code, including 0 after a failed
 			// request, shows the fallback text. Both branches call clearPending.
-			if(statusCode == 200) {
+			if(statusCode == HttpStatus.SC_OK) {
 				listener.activity.termsHtml = html;
 				listener.activity.clearPending();
 			}

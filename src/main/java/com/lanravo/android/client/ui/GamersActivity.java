@@ -32,6 +32,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Gamers screen: an expandable list with a "recent" and an "all" group, plus a list of invited
  * contacts. On a configuration change the views are rebound to the existing adapters; the adapters
@@ -144,7 +146,7 @@ public class GamersActivity extends LanravoBaseActivity {
             if (user == null) {
                 // no signed-in user: report the request as unauthorized
                 Message message = new Message();
-                message.what = 401;
+                message.what = HttpStatus.SC_UNAUTHORIZED;
                 errorHandler.handleMessage(message);
             } else {
                 Map parameters = new HashMap();

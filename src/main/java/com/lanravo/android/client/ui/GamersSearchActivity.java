@@ -26,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Search for gamers by id, with a progress view and a "no results" view.
  */
@@ -146,7 +148,7 @@ public class GamersSearchActivity extends LanravoBaseActivity {
             if (user == null) {
                 // no signed-in user: report the request as unauthorized
                 Message message = new Message();
-                message.what = 401;
+                message.what = HttpStatus.SC_UNAUTHORIZED;
                 errorHandler.handleMessage(message);
             } else {
                 Map parameters = new HashMap();

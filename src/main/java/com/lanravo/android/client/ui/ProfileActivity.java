@@ -36,6 +36,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Stack;
 
+import org.apache.http.HttpStatus;
+
 public class ProfileActivity extends LanravoBaseActivity {
 	
 	private View loadedView;
@@ -225,7 +227,7 @@ public class ProfileActivity extends LanravoBaseActivity {
 			if (me == null) {
 				// report an unauthorized result when no user is signed in
 				Message message = new Message();
-				message.what = 401;
+				message.what = HttpStatus.SC_UNAUTHORIZED;
 				callback.handleMessage(message);
 			} else {
 				Map notedParams = new HashMap();

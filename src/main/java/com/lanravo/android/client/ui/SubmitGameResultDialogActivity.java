@@ -28,6 +28,8 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import org.apache.http.HttpStatus;
+
 /**
  * Posts a finished game's result and opens the results screen on success. On failure it shows the
  * error with retry and tournament-info buttons. Back is ignored.
@@ -135,7 +137,7 @@ public class SubmitGameResultDialogActivity
     {
         // A 401 status opens the login dialog (request code 702) instead of showing the retry
         // view.
-        if (errorCode == 401)
+        if (errorCode == HttpStatus.SC_UNAUTHORIZED)
         {
             Analytics.logoutUser(false, getLanravoContext(), this);
             startActivityForResult(new Intent(this, LoginDialogActivity.class), 702);
