@@ -1,5 +1,6 @@
 package com.lanravo;
 
+import android.content.res.Configuration;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,8 +68,7 @@ public final class GameListAdapter extends BaseAdapter {
         }
         // The Balance formats itself; the flag passed in is true only in landscape.
         Balance game = getGameAt(position);
-        // orientation 2 is landscape
-        holder.titleView.setText(game.formatAmount(view.getResources().getConfiguration().orientation == 2));
+        holder.titleView.setText(game.formatAmount(view.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE));
         return view;
     }
 }

@@ -127,7 +127,7 @@ public final class GcmHelper
 	 * saved alongside the new id.
 	 */
 	public static String saveRegistrationId(Context context, String newId) {
-		SharedPreferences prefs = context.getSharedPreferences("com.lanravo.android.gcm.internal", 0);
+		SharedPreferences prefs = context.getSharedPreferences("com.lanravo.android.gcm.internal", Context.MODE_PRIVATE);
 		String oldId = prefs.getString("regId", "");
 		int appVersion = getAppVersionCode(context);
 		
@@ -189,7 +189,7 @@ public final class GcmHelper
 	 * The value is in milliseconds.
 	 */
 	public static void saveBackoff(Context context, int newBackoff) {
-		SharedPreferences prefs = context.getSharedPreferences("com.lanravo.android.gcm.internal", 0);
+		SharedPreferences prefs = context.getSharedPreferences("com.lanravo.android.gcm.internal", Context.MODE_PRIVATE);
 		Editor editor = prefs.edit();
 		editor.putInt("backoff_ms", newBackoff);
 		editor.commit();

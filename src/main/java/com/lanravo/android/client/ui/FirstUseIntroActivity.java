@@ -299,7 +299,7 @@ public class FirstUseIntroActivity extends LanravoBaseActivity {
                 try {
                     finish();
 
-                    restart.addFlags(603979776);
+                    restart.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     startActivity(restart);
                 } catch (Exception e) {
                 }

@@ -238,12 +238,11 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 			trackingIndex = 0;
 		}
 		
-		// Key codes 24 and 25 are KeyEvent.KEYCODE_VOLUME_UP and KEYCODE_VOLUME_DOWN. Both
-		// sequences are tracked in parallel from the same key presses. A key that does not match
-		// resets that index to 0 and is not counted as the first key of a new attempt, so up, up,
-		// up leaves infoIndex at 0 rather than 1.
+		// Both sequences are tracked in parallel from the same key presses. A key that does not
+		// match resets that index to 0 and is not counted as the first key of a new attempt, so up,
+		// up, up leaves infoIndex at 0 rather than 1.
 		if (action == KeyEvent.ACTION_DOWN) {
-			if (keyCode == 24) {
+			if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
 				// Volume Up
 				if (infoSequence[infoIndex] == 1) {
 					infoIndex++;
@@ -255,7 +254,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 				} else {
 					trackingIndex = 0;
 				}
-			} else if (keyCode == 25) {
+			} else if (keyCode == KeyEvent.KEYCODE_VOLUME_DOWN) {
 				// Volume Down
 				if (infoSequence[infoIndex] == 0) {
 					infoIndex++;

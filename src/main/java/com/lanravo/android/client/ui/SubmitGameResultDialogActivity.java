@@ -121,8 +121,7 @@ public class SubmitGameResultDialogActivity
 
             intent.putExtra("entryId", a.entryId);
 
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
             a.startActivity(intent);
         }

@@ -35,7 +35,7 @@ public class ReferralReceiver extends BroadcastReceiver {
 	 */
 	public static Map getReferralParams(Context context) {
 		Map referralParams = new HashMap();
-		SharedPreferences sp = context.getSharedPreferences("LANRAVO_REFERRAL_PARAMS",0);
+		SharedPreferences sp = context.getSharedPreferences("LANRAVO_REFERRAL_PARAMS", Context.MODE_PRIVATE);
 		
 		for (String key : utmKeys) {
 			String value = sp.getString(key, null);
@@ -77,7 +77,7 @@ public class ReferralReceiver extends BroadcastReceiver {
 	}	
 	
 	private static void saveReferralParams(Context context, Map referralParams) {
-		SharedPreferences.Editor edit = context.getSharedPreferences("LANRAVO_REFERRAL_PARAMS", 0).edit();
+		SharedPreferences.Editor edit = context.getSharedPreferences("LANRAVO_REFERRAL_PARAMS", Context.MODE_PRIVATE).edit();
 		
 		// save the time that the referral was recorded
 		String timestamp = String.valueOf(System.currentTimeMillis());
@@ -95,13 +95,13 @@ public class ReferralReceiver extends BroadcastReceiver {
 	}
 	
 	public static boolean hasReferralParams(Context context) {
-		SharedPreferences sp = context.getSharedPreferences("LANRAVO_REFERRAL_PARAMS",0);
+		SharedPreferences sp = context.getSharedPreferences("LANRAVO_REFERRAL_PARAMS", Context.MODE_PRIVATE);
 		String value = sp.getString("time_recorded", null);
 		return value != null;
 	}
 
 	public static String getReferralTime(Context context) {
-		SharedPreferences sp = context.getSharedPreferences("LANRAVO_REFERRAL_PARAMS",0);
+		SharedPreferences sp = context.getSharedPreferences("LANRAVO_REFERRAL_PARAMS", Context.MODE_PRIVATE);
 		String value = sp.getString("time_recorded", null);
 		return value;
 	}
