@@ -55,7 +55,7 @@ public final class GameHistoryAdapter extends BaseExpandableListAdapter {
      * Child ids are only positions, which matches hasStableIds returning false.
      */
     public final long getChildId(int groupPosition, int childPosition) {
-        return (long) childPosition;
+        return childPosition;
     }
 
     public final View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
@@ -123,7 +123,7 @@ public final class GameHistoryAdapter extends BaseExpandableListAdapter {
     }
 
     public final long getGroupId(int groupPosition) {
-        return (long) groupPosition;
+        return groupPosition;
     }
 
     public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {

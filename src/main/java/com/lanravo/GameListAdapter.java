@@ -49,7 +49,7 @@ public final class GameListAdapter extends BaseAdapter {
      * position.
      */
     public final long getItemId(int position) {
-        return (long) getGameAt(position).id;
+        return getGameAt(position).id;
     }
 
     public final View getView(int position, View convertView, ViewGroup parent) {

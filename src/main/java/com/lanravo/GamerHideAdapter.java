@@ -105,7 +105,7 @@ public final class GamerHideAdapter extends BaseExpandableListAdapter {
 
     public final long getGroupId(int groupPosition) {
         // The group id is the GamerGroup hash code rather than its position.
-        return (long) ((GamerGroup) this.groups.get(groupPosition)).hashCode();
+        return ((GamerGroup) this.groups.get(groupPosition)).hashCode();
     }
 
     public final View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {

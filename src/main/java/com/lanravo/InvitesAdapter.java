@@ -45,7 +45,7 @@ public final class InvitesAdapter extends BaseAdapter {
      * Item ids are only positions.
      */
     public final long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     public final View getView(int position, View convertView, ViewGroup parent) {

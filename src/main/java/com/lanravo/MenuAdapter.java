@@ -46,7 +46,7 @@ public final class MenuAdapter extends BaseAdapter {
     @Override
     public final long getItemId(int position) {
         // Positions past the end get id 0.
-        return position < menu.size() ? ((long) getMenuItem(position).getItemId()) : 0;
+        return position < menu.size() ? getMenuItem(position).getItemId() : 0;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class PrizeListAdapter
 
     @Override
     public final long getItemId(int positionInDataset) {
-        return (long) positionInDataset;
+        return positionInDataset;
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class TauntListAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int positionInDataset) {
-        return (long) positionInDataset;
+        return positionInDataset;
     }
 
     @Override

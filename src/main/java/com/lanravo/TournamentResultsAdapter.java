@@ -66,7 +66,7 @@ public final class TournamentResultsAdapter extends BaseAdapter {
 
     @Override
     public final long getItemId(int positionInDataset) {
-        return (long) positionInDataset;
+        return positionInDataset;
     }
 
     @Override

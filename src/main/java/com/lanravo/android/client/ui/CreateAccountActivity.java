@@ -211,7 +211,7 @@ public class CreateAccountActivity extends LanravoBaseActivity
         emailField = (EditText) this.findViewByName("lanravoEmail");
         passwordField = (EditText) this.findViewByName("lanravoPassword");
         tosLink = (TextView) this.findViewByName("lanravoToSText");
-        createAccountButton = (View) this.findViewByName("lanravoCreateAccount");
+        createAccountButton = this.findViewByName("lanravoCreateAccount");
         helpText = (TextView) this.findViewByName("lanravoHeaderHelp");
 
     }

@@ -447,7 +447,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 		            logout();
 	            }
 	            else if (resultCode == RESULT_OK) { // success
-		            user = (User) Analytics.loadObject((Context) this, "CURRENT_USER"); // do not use getCurrentUser(), it isn't refreshed
+		            user = (User) Analytics.loadObject(this, "CURRENT_USER"); // do not use getCurrentUser(), it isn't refreshed
 		            contentHelper.updateViews();
 	            }
 	            break;
@@ -571,7 +571,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 		// lock to it in onCreate.
 		if(!destroyed.get()) {
 			LanravoConfig.currentOrientation = getLanravoContext().getConfig().getOrientation();
-		    if (!LanravoFacade.isLanravoEnabled2((Context) this)) {
+		    if (!LanravoFacade.isLanravoEnabled2(this)) {
 		        final LanravoAlertDialog dialog = new LanravoAlertDialog(this);
 		        dialog.setTitleResource(getLanravoContext().getStringId("lanravo_activation_failed_title"));
 		        dialog.setMessageResource(getLanravoContext().getStringId("lanravo_activation_failed_msg"));
@@ -807,7 +807,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 		}
 		// The current user is reloaded on every create and every start, so a login finished in
 		// another activity is picked up.
-		user = (User) Analytics.loadObject((Context) this, "CURRENT_USER");
+		user = (User) Analytics.loadObject(this, "CURRENT_USER");
 		if(LanravoConfig.currentOrientation != null) {
 			if (LanravoConfig.currentOrientation == Orientation.PORTRAIT) {
 				this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -952,7 +952,7 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 	@Override
 	public final void onStart() {
 		super.onStart();
-		user = (User) Analytics.loadObject((Context) this, "CURRENT_USER");
+		user = (User) Analytics.loadObject(this, "CURRENT_USER");
 		if (delegateReady.get()) {
 			startPending.set(false);
 			delegate.onStart2();

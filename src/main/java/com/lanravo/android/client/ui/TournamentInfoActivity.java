@@ -242,7 +242,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
             Analytics.recordGamesPlayed(this, (Long) gamesPlayed);
         Boolean cashEnabled = (Boolean)getLanravoContext().getExtras().get("CASH_ENABLED");
         if (cashEnabled != null) {
-            setCashVisibility((Boolean)cashEnabled);
+            setCashVisibility(cashEnabled);
         }
         footerUsername.setText(getCurrentUser().username);
 		footerCashBalance.setText(StringFormats.formatCurrency(getCurrentUser().balance));
@@ -509,7 +509,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 		}
         Boolean cashEnabled = (Boolean)getLanravoContext().getExtras().get("CASH_ENABLED");
         if (cashEnabled != null) {
-            setCashVisibility((Boolean)cashEnabled);
+            setCashVisibility(cashEnabled);
         }
 
 		// Both filters start on, so the default view shows every tournament and the label reads
@@ -638,7 +638,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
         // With exit info present, back leaves without asking: the activity finishes and the intro
         // screen is brought forward with exit set, reusing it if already on top. Otherwise the
         // user must confirm in a dialog whose result arrives as request code 201.
-        if (Analytics.getExitInfo((Context)this) != null) {
+        if (Analytics.getExitInfo(this) != null) {
             Intent intent = new Intent(this,FirstUseIntroActivity.class);
             intent.putExtra("exit",true);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
