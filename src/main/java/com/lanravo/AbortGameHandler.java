@@ -29,7 +29,6 @@ public final class AbortGameHandler implements GameEventListener
                 // tournament.
                 return;
             }
-            final LogLevel logLevel = AppConfig.logLevel;
             Analytics.logError("LANRAVO", "Current tournament was null");
         }
     }

@@ -40,9 +40,7 @@ public final class AntiCheatRegistry implements LifecycleListener {
 			AntiCheatModule module = (AntiCheatModule) this.modules.get(key);
 
 			if (module.isEnabled()) {
-				LogLevel logLevel = AppConfig.logLevel;
-
-				logLevel.log("LANRAVO", "Starting " + key);
+				AppConfig.logLevel.log("LANRAVO", "Starting " + key);
 				module.stop();
 			}
 		}

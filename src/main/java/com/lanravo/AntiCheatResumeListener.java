@@ -34,9 +34,7 @@ public final class AntiCheatResumeListener implements ClientReadyListener {
 						.get(key);
 
 				if (module.isEnabled()) {
-					LogLevel logLevel = AppConfig.logLevel;
-
-					logLevel.log("LANRAVO", "Starting " + key);
+					AppConfig.logLevel.log("LANRAVO", "Starting " + key);
 					module.start(activity, sessionId);
 				}
 			}

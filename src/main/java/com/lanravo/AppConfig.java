@@ -1,13 +1,11 @@
 package com.lanravo;
 
 /**
- * The library's build settings: its version and its logger (read under three names).
+ * The library's build settings: its version and its logger.
  */
 public final class AppConfig {
 	public static String version = "1";
 	public static LogLevel logLevel = LogLevel.level;
-	public static LogLevel logConfig = LogLevel.level;
-	public static LogLevel logger = LogLevel.level;
 
 	private AppConfig() {
 	}

@@ -111,7 +111,6 @@ public final class AvatarUploadTask extends AsyncTask {
 
             // Images of at most 300x300 are uploaded as they are, with no rotation applied.
             if (o.outWidth > 300 || o.outHeight > 300) {
-                LogLevel logLevel = AppConfig.logLevel;
                 Analytics.log("LANRAVO", "Resizing image before uploading...");
 
                 // Subsampling during decode limits memory for large photos.
@@ -137,7 +136,6 @@ public final class AvatarUploadTask extends AsyncTask {
                     b = Bitmap.createBitmap(b, 0, b.getHeight() / 2 - side / 2, side, side, matrix, true);
                 }
 
-                LogLevel logLevel1 = AppConfig.logLevel;
                 Analytics.log("LANRAVO", "Resized image to " + b.getWidth() + "x" + b.getHeight());
 
                 try {

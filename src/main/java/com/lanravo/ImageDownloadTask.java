@@ -48,7 +48,6 @@ public class ImageDownloadTask extends AsyncTask {
     private Bitmap downloadBitmap() {
         Bitmap bitmap = null;
 
-        LogLevel logLevel = AppConfig.logLevel;
         StringBuilder logMessage = new StringBuilder();
         logMessage.append("Loading image ").append(url);
         Analytics.log("LANRAVO", logMessage.toString());
@@ -91,7 +90,6 @@ public class ImageDownloadTask extends AsyncTask {
                 if (entity != null) entity.consumeContent();
             }
         } catch (Exception e) {
-            LogLevel logLevel1 = AppConfig.logLevel;
             // Any failure is logged and the method returns null.
             Analytics.logError("LANRAVO", e.getMessage());
         }

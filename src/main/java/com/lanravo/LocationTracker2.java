@@ -84,7 +84,6 @@ public final class LocationTracker2 implements LifecycleListener
 	{
 		if(locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
 		{
-			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Stopped listening to network location updates.");
 			this.locationManager.removeUpdates(networkListener);
 		}
@@ -101,7 +100,6 @@ public final class LocationTracker2 implements LifecycleListener
 
 		if (pendingRequest != null) {
 
-			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Posting location with " + location.toString());
 
 			// Example header value: "51.5,-0.12".
@@ -163,17 +161,14 @@ public final class LocationTracker2 implements LifecycleListener
 			}
 
 			if (isFreshAndAccurate(lastLocation)) {
-				LogLevel logConfig = AppConfig.logConfig;
 				Analytics.log("GAMEHUB", "Posting location from cache.");
 				postLocation(lastLocation);
 			}
 			else {
-				LogLevel logConfig = AppConfig.logConfig;
 				Analytics.log("GAMEHUB", "No locations from cache. Requesting one shot from all available listeners.");
 				for(String provider : locationManager.getAllProviders()){
 
 					if(locationManager.isProviderEnabled(provider)){
-						logConfig = AppConfig.logConfig;
 						Analytics.log("GAMEHUB", "Requesting location from " + provider);
 
 						// Zero interval and zero distance ask for updates as fast as possible. The
@@ -191,7 +186,6 @@ public final class LocationTracker2 implements LifecycleListener
 		stopNetworkUpdates();
 		// The passive provider only exists from API 8.
 		if(Build.VERSION.SDK_INT >= 8){
-			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Stopped listening to passive location updates.");
 
 			this.locationManager.removeUpdates(this.passiveListener);

@@ -6,7 +6,7 @@ import android.util.Log;
  * The library's logger: messages at or above its priority go to the Android log.
  */
 public final class LogLevel {
-	/** The logger the location classes read. */
+	/** The logger that AppConfig.logLevel holds. */
 	public static LogLevel level = new LogLevel(Log.VERBOSE);
 
 	private final int priority;

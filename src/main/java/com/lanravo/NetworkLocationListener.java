@@ -29,7 +29,6 @@ final class NetworkLocationListener implements LocationListener
 			}
 
 			Intent localIntent;
-			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Broadcasting location update " + owner.lastLocation.toString());
 
 			localIntent = new Intent();
@@ -39,7 +38,6 @@ final class NetworkLocationListener implements LocationListener
 			localIntent.putExtra("location", owner.lastLocation);
 			owner.context.sendBroadcast(localIntent);
 
-			logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", owner.lastLocation.toString());
 		}
 	}

@@ -27,7 +27,6 @@ final class OneShotLocationListener implements LocationListener
 			}
 
 			Intent localIntent;
-			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Broadcasting location update " + owner.lastLocation.toString());
 
 			localIntent = new Intent();
@@ -38,7 +37,6 @@ final class OneShotLocationListener implements LocationListener
 			// Removed after the first accepted fix, so later updates stop arriving.
 			owner.locationManager.removeUpdates(owner.oneShotListener);
 
-			logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", owner.lastLocation.toString());
 		}
 

@@ -29,7 +29,6 @@ final class PassiveLocationListener implements LocationListener
 			}
 
 			Intent intent;
-			LogLevel logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", "Broadcasting location update " + owner.lastLocation.toString());
 
 			intent = new Intent();
@@ -40,7 +39,6 @@ final class PassiveLocationListener implements LocationListener
 			intent.putExtra("location", owner.lastLocation);
 			owner.context.sendBroadcast(intent);
 
-			logConfig = AppConfig.logConfig;
 			Analytics.log("GAMEHUB", owner.lastLocation.toString());
 		}
 	}

@@ -105,7 +105,6 @@ public final class PlayerRecord implements Parcelable
 			{
 				Analytics.logException(com.lanravo.TrackerFactory.getTracker(com.lanravo.TrackerType.MASTER), jsonException);
 				jsonException.printStackTrace();
-				LogLevel logLevel = AppConfig.logLevel;
 				Analytics.log("PLAYHUB", jOData.toString());
 			}
 		}

@@ -14,7 +14,6 @@ public final class ReportGameHandler implements GameEventListener
     public final void onGameEvent(final GameEvent gameEvent) {
         if (gameEvent.type == GameEventType.REPORT_GAME) {
             final GameReportEvent gameReportEvent = (GameReportEvent)gameEvent;
-            final LogLevel logLevel = AppConfig.logLevel;
             Analytics.log("LANRAVO", "ON GAME RESULT EVENT");
             // The context is held weakly by the event.
             final Context context = (Context)gameReportEvent.context.get();

@@ -49,7 +49,6 @@ public final class StartGameHandler implements GameEventListener
         this.lanravoContext.getExtras().put("CURRENT_TOURNAMENT_STATUS", 1);
         final CurrentTournament currentTournament = startGameEvent.currentTournament;
         RandomProvider.setTournament(currentTournament);
-        final LogLevel logLevel = AppConfig.logLevel;
         Analytics.log("LANRAVO", "Starting game.");
         final Intent intent = new Intent();
         intent.setAction("com.lanravo.android.client.startGame");

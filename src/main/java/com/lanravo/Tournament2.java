@@ -52,7 +52,6 @@ public final class Tournament2 {
             } catch (JSONException e) {
                 Analytics.logException(TrackerFactory.getTracker(TrackerType.MASTER), e);
                 e.printStackTrace();
-                LogLevel logger = AppConfig.logger;
                 Analytics.log("LANRAVO", json.toString());
             }
         }

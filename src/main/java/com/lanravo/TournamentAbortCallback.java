@@ -25,7 +25,6 @@ final class TournamentAbortCallback implements NetworkListener {
     public final void onResponse(final int statusCode, final NetworkResponse networkResponse) {
         // Runs for any live response; networkResponse.success is not checked.
         Analytics.storeTournament(this.resourceManager.getContext(), this.tournament);
-        final LogLevel logLevel = AppConfig.logLevel;
         Analytics.log("LANRAVO", "Player has updated to aborted.");
     }
 }

@@ -15,14 +15,12 @@ public final class TournamentLocationReceiver extends BroadcastReceiver {
 
   @Override
   public void onReceive(Context context, Intent intent) {
-    LogLevel level = LogLevel.level;
     Analytics.log("LANRAVO", "[TournamentInfoActivity] Received location update");
 
     // Throttles refreshes to one per 2000 ms. With a stored time of 10000, updates before 12000
     // are ignored and the stored time is not reset.
     if (System.currentTimeMillis() - TournamentInfoActivity.getProfileId(activity) >= 2000) {
       TournamentInfoActivity.setProfileId(activity, System.currentTimeMillis());
-      LogLevel refreshLevel = LogLevel.level;
       Analytics.log("LANRAVO", "Refreshing tournament list with new geo update");
       activity.handleLoadFailure();
     }

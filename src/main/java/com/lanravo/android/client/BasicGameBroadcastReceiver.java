@@ -6,8 +6,6 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.lanravo.Analytics;
-import com.lanravo.AppConfig;
-import com.lanravo.LogLevel;
 import com.lanravo.TrackerFactory;
 
 import java.util.HashMap;
@@ -47,7 +45,6 @@ public class BasicGameBroadcastReceiver extends BroadcastReceiver {
                 }
                 catch (ClassNotFoundException e) {
                     Analytics.logException(TrackerFactory.getTracker(TrackerType.MASTER), e);
-                    LogLevel level = AppConfig.logLevel;
                     Analytics.logError("LANRAVO", activityClassString + " was not found. Could not start game.");
                 }
             }

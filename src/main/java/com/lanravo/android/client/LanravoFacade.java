@@ -7,13 +7,11 @@ import android.content.Intent;
 import com.lanravo.Analytics;
 import com.lanravo.AntiCheatPauser;
 import com.lanravo.AntiCheatResumeListener;
-import com.lanravo.AppConfig;
 import com.lanravo.FinalScoreTask;
 import com.lanravo.GamerInviteSender;
 import com.lanravo.IntegrationAudit;
 import com.lanravo.IntegrationChecklist;
 import com.lanravo.IntegrationHelper;
-import com.lanravo.LogLevel;
 import com.lanravo.RandomProvider;
 import com.lanravo.TournamentResultsOpener;
 import com.lanravo.android.client.ui.FirstUseIntroActivity;
@@ -156,7 +154,6 @@ public final class LanravoFacade {
         boolean appDefault = appConfig.isLanravoEnabled();
         boolean enabled = PreferenceStore.getInstance(context).getBoolean("LANRAVO_ENABLED", appDefault);
         final String prefix = "LANRAVO";
-        LogLevel level = AppConfig.logLevel;
         Analytics.log(prefix, "Lanravo enabled: " + enabled);
         LanravoFacade.tracker.logDebug("isLanravoEnabled(): " + enabled);
         return enabled;
@@ -172,7 +169,6 @@ public final class LanravoFacade {
         }
         helper.checklist.startActivityCalled = true;
         final String prefix = "LANRAVO";
-        LogLevel level = AppConfig.logLevel;
         Analytics.log(prefix, "Launching into Lanravo.");
         Analytics.flush();
         Intent intent = new Intent(context, FirstUseIntroActivity.class);

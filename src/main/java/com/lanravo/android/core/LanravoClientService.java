@@ -13,7 +13,6 @@ import android.util.Log;
 
 import com.lanravo.Analytics;
 import com.lanravo.AnalyticsTracker;
-import com.lanravo.AppConfig;
 import com.lanravo.AbortGameHandler;
 import com.lanravo.ClientServiceConnection;
 import com.lanravo.ForegroundMonitor;
@@ -21,7 +20,6 @@ import com.lanravo.GameEventType;
 import com.lanravo.LifecycleListener;
 import com.lanravo.LocationTracker;
 import com.lanravo.LocationTracker2;
-import com.lanravo.LogLevel;
 import com.lanravo.NativeLibLoader;
 import com.lanravo.PauseReceiver;
 import com.lanravo.ReportGameHandler;
@@ -125,7 +123,6 @@ public class LanravoClientService extends Service
   public void onCreate() 
   {
     super.onCreate();
-    LogLevel logLevel = AppConfig.logLevel;
     Analytics.log("LANRAVO", "Starting LanravoClientService.");
     
     AnalyticsTracker playStoreReferrerTracker = TrackerFactory.getTracker(TrackerType.MASTER);
@@ -172,7 +169,6 @@ public class LanravoClientService extends Service
     final LocationTracker2 locationManager = sdk.getLocationManager(); 
     // Passive updates, at most every 15000 ms (15 s) and 10 m of movement.
     if (Build.VERSION.SDK_INT >= 8) {
-    	logLevel = AppConfig.logLevel;
     	Analytics.log("LANRAVO", "Listening to passive location updates.");
     	if (locationManager.locationManager.isProviderEnabled("passive")) {
     		locationManager.locationManager.requestLocationUpdates("passive", 15000L, 10.0F, locationManager.passiveListener);
@@ -215,7 +211,6 @@ public class LanravoClientService extends Service
     this.unregisterReceiver(resumeReceiver);
     this.unregisterReceiver(pauseReceiver);
     
-    LogLevel logLevel = AppConfig.logLevel;
     Analytics.log("LANRAVO", "Stopping LanravoClient service.");
   }
   

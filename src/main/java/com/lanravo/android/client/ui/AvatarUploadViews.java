@@ -4,12 +4,10 @@ import android.content.Context;
 import android.view.View;
 
 import com.lanravo.Analytics;
-import com.lanravo.AppConfig;
 import com.lanravo.AvatarBackClickListener;
 import com.lanravo.AvatarClickListener;
 import com.lanravo.CameraClickListener;
 import com.lanravo.GalleryClickListener;
-import com.lanravo.LogLevel;
 import com.lanravo.NoOpClickListener;
 import com.lanravo.android.client.ui.views.AvatarImageView;
 
@@ -31,7 +29,6 @@ public final class AvatarUploadViews {
 		try {
 			profileActivity.openFileOutput("avatar.tmp", Context.MODE_WORLD_WRITEABLE).close();
 		} catch (Exception e) {
-			LogLevel logLevel = AppConfig.logLevel;
 			Analytics.log("LANRAVO", e.getMessage());
 		}
 		this.avatarTempFile = new File(profileActivity.getFilesDir(), "avatar.tmp");

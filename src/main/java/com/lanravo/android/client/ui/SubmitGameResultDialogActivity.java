@@ -5,10 +5,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import com.lanravo.AppConfig;
 import com.lanravo.Analytics;
 import com.lanravo.CurrentTournament;
-import com.lanravo.LogLevel;
 import com.lanravo.NetworkResponse;
 import com.lanravo.PlayerRecord;
 import com.lanravo.SubmitGameResultCallback;
@@ -112,7 +110,6 @@ public class SubmitGameResultDialogActivity
             // goes into the intent.
             Collections.sort(t.players, TournamentEntry.entryIdComparator);
 
-            LogLevel level = AppConfig.logLevel;
             Analytics.log("LANRAVO", "Rendering tournament results for tournament " + t.id + ".");
 
             Intent intent = new Intent(a, TournamentResultsActivity.class);

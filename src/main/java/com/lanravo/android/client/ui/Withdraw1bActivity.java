@@ -6,8 +6,6 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.lanravo.Analytics;
-import com.lanravo.AppConfig;
-import com.lanravo.LogLevel;
 import com.lanravo.PaymentParams;
 import com.lanravo.StringFormats;
 import com.lanravo.Withdraw1bCancelClickListener;
@@ -35,7 +33,6 @@ public class Withdraw1bActivity extends LanravoBaseActivity {
 		this.withdrawal = ((PaymentParams) getIntent().getParcelableExtra("com.lanravo.intent.withdrawal"));
 
 		if (this.withdrawal == null) {
-			LogLevel logLevel = AppConfig.logLevel;
 			Analytics.log(TAG, "No Withdrawal object in Intent");
 			setResult(RESULT_CANCELED);
 

@@ -8,10 +8,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.lanravo.Analytics;
-import com.lanravo.AppConfig;
 import com.lanravo.CurrencyTextWatcher;
 import com.lanravo.FieldValidator;
-import com.lanravo.LogLevel;
 import com.lanravo.PaymentParams;
 import com.lanravo.PhoneHelpClickListener;
 import com.lanravo.SsnHelpClickListener;
@@ -164,7 +162,6 @@ public class Withdraw2Activity extends LanravoBaseActivity {
 
 		withdrawal = getIntent().getParcelableExtra("com.lanravo.intent.withdrawal");
 		if (withdrawal == null) {
-			LogLevel logLevel = AppConfig.logLevel;
 			Analytics.log(logTag, "No Withdrawal object in Intent");
 			finish();
 			return;

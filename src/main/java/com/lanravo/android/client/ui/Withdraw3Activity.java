@@ -7,9 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.lanravo.Analytics;
-import com.lanravo.AppConfig;
 import com.lanravo.ConfirmLoginClickListener;
-import com.lanravo.LogLevel;
 import com.lanravo.PaymentParams;
 import com.lanravo.StringFormats;
 import com.lanravo.WithdrawCancelListener;
@@ -35,7 +33,6 @@ public class Withdraw3Activity extends LanravoBaseActivity {
 
 		withdrawal = getIntent().getParcelableExtra("com.lanravo.intent.withdrawal");
 		if (withdrawal == null) {
-			LogLevel logLevel = AppConfig.logLevel;
 			Analytics.log(logTag, "No Withdrawal object in Intent");
 			setResult(RESULT_CANCELED);
 			finish();

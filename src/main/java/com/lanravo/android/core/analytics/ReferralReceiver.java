@@ -11,8 +11,6 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.lanravo.Analytics;
-import com.lanravo.AppConfig;
-import com.lanravo.LogLevel;
 import com.lanravo.ResourceManager;
 
 import java.io.UnsupportedEncodingException;
@@ -62,10 +60,8 @@ public class ReferralReceiver extends BroadcastReceiver {
 					BroadcastReceiver forwardedReceiver = (BroadcastReceiver) Class.forName(receiverClass).newInstance();
 					forwardedReceiver.onReceive(context, intent);
 				} catch (ClassNotFoundException e) {
-					LogLevel logLevel = AppConfig.logLevel;
 					Analytics.log("LANRAVO", receiverClass + " cannot receive the referral intent.");
 				} catch (ClassCastException e) {
-					LogLevel logLevel = AppConfig.logLevel;
 					Analytics.log("LANRAVO", receiverClass + " cannot receive the referral intent.");
 				} catch (Exception e) {
 					Analytics.log("LANRAVO", receiverClass + " cannot receive the referral intent.");
