@@ -72,7 +72,6 @@ public final class GamerSearchAdapter extends BaseAdapter {
         // The avatar is reset to the placeholder on every bind, so a recycled row never shows the
         // previous gamer's image.
         holder.avatarView.setBackgroundDrawable(view.getResources().getDrawable(this.resources.getDrawableId("lanravo_i10_bg_avatar")));
-        String avatarUrl = gamer.avatarUrl;
         holder.avatarView.setImageResource(this.resources.getDrawableId("lanravo_i10_ic_avatar_player"));
         holder.nameView.setText(gamer.username);
         // A recycled row may have been hidden or bound to another gamer. The else branch therefore

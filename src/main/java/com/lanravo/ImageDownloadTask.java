@@ -117,8 +117,7 @@ public class ImageDownloadTask extends AsyncTask {
      */
     @Override
     protected Object doInBackground(Object[] params) {
-        Bitmap bitmap = downloadBitmap();
-        return bitmap;
+        return downloadBitmap();
     }
 
     /**

@@ -64,9 +64,7 @@ public final class IntegrationAudit {
             integrationAudit.report.append("\nLanravo Integration Audit PASSED with " + integrationAudit.errorCount + " errors and " + integrationAudit.warningCount + " warnings.");
         }
         integrationAudit.report.append("\n----------------------------------------\n");
-        final IntegrationHelper helper = integrationAudit.helper;
-        helper.logDebug(integrationAudit.report.toString());
-        final boolean isProduction = helper.isProduction;
+        integrationAudit.helper.logDebug(integrationAudit.report.toString());
     }
 
     /**

@@ -35,7 +35,6 @@ final class StartTournamentCallback implements NetworkListener {
 
     @Override
     public final void onFailure(final int statusCode, final String message) {
-        final StartGameEvent event = this.event;
         // Network failures report true; server rejections below report false.
         this.owner.showError(statusCode, message, true);
     }
@@ -62,7 +61,6 @@ final class StartTournamentCallback implements NetworkListener {
             }
         }
         else {
-            final StartGameEvent event = this.event;
             // A server-side failure carries the response's own status and message.
             this.owner.showError(networkResponse.status, networkResponse.message, false);
         }

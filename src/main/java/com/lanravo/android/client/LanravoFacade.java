@@ -10,7 +10,6 @@ import com.lanravo.AntiCheatResumeListener;
 import com.lanravo.FinalScoreTask;
 import com.lanravo.GamerInviteSender;
 import com.lanravo.IntegrationAudit;
-import com.lanravo.IntegrationChecklist;
 import com.lanravo.IntegrationHelper;
 import com.lanravo.RandomProvider;
 import com.lanravo.TournamentResultsOpener;
@@ -131,7 +130,6 @@ public final class LanravoFacade {
     public static boolean isGCMRegistered(Context context) {
         IntegrationHelper helper = tracker;
         helper.initialize(context);
-        IntegrationChecklist checklist = helper.checklist;
         return PreferenceStore.getInstance(context).getBoolean("GCM_REGISTERED", false);
     }
 
@@ -146,15 +144,13 @@ public final class LanravoFacade {
     public static boolean isLanravoEnabled2(Context context) {
         IntegrationHelper helper = tracker;
         helper.initialize(context);
-        IntegrationChecklist checklist = helper.checklist;
         LanravoClientService.bindClient(context, new GamerInviteSender(context));
         ResourceManager appContext = new ResourceManager(context.getApplicationContext());
         // A stored preference wins; the app config only supplies the default
         LanravoConfig appConfig = appContext.getConfig();
         boolean appDefault = appConfig.isLanravoEnabled();
         boolean enabled = PreferenceStore.getInstance(context).getBoolean("LANRAVO_ENABLED", appDefault);
-        final String prefix = "LANRAVO";
-        Analytics.log(prefix, "Lanravo enabled: " + enabled);
+        Analytics.log("LANRAVO", "Lanravo enabled: " + enabled);
         LanravoFacade.tracker.logDebug("isLanravoEnabled(): " + enabled);
         return enabled;
     }
@@ -168,8 +164,7 @@ public final class LanravoFacade {
             helper.logError("ERROR: init() was not called! Call init() when your game is launched.");
         }
         helper.checklist.startActivityCalled = true;
-        final String prefix = "LANRAVO";
-        Analytics.log(prefix, "Launching into Lanravo.");
+        Analytics.log("LANRAVO", "Launching into Lanravo.");
         Analytics.flush();
         Intent intent = new Intent(context, FirstUseIntroActivity.class);
         context.startActivity(intent);

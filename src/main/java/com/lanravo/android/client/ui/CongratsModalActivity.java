@@ -132,7 +132,6 @@ public class CongratsModalActivity extends LanravoBaseActivity {
         this.sparkleView.setRayCount(0);
         this.sparkleView.setSparkleCount(40);
 
-        HeavenlyView heavenlyView2 = this.sparkleView;
         HeavenlyView.resetAnimations();
 
         // nextInt(size) gives 0 to 15 for the sixteen messages, and a new one is picked on every

@@ -281,8 +281,7 @@ public class CreateAccountActivity extends LanravoBaseActivity
     @Override
     public final boolean handleMenuItem(MenuItem opt)
     {
-        boolean retVal = super.handleMenuItem(opt);
-        return retVal;
+        return super.handleMenuItem(opt);
     }
 
     public final void hideFieldHelp()

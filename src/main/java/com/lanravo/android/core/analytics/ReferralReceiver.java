@@ -66,7 +66,6 @@ public class ReferralReceiver extends BroadcastReceiver {
 				} catch (Exception e) {
 					Analytics.log("LANRAVO", receiverClass + " cannot receive the referral intent.");
 				}
-				String forwardMessage = "Forwarding referral to: " + receiverClass;
 			}
 		} catch (Exception e) {
 		}		

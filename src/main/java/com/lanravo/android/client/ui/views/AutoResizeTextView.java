@@ -89,7 +89,6 @@ public class AutoResizeTextView extends TextView
       if (text != null && text.length() != 0 && heightLimit > 0 && widthLimit > 0 && this.originalTextSize != 0)
       {
         TextPaint textPaint = getPaint();
-        float oldTextSize = textPaint.getTextSize();
         // Starts from the original size, capped by maxTextSize when it is positive. With original
         // 40px and max 30px it starts at 30px; with max 0 it starts at 40px.
         float targetTextSize = this.maxTextSize > 0 ? Math.min(this.originalTextSize, this.maxTextSize) : this.originalTextSize;
