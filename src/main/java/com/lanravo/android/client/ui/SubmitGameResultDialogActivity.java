@@ -86,45 +86,45 @@ public class SubmitGameResultDialogActivity
      * object is present. The results screen gets entryId as last set by setEntryId, or 0 if it was
      * never set. On failure the error is routed to handleServerError with clickHandled false.
      */
-    public static void handleGameResultResponse(SubmitGameResultDialogActivity a, NetworkResponse res)
+    public static void handleGameResultResponse(SubmitGameResultDialogActivity activity, NetworkResponse response)
     {
-        if (res.success)
+        if (response.success)
         {
-            JSONObject data = (JSONObject)res.result;
-            JSONArray cats = Analytics.getJsonArray(data, "tournamentList");
-            JSONObject cat = Analytics.getJsonObject(cats, 0);
-            JSONObject tServer = Analytics.getJsonObject(cat, "tournament");
-            JSONArray sPlayers = Analytics.getJsonArray(cat, "playerMetrics");
-            JSONObject uData = Analytics.getJsonObject(data, "user");
-            if (uData != null) {
-                new User(uData).save(a);
+            JSONObject data = (JSONObject)response.result;
+            JSONArray tournamentList = Analytics.getJsonArray(data, "tournamentList");
+            JSONObject tournamentResult = Analytics.getJsonObject(tournamentList, 0);
+            JSONObject tournamentJson = Analytics.getJsonObject(tournamentResult, "tournament");
+            JSONArray playerMetrics = Analytics.getJsonArray(tournamentResult, "playerMetrics");
+            JSONObject userJson = Analytics.getJsonObject(data, "user");
+            if (userJson != null) {
+                new User(userJson).save(activity);
             }
 
-            Tournament t = new Tournament(tServer);
+            Tournament tournament = new Tournament(tournamentJson);
 
             ArrayList players = new ArrayList();
-            for (int i = 0; i < sPlayers.length(); i++) {
-                players.add(new PlayerRecord(Analytics.getJsonObject(sPlayers, i)));
+            for (int i = 0; i < playerMetrics.length(); i++) {
+                players.add(new PlayerRecord(Analytics.getJsonObject(playerMetrics, i)));
             }
             // Sorts the tournament's own player list. The PlayerRecord list built above is what
             // goes into the intent.
-            Collections.sort(t.players, TournamentEntry.entryIdComparator);
+            Collections.sort(tournament.players, TournamentEntry.entryIdComparator);
 
-            Analytics.log("LANRAVO", "Rendering tournament results for tournament " + t.id + ".");
+            Analytics.log("LANRAVO", "Rendering tournament results for tournament " + tournament.id + ".");
 
-            Intent intent = new Intent(a, TournamentResultsActivity.class);
-            intent.putExtra("tournament", t);
+            Intent intent = new Intent(activity, TournamentResultsActivity.class);
+            intent.putExtra("tournament", tournament);
             intent.putParcelableArrayListExtra("players", players);
 
-            intent.putExtra("entryId", a.entryId);
+            intent.putExtra("entryId", activity.entryId);
 
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-            a.startActivity(intent);
+            activity.startActivity(intent);
         }
         else
         {
-            a.handleServerError(res.status, res.message, false);
+            activity.handleServerError(response.status, response.message, false);
         }
     }
 
