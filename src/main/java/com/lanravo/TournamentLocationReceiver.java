@@ -19,8 +19,8 @@ public final class TournamentLocationReceiver extends BroadcastReceiver {
 
     // Throttles refreshes to one per 2000 ms. With a stored time of 10000, updates before 12000
     // are ignored and the stored time is not reset.
-    if (System.currentTimeMillis() - TournamentInfoActivity.getProfileId(activity) >= 2000) {
-      TournamentInfoActivity.setProfileId(activity, System.currentTimeMillis());
+    if (System.currentTimeMillis() - TournamentInfoActivity.getLastLocationRefresh(activity) >= 2000) {
+      TournamentInfoActivity.setLastLocationRefresh(activity, System.currentTimeMillis());
       Analytics.log("LANRAVO", "Refreshing tournament list with new geo update");
       activity.handleLoadFailure();
     }

@@ -102,7 +102,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 	//List of currently active filters
 	private List activeFilters = new ArrayList(2);
 
-    private long profileId = 0;
+    private long lastLocationRefresh = 0;
 
     /**
      * Receives location-update broadcasts only between onResume3 and onPause3.
@@ -113,13 +113,13 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
      * These static accessors let the listener and callback classes that take this activity read
      * and change its private state; setters return the stored value.
      */
-    public static long getProfileId(TournamentInfoActivity activity) {
-        return activity.profileId;
+    public static long getLastLocationRefresh(TournamentInfoActivity activity) {
+        return activity.lastLocationRefresh;
     }
 
-    public static long setProfileId(TournamentInfoActivity activity, long profileId) {
-        activity.profileId = profileId;
-        return profileId;
+    public static long setLastLocationRefresh(TournamentInfoActivity activity, long lastLocationRefresh) {
+        activity.lastLocationRefresh = lastLocationRefresh;
+        return lastLocationRefresh;
     }
 
     public static Integer setSelectedId(TournamentInfoActivity activity, Integer selectedId) {
