@@ -20,10 +20,10 @@ final class AddGamerCancelListener implements DialogInterface.OnCancelListener
     @Override
     public final void onCancel(DialogInterface dialog)
     {
-        // Uses the id AddGamerClickListener stored with setPendingPage; a failing dismiss
+        // Uses the id AddGamerClickListener stored with setAddRequestId; a failing dismiss
         // afterwards is ignored.
         owner.activity.getNetworkTaskManager().cancelRequest(
-            ProfileActivity.getPendingPage(owner.activity));
+            ProfileActivity.getAddRequestId(owner.activity));
         
         try
         {

@@ -59,7 +59,7 @@ public final class AddGamerClickListener implements View.OnClickListener
         );
         // The id is stored so AddGamerCancelListener can cancel this request;
         // RemoveGamerClickListener uses a separate slot.
-        ProfileActivity.setPendingPage(activity, addRequestId);
+        ProfileActivity.setAddRequestId(activity, addRequestId);
         
         loadingDialog.setOnCancelListener(new AddGamerCancelListener(this));
         loadingDialog.show();

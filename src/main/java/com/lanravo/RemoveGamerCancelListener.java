@@ -20,10 +20,10 @@ final class RemoveGamerCancelListener implements DialogInterface.OnCancelListene
     @Override
     public final void onCancel(DialogInterface dialog)
     {
-        // Uses the id RemoveGamerClickListener stored with setPendingCount; a failing dismiss
+        // Uses the id RemoveGamerClickListener stored with setRemoveRequestId; a failing dismiss
         // afterwards is ignored.
         owner.activity.getNetworkTaskManager().cancelRequest(
-            ProfileActivity.getPendingCount(owner.activity));
+            ProfileActivity.getRemoveRequestId(owner.activity));
         
         try
         {

@@ -90,9 +90,9 @@ public final class RemoveGamerClickListener implements View.OnClickListener
                 params, removeCallback, removeErrorCallback);
         }
     
-        // Stored with setPendingCount, not setPendingPage as in AddGamerClickListener;
+        // Stored with setRemoveRequestId, not setAddRequestId as in AddGamerClickListener;
         // RemoveGamerCancelListener reads it from there.
-        ProfileActivity.setPendingCount(
+        ProfileActivity.setRemoveRequestId(
             activity, removeRequestId);
         
         loadingDialog.setOnCancelListener(

@@ -62,8 +62,8 @@ public class ProfileActivity extends LanravoBaseActivity {
 	private Stack screenStack = new Stack();
 	private View addPlayerButton;
 	private View removePlayerButton;
-	private int pendingCount;
-	private int pendingPage;
+	private int removeRequestId;
+	private int addRequestId;
 
 	@Override
 	protected final boolean shouldLoad() {
@@ -387,20 +387,20 @@ public class ProfileActivity extends LanravoBaseActivity {
 		return activity.isFriend = isFriend;
 	}
 
-	public static int setPendingCount(ProfileActivity activity, int pendingCount) {
-		return activity.pendingCount = pendingCount;
+	public static int setRemoveRequestId(ProfileActivity activity, int removeRequestId) {
+		return activity.removeRequestId = removeRequestId;
 	}
 
 	public static String getUsername(ProfileActivity activity) {
 		return activity.username;
 	}
 
-	public static void trackScreen(ProfileActivity activity, String screenAnalyticsProfileAddPlayer) {
-		activity.trackView(screenAnalyticsProfileAddPlayer);
+	public static void trackScreen(ProfileActivity activity, String label) {
+		activity.trackView(label);
 	}
 
-	public static int setPendingPage(ProfileActivity activity, int source) {
-		return activity.pendingPage = source;
+	public static int setAddRequestId(ProfileActivity activity, int addRequestId) {
+		return activity.addRequestId = addRequestId;
 	}
 
 	public static PlayerProfile setProfile(ProfileActivity activity, PlayerProfile profile) {
@@ -423,11 +423,11 @@ public class ProfileActivity extends LanravoBaseActivity {
 		return activity.avatarView;
 	}
 
-	public static int getPendingPage(ProfileActivity activity) {
-		return activity.pendingPage;
+	public static int getAddRequestId(ProfileActivity activity) {
+		return activity.addRequestId;
 	}
 
-	public static int getPendingCount(ProfileActivity activity) {
-		return activity.pendingCount;
+	public static int getRemoveRequestId(ProfileActivity activity) {
+		return activity.removeRequestId;
 	}
 }
