@@ -35,7 +35,7 @@ public final class WithdrawInfoResponseHandler implements NetworkListener {
 				final User user = new User(userData);
 				user.save(activity);
 				// A missing feeThreshold or fee falls back to 0.0.
-				Withdraw1Activity.setAmount(activity, Analytics.getDouble(json, "feeThreshold", 0.0));
+				Withdraw1Activity.setFeeThreshold(activity, Analytics.getDouble(json, "feeThreshold", 0.0));
 				// Locked funds are excluded, e.g. balance 50.00 with 20.00 locked leaves 30.00
 				// available.
 				final double available = user.balance - user.lockedBalance;

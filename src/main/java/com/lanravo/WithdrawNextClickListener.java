@@ -21,9 +21,8 @@ public final class WithdrawNextClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		final String availableFundsStr = StringFormats
 				.formatCurrency(Withdraw1Activity.getAvailableFunds(activity));
-		// getAmount holds the fee threshold set from the withdraw info reply.
 		final String thresholdStr = StringFormats
-				.formatCurrency(Withdraw1Activity.getAmount(activity));
+				.formatCurrency(Withdraw1Activity.getFeeThreshold(activity));
 		final String feeStr = StringFormats.formatCurrency(Withdraw1Activity.getFee(activity));
 		// No fee shows plain help; funds above the fee show fee help with threshold and fee;
 		// otherwise the no funds message.

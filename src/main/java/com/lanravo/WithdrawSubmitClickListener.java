@@ -61,10 +61,10 @@ public final class WithdrawSubmitClickListener implements View.OnClickListener {
 			final PaymentParams withdrawal = new PaymentParams();
 			// The fee is set only below the threshold; at or above it no fee is charged, but the
 			// threshold is sent either way.
-			if (amount < Withdraw1Activity.getAmount(activity)) {
+			if (amount < Withdraw1Activity.getFeeThreshold(activity)) {
 				withdrawal.setFee(Withdraw1Activity.getFee(activity));
 			}
-			withdrawal.setFeeThreshold(Withdraw1Activity.getAmount(activity));
+			withdrawal.setFeeThreshold(Withdraw1Activity.getFeeThreshold(activity));
 			withdrawal.params.put("amount", amount);
 			final User current = activity.getCurrentUser();
 			// Any positive locked balance routes through Withdraw1bActivity; both routes pass the

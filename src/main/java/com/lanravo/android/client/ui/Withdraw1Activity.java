@@ -34,7 +34,7 @@ public class Withdraw1Activity extends LanravoBaseActivity {
 	}
 
 	private double availableFunds;
-	private double amount;
+	private double feeThreshold;
 	private double fee;
 	private EditText amountField;
 	private EditText amountErrorField;
@@ -159,17 +159,17 @@ public class Withdraw1Activity extends LanravoBaseActivity {
 			this.cancelButton.setOnClickListener(new WithdrawCancelClickListener(this));
 
 			// Only a fee of exactly 0.0 hides the disclaimer. Any other value shows the fee and
-			// amount formatted as currency.
+			// threshold formatted as currency.
 			if (this.fee == 0.0D) {
 				this.feeDisclaimerView.setText("");
 				this.feeDisclaimerView.setVisibility(View.GONE);
 			} else {
 				Resources res = getResources();
 				String feeText = StringFormats.formatCurrency(this.fee);
-				String amountText = StringFormats.formatCurrency(this.amount);
+				String thresholdText = StringFormats.formatCurrency(this.feeThreshold);
 
 				this.feeDisclaimerView.setText(res.getString(getLanravoContext().getStringId("lanravo_withdraw_fee_disclaimer"), new Object[] {
-						feeText, amountText }));
+						feeText, thresholdText }));
 			}
 
 			this.nextButton.setEnabled(true);
@@ -290,18 +290,18 @@ public class Withdraw1Activity extends LanravoBaseActivity {
 		return activity.fee;
 	}
 
-	public static double setFee(Withdraw1Activity activity, double amount) {
-		activity.fee = amount;
+	public static double setFee(Withdraw1Activity activity, double fee) {
+		activity.fee = fee;
 
-		return amount;
+		return fee;
 	}
 
 	public static double getAvailableFunds(Withdraw1Activity activity) {
 		return activity.availableFunds;
 	}
 
-	public static double getAmount(Withdraw1Activity activity) {
-		return activity.amount;
+	public static double getFeeThreshold(Withdraw1Activity activity) {
+		return activity.feeThreshold;
 	}
 
 	public static void hideKeyboard(Withdraw1Activity activity, EditText inputControl) {
@@ -314,10 +314,10 @@ public class Withdraw1Activity extends LanravoBaseActivity {
 	/**
 	 * These setters return the value they stored.
 	 */
-	public static double setAmount(Withdraw1Activity activity, double amount) {
-		activity.amount = amount;
+	public static double setFeeThreshold(Withdraw1Activity activity, double feeThreshold) {
+		activity.feeThreshold = feeThreshold;
 
-		return amount;
+		return feeThreshold;
 	}
 
 	public static double setAvailableFunds(Withdraw1Activity activity, double availableFunds) {
