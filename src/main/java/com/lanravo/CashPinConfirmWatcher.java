@@ -21,11 +21,11 @@ public final class CashPinConfirmWatcher implements TextWatcher {
         // The button is enabled only at exactly four characters. Any other length, such as
         // deleting back to three, disables it again.
         if (CashPinActivity.getNewPinField(activity).getText().length() == 4) {
-            CashPinActivity.getCancelButton(activity).setEnabled(true);
+            CashPinActivity.getActionButton(activity).setEnabled(true);
             // The keyboard is hidden as soon as the new PIN is complete.
             CashPinActivity.hideKeyboard(activity, CashPinActivity.getNewPinField(activity));
         } else {
-            CashPinActivity.getCancelButton(activity).setEnabled(false);
+            CashPinActivity.getActionButton(activity).setEnabled(false);
         }
     }
 

@@ -31,7 +31,7 @@ public final class CashPinLoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Cancel is disabled before the login dialog opens, so it cannot be pressed while the
         // login is being confirmed.
-        CashPinActivity.getCancelButton(activity).setEnabled(false);
+        CashPinActivity.getActionButton(activity).setEnabled(false);
         Intent intent = new Intent(activity, LoginDialogActivity.class);
         // The dialog type is sent as the enum constant's name, so renaming CONFIRM_LOGIN changes
         // this extra's value.

@@ -16,7 +16,7 @@ public final class CashPinSetClickListener implements View.OnClickListener {
         CashPinActivity.showPrompt(activity, "PIN Set: Set Button");
         // The button is disabled before submitting, so a second tap cannot submit the new PIN
         // twice.
-        CashPinActivity.getCancelButton(activity).setEnabled(false);
+        CashPinActivity.getActionButton(activity).setEnabled(false);
         CashPinActivity.submitNewPin(activity);
     }
 }

@@ -33,7 +33,7 @@ public final class CashPinSettingsClickListener implements View.OnClickListener 
         // pushed.
         CashPinActivity.hideFocusedKeyboard(activity);
 
-        CashPinActivity.getCancelButton(activity).setEnabled(false);
+        CashPinActivity.getActionButton(activity).setEnabled(false);
         CashPinActivity.pushScreen(activity, PinMode.PIN_SETTINGS);
     }
 }

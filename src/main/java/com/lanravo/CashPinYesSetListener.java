@@ -17,7 +17,7 @@ public final class CashPinYesSetListener implements View.OnClickListener {
         CashPinActivity.showPrompt(activity, "PIN Set?: Yes, Set PIN");
         // The button is disabled before switching to SET_PIN. CashPinConfirmWatcher enables it
         // again once four digits are entered.
-        CashPinActivity.getCancelButton(activity).setEnabled(false);
+        CashPinActivity.getActionButton(activity).setEnabled(false);
         CashPinActivity.replaceScreen(activity, PinMode.SET_PIN);
     }
 }

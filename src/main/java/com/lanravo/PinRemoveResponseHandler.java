@@ -54,7 +54,7 @@ public final class PinRemoveResponseHandler implements NetworkListener {
             activity.finish();
         } else {
             // Cancel is re-enabled on a rejection or a failure, so the user can leave the screen.
-            CashPinActivity.getCancelButton(activity).setEnabled(true);
+            CashPinActivity.getActionButton(activity).setEnabled(true);
             activity.showErrorDialog(response.status, response.message);
         }
     }
@@ -69,7 +69,7 @@ public final class PinRemoveResponseHandler implements NetworkListener {
 
     @Override
     public void onFailure(int resultCode, String message) {
-        CashPinActivity.getCancelButton(activity).setEnabled(true);
+        CashPinActivity.getActionButton(activity).setEnabled(true);
         LanravoDialogActivity.showError(activity, resultCode, message);
     }
 

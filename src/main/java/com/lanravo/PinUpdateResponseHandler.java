@@ -69,7 +69,7 @@ public final class PinUpdateResponseHandler implements NetworkListener {
         } else {
             // Cancel is re-enabled on a server rejection and on a network failure, so the user can
             // leave after a failed request.
-            CashPinActivity.getCancelButton(activity).setEnabled(true);
+            CashPinActivity.getActionButton(activity).setEnabled(true);
             activity.showErrorDialog(response.status, response.message);
         }
     }
@@ -85,7 +85,7 @@ public final class PinUpdateResponseHandler implements NetworkListener {
 
     @Override
     public void onFailure(int resultCode, String message) {
-        CashPinActivity.getCancelButton(activity).setEnabled(true);
+        CashPinActivity.getActionButton(activity).setEnabled(true);
         LanravoDialogActivity.showError(activity, resultCode, message);
     }
 

@@ -261,7 +261,7 @@ public class CashPinActivity extends LanravoBaseActivity {
         return act.newPinField;
     }
 
-    public static Button getCancelButton(CashPinActivity act) {
+    public static Button getActionButton(CashPinActivity act) {
         return act.actionButton;
     }
 
