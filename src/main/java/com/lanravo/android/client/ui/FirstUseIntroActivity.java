@@ -259,11 +259,11 @@ public class FirstUseIntroActivity extends LanravoBaseActivity {
         alphaAnimator.start();
         this.contentHelper.hideUserView();
 
-        PreferenceStore pm = PreferenceStore.getInstance(this);
+        PreferenceStore prefs = PreferenceStore.getInstance(this);
 
         // Runs on every start, so a stored USER_ID replaces whatever the username field held. An
         // empty stored value leaves the field as is.
-        String lastSeenUsername = pm.getString("USER_ID", "");
+        String lastSeenUsername = prefs.getString("USER_ID", "");
         if (StringFormats.isNotEmpty(lastSeenUsername)) {
             this.usernameField.setText(lastSeenUsername);
         }
