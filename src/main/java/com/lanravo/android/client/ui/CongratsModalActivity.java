@@ -152,12 +152,12 @@ public class CongratsModalActivity extends LanravoBaseActivity {
         }
 
         // The medal shrinks from three times its size to normal on both axes together over 150 ms.
-        PropertyAnimator anim1 = PropertyAnimator.ofFloat(medalIcon, "scaleX", new float[] { 3.0f, 1.0f });
-        PropertyAnimator anim2 = PropertyAnimator.ofFloat(medalIcon, "scaleY", new float[] { 3.0f, 1.0f });
+        PropertyAnimator scaleXAnim = PropertyAnimator.ofFloat(medalIcon, "scaleX", new float[] { 3.0f, 1.0f });
+        PropertyAnimator scaleYAnim = PropertyAnimator.ofFloat(medalIcon, "scaleY", new float[] { 3.0f, 1.0f });
 
         AnimatorSet set = new AnimatorSet();
 
-        set.playTogether(anim1, anim2);
+        set.playTogether(scaleXAnim, scaleYAnim);
         set.setDuration(150L);
         set.start();
     }
