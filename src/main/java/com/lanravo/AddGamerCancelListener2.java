@@ -6,9 +6,9 @@ final class AddGamerCancelListener2 implements DialogInterface.OnCancelListener 
     private GamerSearchAdapter adapter;
     private int requestId;
 
-    AddGamerCancelListener2(GamerSearchAdapter gamerSearchAdapter, int i) {
+    AddGamerCancelListener2(GamerSearchAdapter gamerSearchAdapter, int requestId) {
         this.adapter = gamerSearchAdapter;
-        this.requestId = i;
+        this.requestId = requestId;
     }
 
     /**

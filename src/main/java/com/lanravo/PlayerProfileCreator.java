@@ -16,9 +16,9 @@ final class PlayerProfileCreator
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new PlayerProfile[i];
+        return new PlayerProfile[size];
     }
 
 }

@@ -15,9 +15,9 @@ final class PrizeCreator
     }
 
     @Override
-    public final Object[] newArray(int i)
+    public final Object[] newArray(int size)
     {
-        return new Prize[i];
+        return new Prize[size];
     }
 
 }

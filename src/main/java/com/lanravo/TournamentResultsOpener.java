@@ -15,9 +15,9 @@ public final class TournamentResultsOpener implements ClientReadyListener {
 	private Activity activity;
 	private boolean openResults;
 	
-	public TournamentResultsOpener(Activity obj) {
+	public TournamentResultsOpener(Activity activity) {
 		super();
-		activity = obj;
+		this.activity = activity;
 		openResults = true;
 	}
 	
