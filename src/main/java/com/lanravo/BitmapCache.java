@@ -32,7 +32,7 @@ public final class BitmapCache {
         return instance;
     }
 	
-	private static final int MAX_CACHE_SIZE = 30;
+	static final int MAX_CACHE_SIZE = 30;
 	
 	/**
 	 * -1 until a CacheTrimThread has counted the directory; nothing in this class changes it after

@@ -20,7 +20,7 @@ final class CacheTrimThread extends Thread {
       Arrays.sort(files, new LastModifiedComparator());
       // Example: 45 files sorted oldest first give excess 15, so files 0 to 14 are deleted. With
       // 30 or fewer files the loop does nothing.
-      long excess = files.length - 30L;
+      long excess = files.length - BitmapCache.MAX_CACHE_SIZE;
       for (int i = 0; i < excess; i++) {
         files[i].delete();
       }
