@@ -72,44 +72,44 @@ public class LanravoDialogActivity
 
     }
 
-    public static void showError(LanravoBaseActivity a, int code, String message) {
+    public static void showError(LanravoBaseActivity activity, int code, String message) {
 
         // 2032: mock location error, offers the location settings instead
         if(code == 2032)
         {
-            showLocationSettingsDialog(a);
+            showLocationSettingsDialog(activity);
             return;
         }
 
         // The text shown is whatever getErrorMessage returns for the code, not the given message itself.
-        message = a.getErrorMessage(code, message);
-        String title = a.getResources().getString(a.getLanravoContext().getStringId("lanravo_error"));
-        Intent intent = new Intent(a, LanravoDialogActivity.class);
+        message = activity.getErrorMessage(code, message);
+        String title = activity.getResources().getString(activity.getLanravoContext().getStringId("lanravo_error"));
+        Intent intent = new Intent(activity, LanravoDialogActivity.class);
         intent.putExtra("dialogTitle", title);
         intent.putExtra("dialogMessage", message);
         // Error dialogs show only the positive button.
         intent.putExtra("hideNegativeButton", true);
-        a.startActivity(intent);
+        activity.startActivity(intent);
     }
 
-    public static void showLocationSettingsDialog(LanravoBaseActivity a) {
-        String title = a.getResources().getString(a.getLanravoContext().getStringId("lanravo_error"));
-        String body = a.getResources().getString(a.getLanravoContext().getStringId("lanravo_location_error_mock"));
-        String button = a.getResources().getString(a.getLanravoContext().getStringId("lanravo_location_settings"));
-        Intent intent = new Intent(a, LanravoDialogActivity.class);
+    public static void showLocationSettingsDialog(LanravoBaseActivity activity) {
+        String title = activity.getResources().getString(activity.getLanravoContext().getStringId("lanravo_error"));
+        String body = activity.getResources().getString(activity.getLanravoContext().getStringId("lanravo_location_error_mock"));
+        String button = activity.getResources().getString(activity.getLanravoContext().getStringId("lanravo_location_settings"));
+        Intent intent = new Intent(activity, LanravoDialogActivity.class);
         intent.putExtra("dialogTitle", title);
         intent.putExtra("dialogMessage", body);
         intent.putExtra("positiveButtonText", button);
         // Started for result so the caller's onActivityResult receives request code 2032 when this
         // dialog closes.
-        a.startActivityForResult(intent, 2032);
+        activity.startActivityForResult(intent, 2032);
     }
 
     /**
      * Same as showDialog, but started for result with request code 800.
      */
-    public static void showDialogForResult(LanravoBaseActivity a, String title, String message, String... opt_args) {
-        showDialogNoNegative(a, 800, title, message, opt_args);
+    public static void showDialogForResult(LanravoBaseActivity activity, String title, String message, String... opt_args) {
+        showDialogNoNegative(activity, 800, title, message, opt_args);
     }
 
     /**
@@ -117,29 +117,29 @@ public class LanravoDialogActivity
      * or less, nothing is shown and nothing reports it. opt_args fill the message's format
      * placeholders only. A null reqCode means a plain startActivity.
      */
-    private static void showDialogNoNegative(LanravoBaseActivity a, Integer reqCode, String title, String message, String... opt_args) {
-        Intent intent = new Intent(a, LanravoDialogActivity.class);
-        ResourceManager lanravoContext = a.getLanravoContext();
+    private static void showDialogNoNegative(LanravoBaseActivity activity, Integer reqCode, String title, String message, String... opt_args) {
+        Intent intent = new Intent(activity, LanravoDialogActivity.class);
+        ResourceManager lanravoContext = activity.getLanravoContext();
         int titleId = lanravoContext.getStringId(title);
         if (titleId > 0) {
             int msgId = lanravoContext.getStringId(message);
             if (msgId > 0) {
-                intent.putExtra("dialogTitle", a.getResources().getString(titleId));
+                intent.putExtra("dialogTitle", activity.getResources().getString(titleId));
                 // The cast passes the array itself as the format argument list.
-                intent.putExtra("dialogMessage", a.getResources().getString(msgId, (Object[])opt_args));
+                intent.putExtra("dialogMessage", activity.getResources().getString(msgId, (Object[])opt_args));
                 intent.putExtra("hideNegativeButton", true);
                 if(reqCode == null) {
-                    a.startActivity(intent);
+                    activity.startActivity(intent);
                 }
                 else {
-                    a.startActivityForResult(intent, reqCode);
+                    activity.startActivityForResult(intent, reqCode);
                 }
             }
         }
     }
 
-    public static void showDialog(LanravoBaseActivity a, String title, String message, String... opt_args) {
-        showDialogNoNegative(a, null, title, message, opt_args);
+    public static void showDialog(LanravoBaseActivity activity, String title, String message, String... opt_args) {
+        showDialogNoNegative(activity, null, title, message, opt_args);
     }
 
     /**
@@ -147,33 +147,33 @@ public class LanravoDialogActivity
      * positive id. posText and negText must name existing strings, because Resources.getString
      * throws for an unknown id.
      */
-    public static void showDialogWithButtons(LanravoBaseActivity a, Integer reqCode, String title, String message, String posText, String negText, String... opt_args) {
-        Intent intent = new Intent(a, LanravoDialogActivity.class);
-        ResourceManager lanravoContext = a.getLanravoContext();
+    public static void showDialogWithButtons(LanravoBaseActivity activity, Integer reqCode, String title, String message, String posText, String negText, String... opt_args) {
+        Intent intent = new Intent(activity, LanravoDialogActivity.class);
+        ResourceManager lanravoContext = activity.getLanravoContext();
         int titleId = lanravoContext.getStringId(title);
         if (titleId > 0) {
             int msgId = lanravoContext.getStringId(message);
             if (msgId > 0) {
-                intent.putExtra("dialogTitle", a.getResources().getString(titleId));
-                intent.putExtra("dialogMessage", a.getResources().getString(msgId, (Object[])opt_args));
-                intent.putExtra("positiveButtonText", a.getResources().getString(lanravoContext.getStringId(posText)));
-                intent.putExtra("negativeButtonText", a.getResources().getString(lanravoContext.getStringId(negText)));
+                intent.putExtra("dialogTitle", activity.getResources().getString(titleId));
+                intent.putExtra("dialogMessage", activity.getResources().getString(msgId, (Object[])opt_args));
+                intent.putExtra("positiveButtonText", activity.getResources().getString(lanravoContext.getStringId(posText)));
+                intent.putExtra("negativeButtonText", activity.getResources().getString(lanravoContext.getStringId(negText)));
                 if(reqCode == null) {
-                    a.startActivity(intent);
+                    activity.startActivity(intent);
                 }
                 else {
-                    a.startActivityForResult(intent, reqCode);
+                    activity.startActivityForResult(intent, reqCode);
                 }
             }
         }
     }
 
-    public static boolean getRetryEnabled(LanravoDialogActivity a) {
-        return a.retryEnabled;
+    public static boolean getRetryEnabled(LanravoDialogActivity activity) {
+        return activity.retryEnabled;
     }
 
-    public static boolean getDismissEnabled(LanravoDialogActivity a) {
-        return a.dismissEnabled;
+    public static boolean getDismissEnabled(LanravoDialogActivity activity) {
+        return activity.dismissEnabled;
     }
 
     /**

@@ -196,12 +196,12 @@ public class SubmitGameResultDialogActivity
     @Override
     public void onBackPressed() {}
 
-    public static int setEntryId(SubmitGameResultDialogActivity a, int entryId) {
-        a.entryId = entryId;
+    public static int setEntryId(SubmitGameResultDialogActivity activity, int entryId) {
+        activity.entryId = entryId;
         return entryId;
     }
 
-    public static CurrentTournament getCurrentTournament(SubmitGameResultDialogActivity a) {
-        return a.currentTournament;
+    public static CurrentTournament getCurrentTournament(SubmitGameResultDialogActivity activity) {
+        return activity.currentTournament;
     }
 }

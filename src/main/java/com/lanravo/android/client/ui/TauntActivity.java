@@ -201,8 +201,8 @@ public class TauntActivity
         }
     }
 
-    public static void reloadTaunts(TauntActivity a) {
-        a.loadTaunts();
+    public static void reloadTaunts(TauntActivity activity) {
+        activity.loadTaunts();
     }
 
     private void loadTaunts() {
@@ -215,67 +215,67 @@ public class TauntActivity
         this.requestId = Analytics.sendRequest(this.networkTaskManager, RequestType.TAUNTS, params, successCallback, failureCallback, finishCallback);
     }
 
-    public static void activateTaunt(TauntActivity a, PointsShopItem taunt) {
+    public static void activateTaunt(TauntActivity activity, PointsShopItem taunt) {
         // Choosing the taunt that is already displayed sends nothing. The comparison is made on
         // the shown text. No request id is kept, so onStop2 does not cancel this request.
-        if (!a.tauntText.getText().toString().equals(taunt.text))
+        if (!activity.tauntText.getText().toString().equals(taunt.text))
         {
-            TauntActivateSuccessCallback successCallback = new TauntActivateSuccessCallback(a, taunt);
-            TauntActivateFailureCallback failureCallback = new TauntActivateFailureCallback(a);
-            a.contentHelper.showProgress();
+            TauntActivateSuccessCallback successCallback = new TauntActivateSuccessCallback(activity, taunt);
+            TauntActivateFailureCallback failureCallback = new TauntActivateFailureCallback(activity);
+            activity.contentHelper.showProgress();
             Map params = new HashMap();
             params.put("format", "json");
             params.put("tauntId", taunt.itemId);
-            Analytics.sendRequest(a.networkTaskManager, RequestType.TAUNTS_ACTIVATE, params, successCallback, failureCallback, null);
+            Analytics.sendRequest(activity.networkTaskManager, RequestType.TAUNTS_ACTIVATE, params, successCallback, failureCallback, null);
         }
     }
 
-    public static boolean setNeedsRefresh(TauntActivity a) {
-        a.needsRefresh = true;
+    public static boolean setNeedsRefresh(TauntActivity activity) {
+        activity.needsRefresh = true;
         return true;
     }
 
-    public static boolean markTauntChosen(TauntActivity a) {
-        a.tauntChosen = true;
+    public static boolean markTauntChosen(TauntActivity activity) {
+        activity.tauntChosen = true;
         return true;
     }
 
-    public static PointsShopItem setSelectedTaunt(TauntActivity a, PointsShopItem taunt) {
-        a.selectedTaunt = taunt;
+    public static PointsShopItem setSelectedTaunt(TauntActivity activity, PointsShopItem taunt) {
+        activity.selectedTaunt = taunt;
         return taunt;
     }
 
-    public static TauntListAdapter getTauntAdapter(TauntActivity a) {
-        return a.tauntAdapter;
+    public static TauntListAdapter getTauntAdapter(TauntActivity activity) {
+        return activity.tauntAdapter;
     }
 
-    public static void trackScreenView(TauntActivity a, String label) {
-        a.sendTrackingEvent(label);
+    public static void trackScreenView(TauntActivity activity, String label) {
+        activity.sendTrackingEvent(label);
     }
 
-    public static ProgressDialog setLoadingDialog(TauntActivity a, ProgressDialog dlg) {
-        a.loadingDialog = dlg;
-        return dlg;
+    public static ProgressDialog setLoadingDialog(TauntActivity activity, ProgressDialog loadingDialog) {
+        activity.loadingDialog = loadingDialog;
+        return loadingDialog;
     }
 
     public static HashMap getTrackingParams(TauntActivity activity) {
         return activity.trackingParams;
     }
 
-    public static PlayerProfile getPublicProfile(TauntActivity a) {
-        return a.publicProfile;
+    public static PlayerProfile getPublicProfile(TauntActivity activity) {
+        return activity.publicProfile;
     }
 
     /**
      * Post-increment returns the old value: a count of 4 returns 4 and leaves 5. The same applies
      * to incrementCollectedCount.
      */
-    public static int incrementTotalCount(TauntActivity a) {
-        return a.totalCount++;
+    public static int incrementTotalCount(TauntActivity activity) {
+        return activity.totalCount++;
     }
 
-    public static int incrementCollectedCount(TauntActivity a) {
-        return a.collectedCount++;
+    public static int incrementCollectedCount(TauntActivity activity) {
+        return activity.collectedCount++;
     }
 
     public static int resetCollectedCount(TauntActivity activity) {
@@ -292,15 +292,15 @@ public class TauntActivity
         return activity.tauntText;
     }
 
-    public static PointsShopItem getSelectedTaunt(TauntActivity a) {
-        return a.selectedTaunt;
+    public static PointsShopItem getSelectedTaunt(TauntActivity activity) {
+        return activity.selectedTaunt;
     }
 
     public static List getTaunts(TauntActivity activity) {
         return activity.taunts;
     }
 
-    public static ProgressDialog getLoadingDialog(TauntActivity a) {
-        return a.loadingDialog;
+    public static ProgressDialog getLoadingDialog(TauntActivity activity) {
+        return activity.loadingDialog;
     }
 }

@@ -144,7 +144,7 @@ public class TournamentDetailsActivity
         startActivityForResult(intent, 203);
     }
 
-    public static Tournament getTournament(TournamentDetailsActivity a) {
-        return a.tournament;
+    public static Tournament getTournament(TournamentDetailsActivity activity) {
+        return activity.tournament;
     }
 }
