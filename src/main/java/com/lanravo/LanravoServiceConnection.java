@@ -26,37 +26,36 @@ public final class LanravoServiceConnection implements ServiceConnection {
 		activity.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				LanravoBaseActivity a = activity;
-				LanravoBaseActivity.setClientService(a, service);
-				LanravoBaseActivity.setNetworkTaskManager(a, service.getTaskManager());
-				LanravoBaseActivity.setLanravoContext(a, service.getClient());
-				LanravoBaseActivity.getDelegateReady(a).set(true);
-				ActivityCallbacks delegate = LanravoBaseActivity.getDelegate(a);
-				if (LanravoBaseActivity.getCreatePending(a).getAndSet(false)) {
-					delegate.onCreate2(LanravoBaseActivity.getSavedState(a));
+				LanravoBaseActivity.setClientService(activity, service);
+				LanravoBaseActivity.setNetworkTaskManager(activity, service.getTaskManager());
+				LanravoBaseActivity.setLanravoContext(activity, service.getClient());
+				LanravoBaseActivity.getDelegateReady(activity).set(true);
+				ActivityCallbacks delegate = LanravoBaseActivity.getDelegate(activity);
+				if (LanravoBaseActivity.getCreatePending(activity).getAndSet(false)) {
+					delegate.onCreate2(LanravoBaseActivity.getSavedState(activity));
 				}
-				if (LanravoBaseActivity.getRestorePending(a).getAndSet(false)) {
-					delegate.onRestoreInstanceState2(LanravoBaseActivity.getRestoredState(a));
+				if (LanravoBaseActivity.getRestorePending(activity).getAndSet(false)) {
+					delegate.onRestoreInstanceState2(LanravoBaseActivity.getRestoredState(activity));
 				}
-				if (LanravoBaseActivity.getStartPending(a).getAndSet(false)) {
+				if (LanravoBaseActivity.getStartPending(activity).getAndSet(false)) {
 					delegate.onStart2();
 				}
-				if (LanravoBaseActivity.getResumePending(a).getAndSet(false)) {
+				if (LanravoBaseActivity.getResumePending(activity).getAndSet(false)) {
 					delegate.onResume3();
 				}
-				if (LanravoBaseActivity.getOptionsMenuPending(a).getAndSet(false)) {
-					a.onCreateOptionsMenu2(LanravoBaseActivity.getOptionsMenu(a));
+				if (LanravoBaseActivity.getOptionsMenuPending(activity).getAndSet(false)) {
+					activity.onCreateOptionsMenu2(LanravoBaseActivity.getOptionsMenu(activity));
 				}
-				if (LanravoBaseActivity.getPrepareMenuPending(a).getAndSet(false)) {
-					a.onPrepareOptionsMenu2();
+				if (LanravoBaseActivity.getPrepareMenuPending(activity).getAndSet(false)) {
+					activity.onPrepareOptionsMenu2();
 				}
-				if (LanravoBaseActivity.getPausePending(a).getAndSet(false)) {
+				if (LanravoBaseActivity.getPausePending(activity).getAndSet(false)) {
 					delegate.onPause3();
 				}
-				if (LanravoBaseActivity.getStopPending(a).getAndSet(false)) {
+				if (LanravoBaseActivity.getStopPending(activity).getAndSet(false)) {
 					delegate.onStop2();
 				}
-				if (LanravoBaseActivity.getDestroyPending(a).getAndSet(false)) {
+				if (LanravoBaseActivity.getDestroyPending(activity).getAndSet(false)) {
 					delegate.onDestroy2();
 				}
 			}
