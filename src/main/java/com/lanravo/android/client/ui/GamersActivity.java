@@ -25,7 +25,6 @@ import com.lanravo.GamersSearchClickListener;
 import com.lanravo.InvitesAdapter;
 import com.lanravo.NoOpMessageCallback;
 import com.lanravo.User;
-import com.lanravo.android.io.NetworkTaskManager;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -140,7 +139,6 @@ public class GamersActivity extends LanravoBaseActivity {
             requestPending = true;
             int requestId = 0;
 
-            NetworkTaskManager taskManager = networkTaskManager;
             User user = getCurrentUser();
 
             if (user == null) {
@@ -154,7 +152,7 @@ public class GamersActivity extends LanravoBaseActivity {
                 parameters.put("username", user.username);
                 // The request carries max=5 along with the user's name.
                 parameters.put("max", 5);
-                requestId = Analytics.sendRequest(com.lanravo.android.io.RequestType.GAMERS, taskManager, parameters, callback, errorHandler);
+                requestId = Analytics.sendRequest(com.lanravo.android.io.RequestType.GAMERS, networkTaskManager, parameters, callback, errorHandler);
             }
 
             // Kept so onLanravoPause can cancel the request. It stays 0 when no user was signed in
@@ -171,7 +169,6 @@ public class GamersActivity extends LanravoBaseActivity {
         GamersInvitesHandler invitesHandler = new GamersInvitesHandler(this);
         NoOpMessageCallback messageCallback = new NoOpMessageCallback();
 
-        NetworkTaskManager taskManager = networkTaskManager;
         User user = getCurrentUser();
         if (user == null) {
             allRequestId = 0;
@@ -181,7 +178,7 @@ public class GamersActivity extends LanravoBaseActivity {
         Map parameters = new HashMap();
         parameters.put("cmd", "list");
         parameters.put("username", user.username);
-        allRequestId = GamerInviteSender.postInvite(taskManager, parameters, invitesHandler,
+        allRequestId = GamerInviteSender.postInvite(networkTaskManager, parameters, invitesHandler,
                 messageCallback);
     }
 

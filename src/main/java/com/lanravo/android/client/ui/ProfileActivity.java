@@ -29,7 +29,6 @@ import com.lanravo.RemoveGamerClickListener;
 import com.lanravo.ReportUserClickListener;
 import com.lanravo.User;
 import com.lanravo.android.client.ui.views.WinLossGraph;
-import com.lanravo.android.io.NetworkTaskManager;
 import com.lanravo.android.io.RequestType;
 
 import java.util.HashMap;
@@ -218,10 +217,8 @@ public class ProfileActivity extends LanravoBaseActivity {
 		super.handleLoadFailure();
 		// The "noted" request is sent only when viewing another user's profile.
 		if (!username.equals(getCurrentUser().username)) {
-			String gamerId = username;
 			NotedMessageCallback notedHandler = new NotedMessageCallback(this);
 			Handler.Callback callback = new ProfileErrorCallback(this);
-			NetworkTaskManager manager = networkTaskManager;
 			User me = getCurrentUser();
 			// With no signed-in user, the callback gets a 401 message and nothing is sent.
 			if (me == null) {
@@ -233,8 +230,8 @@ public class ProfileActivity extends LanravoBaseActivity {
 				Map notedParams = new HashMap();
 				notedParams.put("cmd", "noted");
 				notedParams.put("username", me.username);
-				notedParams.put("gamerId", gamerId);
-				Analytics.sendRequest(RequestType.GAMERS_NOTED, manager, notedParams, notedHandler, callback);
+				notedParams.put("gamerId", username);
+				Analytics.sendRequest(RequestType.GAMERS_NOTED, networkTaskManager, notedParams, notedHandler, callback);
 			}
 		}
 		

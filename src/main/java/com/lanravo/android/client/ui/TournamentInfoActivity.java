@@ -22,7 +22,6 @@ import com.lanravo.Analytics;
 import com.lanravo.Tournament;
 import com.lanravo.android.client.ui.views.AvatarImageView;
 import com.lanravo.android.core.analytics.ReferralReceiver;
-import com.lanravo.android.io.NetworkTaskManager;
 import com.lanravo.android.io.RequestType;
 import com.lanravo.DismisserTouchListener;
 import com.lanravo.FooterLeftClickListener;
@@ -414,7 +413,6 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 
         // Send the install referral once, if one was received
         Context referralContext = this.context;
-        NetworkTaskManager manager = this.networkTaskManager;
         // The referral goes out only when it is not yet marked as sent and a referrer is stored.
         // This method never sets LANRAVO_SENT_REFERRAL itself.
         if (!PreferenceStore.getInstance(referralContext).getBoolean("LANRAVO_SENT_REFERRAL", false) && ReferralReceiver.hasReferralParams(referralContext)) {
@@ -432,7 +430,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
             referralData.utmContent = (String) referrerParams.get("utm_content");
             referralData.referralTimestamp = ReferralReceiver.getReferralTime(referralContext);
             params.put("referral", referralData.toJson());
-            manager.sendRequest(RequestType.USER_REFERRAL, new ReferralRequestCallback(referralContext), params);
+            networkTaskManager.sendRequest(RequestType.USER_REFERRAL, new ReferralRequestCallback(referralContext), params);
         }
 
         initViews();
