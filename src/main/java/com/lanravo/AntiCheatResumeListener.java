@@ -23,7 +23,6 @@ public final class AntiCheatResumeListener implements ClientReadyListener {
 		// With no current tournament in the session, no module is started.
 		if (tournament != null) {
 			AntiCheatRegistry registry = resources.getAntiCheatRegistry();
-			Activity activity = this.activity;
 			// The tournament entry id serves as the session id for every module.
 			String sessionId = String.valueOf(tournament.entryId);
 

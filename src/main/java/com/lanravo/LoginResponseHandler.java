@@ -58,12 +58,11 @@ public final class LoginResponseHandler extends JsonResponseListener {
         // to this screen.
         FirstUseIntroActivity.getPasswordField(activity).setText(null);
 
-        FirstUseIntroActivity context = activity;
         // CASH_ENABLED is put in the context extras before completeLogin runs, so it is already in
         // place during that step.
         activity.getLanravoContext().getExtras().put("CASH_ENABLED", isCashEnabled);
-        Analytics.loginUser(user, sessionId, loginFlag, activity.getLanravoContext(), context);
-        Intent intent = new Intent(context, TournamentInfoActivity.class);
+        Analytics.loginUser(user, sessionId, loginFlag, activity.getLanravoContext(), activity);
+        Intent intent = new Intent(activity, TournamentInfoActivity.class);
         activity.startActivity(intent);
     }
 

@@ -585,9 +585,8 @@ public class CashPinActivity extends LanravoBaseActivity {
      * screen.
      */
     private void pushScreen(PinMode mode) {
-        PinMode pinMode = mode;
-        screenStack.push(pinMode);
-        showScreen(pinMode);
+        screenStack.push(mode);
+        showScreen(mode);
     }
 
     /**

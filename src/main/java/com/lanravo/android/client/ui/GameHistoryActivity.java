@@ -297,9 +297,8 @@ public class GameHistoryActivity extends LanravoBaseActivity {
             ResourceManager resources = getLanravoContext();
             int headerLayoutId = getLanravoContext().getLayoutId("lanravo_i10_list_header_game_history");
             int itemLayoutId = getLanravoContext().getLayoutId("lanravo_i10_list_item_game_history");
-            List sections = this.sections;
             isOwnHistory();
-            this.adapter = new GameHistoryAdapter(this, resources, headerLayoutId, itemLayoutId, sections);
+            this.adapter = new GameHistoryAdapter(this, resources, headerLayoutId, itemLayoutId, this.sections);
         }
 
         if (this.expandableListView.getAdapter() == null) {
