@@ -464,15 +464,15 @@ public final class NetworkTask extends AsyncTask {
     }
     
 	@Override
-	protected final Object doInBackground(Object[] arg0) {
+	protected final Object doInBackground(Object[] params) {
 		// Runs on the background thread; the returned String reaches onPostExecute on the UI
 		// thread.
 		return executeWithRetry();
 	}
 
 	@Override
-	protected final void onPostExecute(Object o) {
-		final String response = (String) o;
+	protected final void onPostExecute(Object rawResult) {
+		final String response = (String) rawResult;
 		// The next queued task starts before this task's listener callbacks run.
 		if (managed && taskManager != null) {    
 			taskManager.startNextQueued();
