@@ -5,9 +5,9 @@ import java.util.Comparator;
 
 final class LastModifiedComparator implements Comparator {
 	@Override
-	public final int compare(Object arg0, Object arg1) {
-		File file0 = (File) arg0;
-		File file1 = (File) arg1;
+	public final int compare(Object lhs, Object rhs) {
+		File file0 = (File) lhs;
+		File file1 = (File) rhs;
 		// Ascending by modification time, so the oldest file sorts first.
 		return Long.valueOf(file0.lastModified()).compareTo(file1.lastModified());
 	}
