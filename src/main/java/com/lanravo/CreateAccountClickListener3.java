@@ -23,7 +23,7 @@ public final class CreateAccountClickListener3 implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // When offline, only a dialog is shown. The button stays enabled and no request is sent.
-    if (!activity.getLanravoContext().getStorageManager().isNetworkAvailable()) {
+    if (!activity.getLanravoContext().getConnectivityChecker().isNetworkAvailable()) {
       LanravoDialogActivity.showDialog(activity, "lanravo_network_required_title", "lanravo_network_required_message");
     } else {
       // Disabled first to block double submits. It is re-enabled below on invalid input, or by the

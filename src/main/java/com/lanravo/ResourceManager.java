@@ -39,7 +39,7 @@ public final class ResourceManager {
   // Individual resource managers
   private FontManager fontManager;
   private EventDispatcher eventDispatcher;
-  private ConnectivityChecker storageManager;
+  private ConnectivityChecker connectivityChecker;
   private LocationTracker2 locationManager;
   private AntiCheatRegistry antiCheatRegistry;
   private LanravoConfig config;
@@ -184,13 +184,13 @@ public final class ResourceManager {
     
     return config;
   }
-  public final ConnectivityChecker getStorageManager() {
-    if(storageManager == null) {
-      storageManager = new ConnectivityChecker((Context)contextRef.get());
-      components.add(storageManager);
+  public final ConnectivityChecker getConnectivityChecker() {
+    if(connectivityChecker == null) {
+      connectivityChecker = new ConnectivityChecker((Context)contextRef.get());
+      components.add(connectivityChecker);
     }
     
-    return storageManager;
+    return connectivityChecker;
   }
   
   @Deprecated

@@ -120,7 +120,7 @@ public final class TournamentJoinHelper implements GameEventListener {
             return;
         }
 
-        if (!this.session.getStorageManager().isNetworkAvailable()) {
+        if (!this.session.getConnectivityChecker().isNetworkAvailable()) {
             LanravoBaseActivity activity = (LanravoBaseActivity) activityRef.get();
             LanravoAlertDialog dialog = new LanravoAlertDialog(activity);
             dialog.setTitleResource(activity.getLanravoContext().getStringId(
@@ -150,7 +150,7 @@ public final class TournamentJoinHelper implements GameEventListener {
             dispatchTask((CurrentTournament) Analytics.loadObject((Context) activityRef
                     .get(), "CURRENT_TOURNAMENT"));
         } else {
-            final ConnectivityManager connectivityManager = this.session.getStorageManager().connectivityManager;
+            final ConnectivityManager connectivityManager = this.session.getConnectivityChecker().connectivityManager;
             NetworkInfo network = connectivityManager.getActiveNetworkInfo();
             // Only an active Wi-Fi or Ethernet connection tries join-by-IP. Mobile data or no
             // active network goes straight to joinById.

@@ -138,7 +138,7 @@ public class ContactCustomerServiceActivity extends LanravoBaseActivity
             return;
         }
 
-        if (activity.getLanravoContext().getStorageManager().isNetworkAvailable())
+        if (activity.getLanravoContext().getConnectivityChecker().isNetworkAvailable())
         {
             final ProgressDialog progress = ProgressDialog.show(activity, null,
                     activity.getResources().getString(activity.getLanravoContext().getStringId("lanravo_contact_submitting")));

@@ -69,7 +69,7 @@ public class FirstUseIntroActivity extends LanravoBaseActivity {
         analyticsParams.put("Automatic Login", Boolean.toString(false));
         analyticsParams.put("Remember Me Checkbox", Boolean.toString(context.rememberMeCheckBox.isChecked()));
 
-        if (!context.getLanravoContext().getStorageManager().isNetworkAvailable()) {
+        if (!context.getLanravoContext().getConnectivityChecker().isNetworkAvailable()) {
             LanravoDialogActivity.showDialog(context, "lanravo_network_required_title", "lanravo_network_required_message",
                     new String[0]);
             return;

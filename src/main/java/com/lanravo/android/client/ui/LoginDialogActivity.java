@@ -84,7 +84,7 @@ public class LoginDialogActivity extends LanravoBaseActivity {
      */
     public static void submitLogin(LoginDialogActivity activity)
     {
-        if (activity.getLanravoContext().getStorageManager().isNetworkAvailable())
+        if (activity.getLanravoContext().getConnectivityChecker().isNetworkAvailable())
         {
             String username = activity.usernameField.getText().toString();
             String password = activity.passwordField.getText().toString();

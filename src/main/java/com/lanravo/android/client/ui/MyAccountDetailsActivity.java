@@ -243,7 +243,7 @@ public class MyAccountDetailsActivity extends LanravoBaseActivity {
         if(isAllValid)
         {
             // send request
-            if(getLanravoContext().getStorageManager().isNetworkAvailable())
+            if(getLanravoContext().getConnectivityChecker().isNetworkAvailable())
             {
                 progressDialog = ProgressDialog.show(this, null, getString(getLanravoContext().getStringId("lanravo_i4_my_account_updating")));
 

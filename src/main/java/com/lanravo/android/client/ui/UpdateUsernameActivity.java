@@ -76,7 +76,7 @@ public class UpdateUsernameActivity extends LanravoBaseActivity {
 	public final void submitUsername() {
 		// Names of zero or one character are ignored without any message or request.
 		if (this.usernameField.getText().toString().length() > 1) {
-			if (!getLanravoContext().getStorageManager().isNetworkAvailable()) {
+			if (!getLanravoContext().getConnectivityChecker().isNetworkAvailable()) {
 				LanravoDialogActivity.showDialog(this, "lanravo_network_required_title", "lanravo_network_required_message", new String[] {});
 			} else {
 				String username = this.usernameField.getText().toString();

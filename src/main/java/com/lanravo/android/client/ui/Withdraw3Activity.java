@@ -68,7 +68,7 @@ public class Withdraw3Activity extends LanravoBaseActivity {
 				withdrawal.params.put("password", data.getStringExtra("password"));
 
 				Analytics.trackEvent(getLanravoContext(), this, "Withdraw Submit", null);
-				if (getLanravoContext().getStorageManager().isNetworkAvailable()) {
+				if (getLanravoContext().getConnectivityChecker().isNetworkAvailable()) {
 					ProgressDialog dialog = ProgressDialog.show(this, null,
 							getString(getLanravoContext().getStringId("lanravo_withdraw_executing")));
 					dialog.setCancelable(true);
