@@ -18,7 +18,7 @@ public final class PauseReceiver extends BroadcastReceiver {
 
 	@Override
 	public final void onReceive(Context context, Intent intent) {
-		ForegroundMonitor monitor = service.getRpcHandler();
+		ForegroundMonitor monitor = service.getForegroundMonitor();
 		if (monitor != null) {
 			monitor.onBackground();
 		}

@@ -53,7 +53,7 @@ public class LanravoClientService extends Service
    */
   private ResourceManager sdk;
   private NetworkTaskManager taskManager;
-  private ForegroundMonitor rpcHandler;
+  private ForegroundMonitor foregroundMonitor;
   private ServiceBinder binder;
   private boolean initialized;
   private BroadcastReceiver pauseReceiver = new PauseReceiver(this);
@@ -80,9 +80,9 @@ public class LanravoClientService extends Service
     return service.getClient();
   }
   
-  public static ForegroundMonitor getRpcHandler(LanravoClientService service)
+  public static ForegroundMonitor getForegroundMonitor(LanravoClientService service)
   {
-    return service.getRpcHandler();
+    return service.getForegroundMonitor();
   }
 
   public final ResourceManager getClient()
@@ -95,9 +95,9 @@ public class LanravoClientService extends Service
     return taskManager;
   }
     
-  public final ForegroundMonitor getRpcHandler()
+  public final ForegroundMonitor getForegroundMonitor()
   {
-    return rpcHandler;
+    return foregroundMonitor;
   }
   
   public final boolean isInitialized()
@@ -164,7 +164,7 @@ public class LanravoClientService extends Service
     // Created before the CHECK_ENABLED request at the end, which is sent through it.
     this.taskManager = new NetworkTaskManager(sdk);
     
-    this.rpcHandler = new LocationTracker(this);
+    this.foregroundMonitor = new LocationTracker(this);
     
     final LocationTracker2 locationManager = sdk.getLocationManager(); 
     // Passive updates, at most every 15000 ms (15 s) and 10 m of movement.

@@ -923,14 +923,14 @@ public abstract class LanravoBaseActivity extends Activity implements ActivityCa
 		if (delegateReady.get()) {
 			// The refresh flag is cleared even when there is no current user, so no request is
 			// sent later for that flag.
-			if(clientService.getRpcHandler().userRefreshNeeded){
+			if(clientService.getForegroundMonitor().userRefreshNeeded){
 				if(getCurrentUser() != null) {
 					// reload the current user's info from the server
 					Map<String, String> params = new HashMap<String, String>();
 					params.put("format", "json");
 					networkTaskManager.sendRequest(RequestType.USER_INFO, new UserLoginCallback(this), params);
 				}
-				clientService.getRpcHandler().userRefreshNeeded = false;
+				clientService.getForegroundMonitor().userRefreshNeeded = false;
 			}
 			
 			delegate.onResume3();
