@@ -12,7 +12,7 @@ public interface ClientReadyListener
 {
   /**
    * @param client the client of the bound service
-   * @param task the network task manager of the bound service
+   * @param taskManager the network task manager of the bound service
    */
-  void onClientReady(ResourceManager client, NetworkTaskManager task);
+  void onClientReady(ResourceManager client, NetworkTaskManager taskManager);
 }
