@@ -162,7 +162,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 	float guardSizeModifier;
 	float healthStat;
 	float hitBonus;
-	float hitSoundVolume;
+	float opponentStunTime;
 	float hitStrength;
 	float introDuration;
 	float jabBaseDuration;

@@ -65,7 +65,7 @@ abstract class QueuedPunchHitCallback implements b_2 {
             this.timerHandler.a(new org.anddev.andengine.d.a.b_2(1.0f,3.0f, 1.0f - outer.activity.opponentHealth, 0.0f, outer.activity.opponentHealth, 0.0f, 0.0f));
             this.timerHandler.a(hitDurations,hitFrames,0, idle(this.timerHandler));
             outer.activity.opponentStunned = true;
-            outer.activity.opponentStunTimer.b(outer.activity.hitSoundVolume);
+            outer.activity.opponentStunTimer.b(outer.activity.opponentStunTime);
             outer.activity.opponentStunTimer.b();
         }
 
