@@ -1,7 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
 /**
- * counterValue stops at 0 and never goes negative here. The display is refreshed on every tick,
+ * counterValue stops at 0 and never goes negative here. counterTimer starts again on every tick,
  * including at 0.
  */
 final class CounterTickAction implements org.anddev.andengine.c.b.b.a_2 {
@@ -17,6 +17,6 @@ final class CounterTickAction implements org.anddev.andengine.c.b.b.a_2 {
 			final MultiplayerActivity activity = this.activity;
 			activity.counterValue -= 1;
 		}
-		this.activity.counterDisplay.b();
+		this.activity.counterTimer.b();
 	}
 }

@@ -91,7 +91,7 @@ final class FightIntroCallback implements org.anddev.andengine.d.e.b_2 {
 		// it keeps its value.
 		if (this.owner.activity.betAmount > 0) {
 			this.owner.activity.betMeterValue = 100;
-			this.owner.activity.betMeter.b();
+			this.owner.activity.betMeterTimer.b();
 		}
 		// flashSprite is the refereeSprite passed in by FightStartAction.
 		this.flashSprite.g();

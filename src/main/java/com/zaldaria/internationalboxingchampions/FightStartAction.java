@@ -94,21 +94,21 @@ final class FightStartAction implements org.anddev.andengine.c.b.b.a_2 {
 				this.primaryLayer.b((c_2) this.effectBatch);
 			}
 			// The three outcome checks are separate ifs. If more than one flag is set, each
-			// records its own result and calls resultEffect.b() again.
+			// records its own result and calls resultEffectTimer.b() again.
 			if (this.activity.playerWon && this.activity.roundsWon == 3) {
 				this.activity.recordWin();
-				this.activity.resultEffect.b();
+				this.activity.resultEffectTimer.b();
 				this.activity.showVictory();
 			}
 			if (this.activity.playerLost && this.activity.roundsWon == 3) {
 				this.activity.recordLoss();
-				this.activity.resultEffect.b();
+				this.activity.resultEffectTimer.b();
 				this.activity.showDefeat();
 			}
 			// A draw is recorded with recordDraw but shown with showDefeat.
 			if (this.activity.matchDrawn && this.activity.roundsWon == 3) {
 				this.activity.recordDraw();
-				this.activity.resultEffect.b();
+				this.activity.resultEffectTimer.b();
 				this.activity.showDefeat();
 			}
 			// This runs on the deciding call whatever the outcome flags hold, after any result has

@@ -5,8 +5,8 @@ import org.anddev.andengine.d.c.b_2;
 import org.anddev.andengine.d.e.d;
 
 /**
- * Starts a knockdown. It sets the lock flags, sounds and shake strength before any animation is
- * queued.
+ * Starts a knockdown. It sets the lock flags, sound timers and shake strength before any animation
+ * is queued.
  */
 final class KnockdownSequenceCallback implements a_2 {
     final MultiplayerActivity activity;
@@ -29,12 +29,12 @@ final class KnockdownSequenceCallback implements a_2 {
     public final void a() {
         this.activity.knockdownStarted = true;
         this.activity.actionLocked = true;
-        this.activity.crowdSound.b(1.5F);
-        this.activity.crowdSound.b();
+        this.activity.crowdSoundTimer.b(1.5F);
+        this.activity.crowdSoundTimer.b();
         // The knockdown shake strength is 1.0, against 1.5 for a knockout.
         this.activity.shakeStrength = 1.0F;
-        this.activity.impactSound.b(0.0F);
-        this.activity.impactSound.b();
+        this.activity.impactSoundTimer.b(0.0F);
+        this.activity.impactSoundTimer.b();
         // The two completion actions differ. The sprite1 idle handoff passes 10000 and sprite2
         // passes 1000.
         this.sprite1.a(this.activity.knockdownDurations, this.activity.knockdownFrames, 0, new KnockdownDelayedMoveAction(this, this.sprite1));

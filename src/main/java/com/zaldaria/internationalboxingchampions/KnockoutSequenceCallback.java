@@ -33,12 +33,12 @@ final class KnockoutSequenceCallback implements a_2 {
     public final void a() {
         this.activity.knockdownStarted = true;
         this.activity.actionLocked = true;
-        this.activity.crowdSound.b(1.5F);
-        this.activity.crowdSound.b();
+        this.activity.crowdSoundTimer.b(1.5F);
+        this.activity.crowdSoundTimer.b();
         // The knockout shake strength is 1.5, against 1.0 for a knockdown.
         this.activity.shakeStrength = 1.5F;
-        this.activity.impactSound.b(0.0F);
-        this.activity.impactSound.b();
+        this.activity.impactSoundTimer.b(0.0F);
+        this.activity.impactSoundTimer.b();
         // Pairs knockoutDurations with firstFallFrames rather than a knockout frame array, so
         // their lengths must agree.
         this.sprite1.a(this.activity.knockoutDurations, this.activity.firstFallFrames, 0, new KnockoutDelayedMoveAction(this, this.sprite1));

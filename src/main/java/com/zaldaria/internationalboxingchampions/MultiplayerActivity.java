@@ -139,7 +139,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 	float cooldown4;
 	float cooldown5;
 	float cooldown6;
-	float crowdSoundVolume;
+	float crowdSoundDelay;
 	float damageOffset;
 	float defenceStat;
 	float depthOffset;
@@ -521,9 +521,9 @@ public class MultiplayerActivity extends BaseGameActivity {
 	org.anddev.andengine.a.b.a_2 rightHookSound;
 	org.anddev.andengine.a.b.a_2 staminaSound;
 	org.anddev.andengine.c.a_2 engine;
-	org.anddev.andengine.c.b.b.b_2 betMeter;
+	org.anddev.andengine.c.b.b.b_2 betMeterTimer;
 	org.anddev.andengine.c.b.b.b_2 bodyCooldownTimer;
-	org.anddev.andengine.c.b.b.b_2 bonusSound;
+	org.anddev.andengine.c.b.b.b_2 bonusSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 busyResetTimer;
 	org.anddev.andengine.c.b.b.b_2 combo1HitTimer;
 	org.anddev.andengine.c.b.b.b_2 combo2HitTimer;
@@ -535,12 +535,12 @@ public class MultiplayerActivity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 combo8HitTimer;
 	org.anddev.andengine.c.b.b.b_2 combo9HitTimer;
 	org.anddev.andengine.c.b.b.b_2 countdownTimer;
-	org.anddev.andengine.c.b.b.b_2 counterDisplay;
+	org.anddev.andengine.c.b.b.b_2 counterTimer;
 	org.anddev.andengine.c.b.b.b_2 crossCooldownTimer;
-	org.anddev.andengine.c.b.b.b_2 crowdSound;
+	org.anddev.andengine.c.b.b.b_2 crowdSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 deathTimer;
 	org.anddev.andengine.c.b.b.b_2 dodgeCooldownTimer;
-	org.anddev.andengine.c.b.b.b_2 fightSound;
+	org.anddev.andengine.c.b.b.b_2 fightSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 flashTimer;
 	org.anddev.andengine.c.b.b.b_2 frameTimer;
 	org.anddev.andengine.c.b.b.b_2 guardCooldownTimer;
@@ -552,7 +552,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 hitResetTimer;
 	org.anddev.andengine.c.b.b.b_2 hitTimer;
 	org.anddev.andengine.c.b.b.b_2 hookCooldownTimer;
-	org.anddev.andengine.c.b.b.b_2 impactSound;
+	org.anddev.andengine.c.b.b.b_2 impactSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 introTimer;
 	org.anddev.andengine.c.b.b.b_2 jabCooldownTimer;
 	org.anddev.andengine.c.b.b.b_2 knockdownRecoveryTimer;
@@ -573,9 +573,9 @@ public class MultiplayerActivity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 readyTimer;
 	org.anddev.andengine.c.b.b.b_2 recoveryTimer;
 	org.anddev.andengine.c.b.b.b_2 restTimer;
-	org.anddev.andengine.c.b.b.b_2 resultEffect;
+	org.anddev.andengine.c.b.b.b_2 resultEffectTimer;
 	org.anddev.andengine.c.b.b.b_2 resultTimer;
-	org.anddev.andengine.c.b.b.b_2 roundSound;
+	org.anddev.andengine.c.b.b.b_2 roundSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 roundStartTimer;
 	org.anddev.andengine.c.b.b.b_2 roundTimer;
 	org.anddev.andengine.c.b.b.b_2 sequenceTimer;
@@ -586,7 +586,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 steadyDecayTimer;
 	org.anddev.andengine.c.b.b.b_2 stopTimer;
 	org.anddev.andengine.c.b.b.b_2 stunTimer;
-	org.anddev.andengine.c.b.b.b_2 swingSound;
+	org.anddev.andengine.c.b.b.b_2 swingSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 tauntEndTimer;
 	org.anddev.andengine.c.b.b.b_2 tauntTimer;
 	org.anddev.andengine.c.b.b.b_2 uppercutCooldownTimer;
@@ -972,7 +972,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new BannerIntro(this, bannerSprite)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ClearTimeAction(this, effects[5], effects[6], resultScene)));
 		g_2.a(countdownTimer = new org.anddev.andengine.c.b.b.b_2(parked, new CountdownTick(this, countdownText)));
-		g_2.a(counterDisplay = new org.anddev.andengine.c.b.b.b_2(1.0f, new CounterTickAction(this)));
+		g_2.a(counterTimer = new org.anddev.andengine.c.b.b.b_2(1.0f, new CounterTickAction(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ExtendTimeAction(this, effects[7], effects[8], hudLayer)));
 		g_2.a(roundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new FightStartAction(this, resultScene, hudLayer, effects[9], effects[10], effects[11], effects[12], effects[13], effects[14], effects[15], effects[0], effects[1], effectText, effects[2], effects[3], opponentSprite, effects[4], effects[5], effects[6])));
 		g_2.a(deathTimer = knockoutTimer = new org.anddev.andengine.c.b.b.b_2(parked, new FinishRoundTask(this)));
@@ -983,7 +983,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new IntroSequenceTwo(this, opponentSprite, playerSprite, hudLayer, effects[11], effects[12], effects[13], effects[14], effects[15])));
 		g_2.a(opponentStunTimer = opponentWaitTimer = playerBusyTimer = new org.anddev.andengine.c.b.b.b_2(parked, new KnockdownCallback(this, opponentSprite, playerSprite, opponentGlove, resultScene, effects[0], effects[1], effects[2], effects[3])));
 		g_2.a(hitTimer = knockdownTimer = recoveryTimer = new org.anddev.andengine.c.b.b.b_2(parked, new KnockdownHandler(this, opponentSprite, playerSprite, opponentGlove, hudLayer, effects[4], effects[5], effects[6], effects[7], effects[8])));
-		g_2.a(impactSound = new org.anddev.andengine.c.b.b.b_2(parked, new KnockdownSequenceCallback(this, opponentSprite, playerSprite, resultScene, effects[9], effects[10])));
+		g_2.a(impactSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new KnockdownSequenceCallback(this, opponentSprite, playerSprite, resultScene, effects[9], effects[10])));
 		g_2.a(guardRecoveryTimer = knockdownRecoveryTimer = steadyDecayTimer = new org.anddev.andengine.c.b.b.b_2(parked, new KnockdownSequenceOne(this, opponentSprite, playerSprite, hudLayer, effects[11], effects[12], effects[13], effects[14])));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new KnockdownSequenceTwo(this, opponentSprite, playerSprite, resultScene, effects[15], effects[0], effects[1], effects[2])));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new KnockoutHandler(this, opponentSprite, playerSprite, opponentGlove, hudLayer, effects[3], effects[4], effects[5], effects[6], effects[7])));
@@ -1004,7 +1004,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchCountDisplay(this, counterText, effects[13], effects[14], effects[15], effects[0], effects[1], effects[2], effects[3], effects[4], effects[5])));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new PunchEffectCallback(this, scene)));
 		g_2.a(hitFlashTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
-		g_2.a(swingSound = new org.anddev.andengine.c.b.b.b_2(0.2f, new PunchResolveCallback2(this, playerSprite, playerGlove, opponentSprite, effects[14])));
+		g_2.a(swingSoundTimer = new org.anddev.andengine.c.b.b.b_2(0.2f, new PunchResolveCallback2(this, playerSprite, playerGlove, opponentSprite, effects[14])));
 		// the rival's guard (doDefend resets it), on the sprite this player's punches read it from;
 		// as long as the block animation, so the check after a release finds it played out
 		g_2.a(opponentGuardTimer = new org.anddev.andengine.c.b.b.b_2(0.6f, new PunchResultCallback4(this, playerSprite)));
@@ -1013,12 +1013,12 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ResetHitSlots(this)));
 		g_2.a(punchTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetPunchFlagsTask(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback4(this)));
-		g_2.a(resultEffect = resultTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResultHandler(this, hudLayer, effects[7])));
-		g_2.a(bonusSound = new org.anddev.andengine.c.b.b.b_2(parked, new ResultScreenCallback(this, resultScene, effects[8], effects[9], effects[10], effects[11], effects[12], effects[13], effects[14], effects[15], effects[0], effectText, hudLayer, effects[1], effects[2], effects[3])));
+		g_2.a(resultEffectTimer = resultTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResultHandler(this, hudLayer, effects[7])));
+		g_2.a(bonusSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResultScreenCallback(this, resultScene, effects[8], effects[9], effects[10], effects[11], effects[12], effects[13], effects[14], effects[15], effects[0], effectText, hudLayer, effects[1], effects[2], effects[3])));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ResumeRoundTask(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new ReturnToMultiplayerMenuCallback(this)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundEndSequenceCallback(this, effects[4])));
-		g_2.a(fightSound = new org.anddev.andengine.c.b.b.b_2(parked, new RoundOneSetup(this, opponentSprite, playerSprite, resultScene, effects[5], effects[6], effects[7], effects[8])));
+		g_2.a(fightSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new RoundOneSetup(this, opponentSprite, playerSprite, resultScene, effects[5], effects[6], effects[7], effects[8])));
 		g_2.a(pauseTimer = shakeTimer = new org.anddev.andengine.c.b.b.b_2(parked, new RoundStartHandler(this, opponentSprite, playerSprite, hudLayer, effects[9], effects[10], effects[11], effects[12])));
 		g_2.a(frameTimer = roundStartTimer = new org.anddev.andengine.c.b.b.b_2(parked, new RoundStartReset(this, opponentSprite, playerSprite, effects[13], effects[14], effects[15], effects[0], effects[1], effects[2], resultScene, effects[3], opponentGlove, effects[4], playerGlove)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new RoundTwoSetup(this, opponentSprite, playerSprite, hudLayer, effects[5], effects[6], effects[7], effects[8])));
@@ -1030,7 +1030,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(tauntTimer = new org.anddev.andengine.c.b.b.b_2(parked, new TauntCallback(this, tauntText)));
 		g_2.a(new org.anddev.andengine.c.b.b.b_2(parked, new UltraPunchHandler(this, opponentSprite, playerSprite, opponentGlove, hudLayer, effects[13], effects[14], effects[15], effects[0])));
 		g_2.a(staminaUpdateTimer = new org.anddev.andengine.c.b.b.b_2(0.1f, new UpdateStaminaBarTask(this)));
-		g_2.a(betMeter = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
+		g_2.a(betMeterTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(busyResetTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(combo1HitTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(combo2HitTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
@@ -1041,7 +1041,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(combo7HitTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(combo8HitTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(combo9HitTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
-		g_2.a(crowdSound = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
+		g_2.a(crowdSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(hitEffectTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(hitFeedbackTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(hitResetTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
@@ -1051,7 +1051,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		g_2.a(punchReleaseTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(readyTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(restTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
-		g_2.a(roundSound = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
+		g_2.a(roundSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(tauntEndTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(vibrationTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));
 		g_2.a(waitingTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ActivityUpdateCallback(this)));

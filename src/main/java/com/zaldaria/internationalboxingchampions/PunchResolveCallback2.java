@@ -27,19 +27,19 @@ final class PunchResolveCallback2 implements org.anddev.andengine.c.b.b.a_2 {
 
     @Override
     public void a() {
-        // The crowd sound plays on every call until a knockout, even while a punch is already in
-        // progress.
-        if (this.activity.knockedOut == false) { this.activity.crowdSound.b(); }
+        // The crowd sound timer starts again on every call until a knockout, even while a punch is
+        // already in progress.
+        if (this.activity.knockedOut == false) { this.activity.crowdSoundTimer.b(); }
         // While a punch is in progress, nothing starts and the queued flags are left untouched, so
         // a queued punch waits for a later call.
         if (this.activity.punchInProgress == false) {
 
             if (this.activity.firstPunchQueued == true && this.activity.punchInputLocked == false) {
                 this.activity.punchInProgress = true;
-                // swingSound plays at volume 0.2 whatever soundLevel is; only the punch sounds are
-                // gated by soundLevel.
-                this.activity.swingSound.b(0.2f);
-                this.activity.swingSound.b();
+                // swingSoundTimer starts again with 0.2 seconds whatever soundLevel is; only the punch
+                // sounds are gated by soundLevel.
+                this.activity.swingSoundTimer.b(0.2f);
+                this.activity.swingSoundTimer.b();
                 if (this.activity.soundLevel > 0) { this.activity.punchSound.e(); }
 
                 // The start and timer handlers get the same durations and frames. Only the timer
@@ -55,8 +55,8 @@ final class PunchResolveCallback2 implements org.anddev.andengine.c.b.b.a_2 {
             if (this.activity.thirdPunchQueued == true && this.activity.punchInputLocked == false) {
                 if (this.activity.soundLevel > 0) { this.activity.punchSound.e(); }
                 this.activity.punchInProgress = true;
-                this.activity.swingSound.b(0.2f);
-                this.activity.swingSound.b();
+                this.activity.swingSoundTimer.b(0.2f);
+                this.activity.swingSoundTimer.b();
 
                 this.punchStartHandler.a(this.activity.thirdPunchDurations, this.activity.thirdPunchFrames, 0);
                 this.punchTimerHandler.a(this.activity.thirdPunchDurations, this.activity.thirdPunchFrames, 0, new PunchHitAltCallback(this, this.punchEndHandler, this.punchSprite, this.punchStartHandler, this.punchTimerHandler));
@@ -65,8 +65,8 @@ final class PunchResolveCallback2 implements org.anddev.andengine.c.b.b.a_2 {
             if (this.activity.sixthPunchQueued == true && this.activity.punchInputLocked == false) {
                 if (this.activity.soundLevel > 0) { this.activity.punchSound.e(); }
                 this.activity.punchInProgress = true;
-                this.activity.swingSound.b(0.2f);
-                this.activity.swingSound.b();
+                this.activity.swingSoundTimer.b(0.2f);
+                this.activity.swingSoundTimer.b();
 
                 this.punchStartHandler.a(this.activity.sixthPunchDurations, this.activity.sixthPunchFrames, 0);
                 this.punchTimerHandler.a(this.activity.sixthPunchDurations, this.activity.sixthPunchFrames, 0, new SixthPunchHitCallback(this, this.punchEndHandler, this.punchSprite, this.punchStartHandler, this.punchTimerHandler));
@@ -75,8 +75,8 @@ final class PunchResolveCallback2 implements org.anddev.andengine.c.b.b.a_2 {
             if (this.activity.secondPunchQueued == true && this.activity.punchInputLocked == false) {
                 if (this.activity.soundLevel > 0) { this.activity.punchSound.e(); }
                 this.activity.punchInProgress = true;
-                this.activity.swingSound.b(0.2f);
-                this.activity.swingSound.b();
+                this.activity.swingSoundTimer.b(0.2f);
+                this.activity.swingSoundTimer.b();
 
                 this.punchStartHandler.a(this.activity.secondPunchDurations, this.activity.secondPunchFrames, 0);
                 this.punchTimerHandler.a(this.activity.secondPunchDurations, this.activity.secondPunchFrames, 0, new SecondPunchHitCallback(this, this.punchEndHandler, this.punchSprite, this.punchStartHandler, this.punchTimerHandler));
@@ -85,8 +85,8 @@ final class PunchResolveCallback2 implements org.anddev.andengine.c.b.b.a_2 {
             if (this.activity.fourthPunchQueued == true && this.activity.punchInputLocked == false) {
                 if (this.activity.soundLevel > 0) { this.activity.punchSound.e(); }
                 this.activity.punchInProgress = true;
-                this.activity.swingSound.b(0.2f);
-                this.activity.swingSound.b();
+                this.activity.swingSoundTimer.b(0.2f);
+                this.activity.swingSoundTimer.b();
 
                 this.punchStartHandler.a(this.activity.fourthPunchDurations, this.activity.fourthPunchFrames, 0);
                 this.punchTimerHandler.a(this.activity.fourthPunchDurations, this.activity.fourthPunchFrames, 0, new FourthPunchHitCallback(this, this.punchEndHandler, this.punchSprite, this.punchStartHandler, this.punchTimerHandler));
@@ -96,8 +96,8 @@ final class PunchResolveCallback2 implements org.anddev.andengine.c.b.b.a_2 {
                 // The fifth punch is the only one that uses heavyPunchSound.
                 if (this.activity.soundLevel > 0) { this.activity.heavyPunchSound.e(); }
                 this.activity.punchInProgress = true;
-                this.activity.swingSound.b(0.2f);
-                this.activity.swingSound.b();
+                this.activity.swingSoundTimer.b(0.2f);
+                this.activity.swingSoundTimer.b();
 
                 this.punchStartHandler.a(this.activity.fifthPunchDurations, this.activity.fifthPunchFrames, 0);
                 this.punchTimerHandler.a(this.activity.fifthPunchDurations, this.activity.fifthPunchFrames, 0, new FifthPunchHitCallback(this, this.punchEndHandler, this.punchSprite, this.punchStartHandler, this.punchTimerHandler));

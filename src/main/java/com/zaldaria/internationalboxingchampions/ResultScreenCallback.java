@@ -113,26 +113,26 @@ final class ResultScreenCallback implements a_2 {
             this.entityUnregistrar.b((c_2) this.effectSprite);
         }
 
-        // The three bonus checks are independent, so one call can play several bonus sounds and
+        // The three bonus checks are independent, so one call can restart the bonus sound timer and
         // start several animations on separate entities.
         if (this.activity.smallBonusEarned == true) {
             // A plain set is enough here, since timeUntilNextCheck was zeroed at the top of this
             // method.
             this.activity.timeUntilNextCheck = 10;
-            this.activity.bonusSound.b();
+            this.activity.bonusSoundTimer.b();
             this.knockoutFlash.a(new o(new i(0.5f, 520.0f, 271.0f, 60.0f, 60.0f, org.anddev.andengine.g.a.a.c.a()), new c(2.0f), new i(1.0f, 261.0f, 520.0f, 60.0f, 60.0f, org.anddev.andengine.g.a.a.c.a())));
         }
 
         if (this.activity.mediumBonusEarned == true) {
             // This adds rather than sets, so medium after small yields 20.
             this.activity.timeUntilNextCheck = this.activity.timeUntilNextCheck + 10;
-            this.activity.bonusSound.b();
+            this.activity.bonusSoundTimer.b();
             this.koSmokeEffect.a(new o(new i(0.8f, 520.0f, 281.0f, 90.0f, 90.0f, org.anddev.andengine.g.a.a.c.a()), new c(2.0f), new i(1.0f, 281.0f, 520.0f, 90.0f, 90.0f, org.anddev.andengine.g.a.a.c.a())));
         }
 
         if (this.activity.largeBonusEarned == true) {
             this.activity.timeUntilNextCheck = this.activity.timeUntilNextCheck + 10;
-            this.activity.bonusSound.b();
+            this.activity.bonusSoundTimer.b();
             this.koBurstEffect.a(new o(new i(0.11f, 520.0f, 281.0f, 120.0f, 120.0f, org.anddev.andengine.g.a.a.c.a()), new c(2.0f), new i(1.0f, 281.0f, 520.0f, 120.0f, 120.0f, org.anddev.andengine.g.a.a.c.a())));
         }
     }

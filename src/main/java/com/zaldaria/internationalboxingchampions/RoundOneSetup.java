@@ -34,11 +34,11 @@ final class RoundOneSetup implements org.anddev.andengine.c.b.b.a_2 {
 	public final void a() {
 		activity.introStarted = true;
 		activity.introRunning = true;
-		activity.roundSound.b(3.0f);
-		activity.roundSound.b();
+		activity.roundSoundTimer.b(3.0f);
+		activity.roundSoundTimer.b();
 		activity.introSpeed = 7;
-		activity.fightSound.b(2.3f);
-		activity.fightSound.b();
+		activity.fightSoundTimer.b(2.3f);
+		activity.fightSoundTimer.b();
 		// Fill first, then overwrite index 0. In the other order the fill would wipe out the 1000.
 		// A four-entry array ends as {1000, 13, 13, 13}.
 		Arrays.fill(activity.roundOnePlayerDurations, 13);

@@ -31,13 +31,13 @@ final class RoundTwoSetup implements org.anddev.andengine.c.b.b.a_2 {
 	public final void a() {
 		activity.introStarted = true;
 		activity.introRunning = true;
-		activity.roundSound.b(4.0f);
-		activity.roundSound.b();
+		activity.roundSoundTimer.b(4.0f);
+		activity.roundSoundTimer.b();
 		activity.introSpeed = 8;
 		// 3.2f is also the first step given to skyLayer below. Round one uses 2.3f and 2.4f in
 		// these two places.
-		activity.fightSound.b(3.2f);
-		activity.fightSound.b();
+		activity.fightSoundTimer.b(3.2f);
+		activity.fightSoundTimer.b();
 		// Fill before setting index 0, or the 1000 is lost. A four-entry array ends as {1000, 21,
 		// 21, 21}. These are the round two arrays, so round one's values stay as they were.
 		Arrays.fill(activity.roundTwoPlayerDurations, 21);

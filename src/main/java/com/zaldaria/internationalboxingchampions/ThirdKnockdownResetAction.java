@@ -59,8 +59,8 @@ final class ThirdKnockdownResetAction implements b_2 {
             this.sprite.a(new org.anddev.andengine.d.a.b_2(1.0F, 3.0F, 1.0F - this.owner.activity.remainingHealth, 0.0F, this.owner.activity.remainingHealth, 0.0F, 0.0F));
             this.sprite.a(this.owner.activity.thirdFallDurations, this.owner.activity.thirdFallFrames, 0, new ThirdKnockdownMoveAction(this, this.sprite));
             this.owner.activity.actionLocked = true;
-            this.owner.activity.crowdSound.b(this.owner.activity.crowdSoundVolume);
-            this.owner.activity.crowdSound.b();
+            this.owner.activity.crowdSoundTimer.b(this.owner.activity.crowdSoundDelay);
+            this.owner.activity.crowdSoundTimer.b();
         }
 
         // Only the right sprite gets a completion action.
