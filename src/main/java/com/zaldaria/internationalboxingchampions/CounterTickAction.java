@@ -14,8 +14,7 @@ final class CounterTickAction implements org.anddev.andengine.c.b.b.a_2 {
 	@Override
 	public final void a() {
 		if (this.activity.counterValue > 0) {
-			final MultiplayerActivity activity = this.activity;
-			activity.counterValue -= 1;
+			this.activity.counterValue -= 1;
 		}
 		this.activity.counterTimer.b();
 	}

@@ -74,8 +74,7 @@ final class EffectCycleUpdater implements org.anddev.andengine.c.b.b.a_2 {
          this.effectNine.a(new org.anddev.andengine.d.a.b_2(0.4F, 0.0F, 1.0F, 10.0F, 1.0F, 0.0F, 1.0F));
       }
 
-      Instructions target = this.instructions;
-      ++target.roundTimer;
+      ++this.instructions.roundTimer;
       // roundTimer takes the values 0..comboLength inclusive. currentFrames must therefore hold
       // more than comboLength entries, or the read above throws ArrayIndexOutOfBoundsException.
       // Example: comboLength 3 gives steps 0, 1, 2, 3 and then a reset.

@@ -120,8 +120,7 @@ final class FightStartAction implements org.anddev.andengine.c.b.b.a_2 {
 			// 3 gives 9.
 			if (this.activity.roundsWon < 3) {
 				this.activity.roundChanged = true;
-				final MultiplayerActivity activity = this.activity;
-				activity.roundsWon += 1;
+				this.activity.roundsWon += 1;
 				this.activity.roundTimer.b(this.activity.roundsWon*3);
 				this.activity.roundTimer.b();
 			}

@@ -79,8 +79,7 @@ final class NextRoundAction implements org.anddev.andengine.c.b.b.a_2 {
 			}
 			// Counts 0..2 move to 1..3. The timer gets three times the new count, so 2 gives 6.
 			if (this.activity.roundsLost < 3) {
-				final MultiplayerActivity activity = this.activity;
-				activity.roundsLost += 1;
+				this.activity.roundsLost += 1;
 				this.activity.roundChanged = true;
 				this.activity.roundTimer.b(this.activity.roundsLost*3);
 				this.activity.roundTimer.b();

@@ -12,8 +12,7 @@ final class OpponentBodyCooldownTask implements org.anddev.andengine.c.b.b.a_2 {
         // Decrements by one per call, clamped at zero; bodyCooldownTimer is touched even when
         // already zero.
         if (this.activity.bodyCooldown > 0) {
-            MultiplayerActivity multiplayerActivity = this.activity;
-            multiplayerActivity.bodyCooldown = multiplayerActivity.bodyCooldown - 1;
+            this.activity.bodyCooldown = this.activity.bodyCooldown - 1;
         }
         this.activity.bodyCooldownTimer.b();
     }

@@ -12,8 +12,7 @@ final class OpponentCrossCooldownTask implements org.anddev.andengine.c.b.b.a_2 
         // Counts down by one per call and never goes below zero; crossCooldownTimer is touched
         // either way.
         if (this.activity.crossCooldown > 0) {
-            MultiplayerActivity multiplayerActivity = this.activity;
-            multiplayerActivity.crossCooldown = multiplayerActivity.crossCooldown - 1;
+            this.activity.crossCooldown = this.activity.crossCooldown - 1;
         }
         this.activity.crossCooldownTimer.b();
     }

@@ -12,8 +12,7 @@ final class OpponentDodgeCooldownTask implements org.anddev.andengine.c.b.b.a_2 
         // Decrements by one per call, clamped at zero; dodgeCooldownTimer is touched even when
         // already zero.
         if (this.activity.dodgeCooldown > 0) {
-            MultiplayerActivity multiplayerActivity = this.activity;
-            multiplayerActivity.dodgeCooldown = multiplayerActivity.dodgeCooldown - 1;
+            this.activity.dodgeCooldown = this.activity.dodgeCooldown - 1;
         }
         this.activity.dodgeCooldownTimer.b();
     }

@@ -12,8 +12,7 @@ final class OpponentGuardCooldownTask implements org.anddev.andengine.c.b.b.a_2 
         // Counts down by one per call and never goes below zero; guardCooldownTimer is touched
         // either way.
         if (this.activity.guardCooldown > 0) {
-            MultiplayerActivity multiplayerActivity = this.activity;
-            multiplayerActivity.guardCooldown = multiplayerActivity.guardCooldown - 1;
+            this.activity.guardCooldown = this.activity.guardCooldown - 1;
         }
         this.activity.guardCooldownTimer.b();
     }

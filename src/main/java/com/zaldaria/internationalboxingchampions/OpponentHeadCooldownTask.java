@@ -11,8 +11,7 @@ final class OpponentHeadCooldownTask implements org.anddev.andengine.c.b.b.a_2 {
     public final void a() {
         // Decrements by one per call but stops at zero; headCooldownTimer is touched either way.
         if (this.activity.headCooldown > 0) {
-            MultiplayerActivity multiplayerActivity = this.activity;
-            multiplayerActivity.headCooldown = multiplayerActivity.headCooldown - 1;
+            this.activity.headCooldown = this.activity.headCooldown - 1;
         }
         this.activity.headCooldownTimer.b();
     }

@@ -11,8 +11,7 @@ final class OpponentHookCooldownTask implements org.anddev.andengine.c.b.b.a_2 {
     public final void a() {
         // Decrements by one per call but stops at zero; hookCooldownTimer is touched either way.
         if (this.activity.hookCooldown > 0) {
-            MultiplayerActivity multiplayerActivity = this.activity;
-            multiplayerActivity.hookCooldown = multiplayerActivity.hookCooldown - 1;
+            this.activity.hookCooldown = this.activity.hookCooldown - 1;
         }
         this.activity.hookCooldownTimer.b();
     }

@@ -12,8 +12,7 @@ final class OpponentJabCooldownTask implements org.anddev.andengine.c.b.b.a_2 {
         // Decrements by one per call, clamped at zero; jabCooldownTimer is touched even when
         // already zero.
         if (this.activity.jabCooldown > 0) {
-            MultiplayerActivity multiplayerActivity = this.activity;
-            multiplayerActivity.jabCooldown = multiplayerActivity.jabCooldown - 1;
+            this.activity.jabCooldown = this.activity.jabCooldown - 1;
         }
         this.activity.jabCooldownTimer.b();
     }

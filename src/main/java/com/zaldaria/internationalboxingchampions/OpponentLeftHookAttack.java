@@ -50,14 +50,10 @@ final class OpponentLeftHookAttack extends org.anddev.andengine.d.e.d {
                     // Steps in only while the gap exceeds leftHookReach. Each hook moves distance
                     // by 0.02 and scale by 0.027, mirrored on both sides.
                     if (this.activity.baseDistance - this.activity.opponentDistance > this.activity.leftHookReach) {
-                        MultiplayerActivity multiplayerActivity = this.activity;
-                        multiplayerActivity.opponentDistance += 0.02f;
-                        multiplayerActivity = this.activity;
-                        multiplayerActivity.opponentScaleDistance += 0.027f;
-                        multiplayerActivity = this.activity;
-                        multiplayerActivity.ownDistance -= 0.02f;
-                        multiplayerActivity = this.activity;
-                        multiplayerActivity.ownScaleDistance -= 0.027f;
+                        this.activity.opponentDistance += 0.02f;
+                        this.activity.opponentScaleDistance += 0.027f;
+                        this.activity.ownDistance -= 0.02f;
+                        this.activity.ownScaleDistance -= 0.027f;
                         // A fresh message reports the stepped-in own distance to the peer.
                         this.activity.message = new ActionMessage(Objects.requireNonNull(this.activity.session), this.activity.ownDistance, this.activity.ownScaleDistance, this.activity.health);
                         this.activity.message.setAction("syncOpponent");
@@ -65,8 +61,7 @@ final class OpponentLeftHookAttack extends org.anddev.andengine.d.e.d {
                         // Screen x is 320 / opponentDistance + xOffset; e.g. a distance of 1.28
                         // gives 250 + xOffset.
                         this.hitSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.hitSprite.e(), 1.0f / this.activity.opponentScaleDistance), new org.anddev.andengine.d.a.k(0.2f, this.hitSprite.c(), (320.0f / this.activity.opponentDistance) + this.activity.xOffset)));
-                        multiplayerActivity = this.activity;
-                        multiplayerActivity.shadowScaleDistance -= 0.027f;
+                        this.activity.shadowScaleDistance -= 0.027f;
                         this.shadowNearSprite.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25f, this.shadowNearSprite.e(), 1.0f / this.activity.shadowScaleDistance, org.anddev.andengine.g.a.a.c.a())));
                     }
                     // Uses fatigue from before this hook's increment; e.g. fatigue 0.5 with base

@@ -12,8 +12,7 @@ final class OpponentUppercutCooldownTask implements org.anddev.andengine.c.b.b.a
         // Counts down by one per call and never goes below zero; uppercutCooldownTimer is touched
         // either way.
         if (this.activity.uppercutCooldown > 0) {
-            MultiplayerActivity multiplayerActivity = this.activity;
-            multiplayerActivity.uppercutCooldown = multiplayerActivity.uppercutCooldown - 1;
+            this.activity.uppercutCooldown = this.activity.uppercutCooldown - 1;
         }
         this.activity.uppercutCooldownTimer.b();
     }

@@ -25,12 +25,10 @@ final class PositionOffsetUpdater implements org.anddev.andengine.c.b.b.a_2 {
          this.instructions.scrollSpeed = 0.0F - (this.instructions.targetDistance - 25.0F) / 100.0F - 0.0F;
       }
 
-      Instructions target = this.instructions;
       // timeOffset is updated before targetDistance reads it, so this call's pull already moves
       // the position. The int cast truncates, so 25.9 is passed as 25.
-      target.timeOffset += this.instructions.scrollSpeed;
-      target = this.instructions;
-      target.targetDistance += this.instructions.timeOffset;
+      this.instructions.timeOffset += this.instructions.scrollSpeed;
+      this.instructions.targetDistance += this.instructions.timeOffset;
       this.positionCallback.a((int)this.instructions.targetDistance);
       this.instructions.cameraTimer.b();
    }

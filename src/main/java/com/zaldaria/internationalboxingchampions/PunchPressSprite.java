@@ -39,8 +39,7 @@ final class PunchPressSprite extends org.anddev.andengine.d.e.d {
             this.bufferUpdater.a(this.instructions.hookDurations, this.instructions.hookFrames, 0, new PunchResultHandler2(this, this.touchSource, this.bufferUpdater, this.hitSprite));
             // Grows only while below 1, so one step can overshoot. For example, 0.9 + 0.2 = 1.1.
             if(this.instructions.uppercutOffset < 1.0F) {
-               Instructions target = this.instructions;
-               target.uppercutOffset += this.instructions.uppercutRange;
+               this.instructions.uppercutOffset += this.instructions.uppercutRange;
             }
          }
       }

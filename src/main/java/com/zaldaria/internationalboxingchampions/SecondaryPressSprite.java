@@ -37,8 +37,7 @@ final class SecondaryPressSprite extends org.anddev.andengine.d.e.d {
             this.bufferUpdater.a(this.instructions.kickDurations, this.instructions.kickFrames, 0, new LeftPunchHandler(this, this.touchSource, this.bufferUpdater, this.hitSprite));
             // Grows only while below 1, so one step can overshoot. For example, 0.9 + 0.3 = 1.2.
             if(this.instructions.bodyOffset < 1.0F) {
-               Instructions target = this.instructions;
-               target.bodyOffset += this.instructions.bodyRange;
+               this.instructions.bodyOffset += this.instructions.bodyRange;
             }
          }
       }

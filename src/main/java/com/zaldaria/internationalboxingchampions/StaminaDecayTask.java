@@ -11,8 +11,7 @@ final class StaminaDecayTask implements org.anddev.andengine.c.b.b.a_2 {
     public final void a() {
         // Drops 0.2 per call only while above 1.0, e.g. 1.33 to 1.13 to 0.93, then stops.
         if (this.activity.staminaTarget > 1.0f) {
-            MultiplayerActivity multiplayerActivity = this.activity;
-            multiplayerActivity.staminaTarget -= 0.2f;
+            this.activity.staminaTarget -= 0.2f;
         }
         this.activity.staminaDecayTimer.b();
     }

@@ -39,15 +39,13 @@ final class StatBarUpdater
   {
     this.activity.statEffect.b();
     // Each bar's flash fades by its decay step and tints the bar red while it lasts.
-    Level1LanravoActivity staminaOwner = this.activity;
-    staminaOwner.staminaFlash = (staminaOwner.staminaFlash - this.activity.staminaFlashDecay);
+    this.activity.staminaFlash = (this.activity.staminaFlash - this.activity.staminaFlashDecay);
     if (this.activity.staminaFlash < 0.0F)
       this.activity.staminaFlash = 0.0F;
     // At flash 0 all three values are 1; at flash 0.2 they are 2.0, 0.6 and 0.6. Because of the
     // clamp, the first value never drops below 1.
     this.staminaBar.a(1.0F + 5.0F * this.activity.staminaFlash, 1.0F - 2.0F * this.activity.staminaFlash, 1.0F - 2.0F * this.activity.staminaFlash);
-    Level1LanravoActivity energyOwner = this.activity;
-    energyOwner.energyFlash = (energyOwner.energyFlash - this.activity.energyFlashDecay);
+    this.activity.energyFlash = (this.activity.energyFlash - this.activity.energyFlashDecay);
     if (this.activity.energyFlash < 0.0F)
       this.activity.energyFlash = 0.0F;
     // Cooldowns drop 0.2 per call with no clamp, so 0.1 becomes about -0.1. Only the > 0 test
@@ -55,29 +53,25 @@ final class StatBarUpdater
     if (this.activity.energyCooldown > 0.0F)
       this.activity.energyCooldown = (float)(-0.2D + this.activity.energyCooldown);
     this.energyBar.a(1.0F + 5.0F * this.activity.energyFlash, 1.0F - 2.0F * this.activity.energyFlash, 1.0F - 2.0F * this.activity.energyFlash);
-    Level1LanravoActivity guardOwner = this.activity;
-    guardOwner.guardFlash = (guardOwner.guardFlash - this.activity.guardFlashDecay);
+    this.activity.guardFlash = (this.activity.guardFlash - this.activity.guardFlashDecay);
     if (this.activity.guardFlash < 0.0F)
       this.activity.guardFlash = 0.0F;
     if (this.activity.guardCooldown > 0.0F)
       this.activity.guardCooldown = (float)(-0.2D + this.activity.guardCooldown);
     this.guardBar.a(1.0F + 5.0F * this.activity.guardFlash, 1.0F - 2.0F * this.activity.guardFlash, 1.0F - 2.0F * this.activity.guardFlash);
-    Level1LanravoActivity focusOwner = this.activity;
-    focusOwner.focusFlash = (focusOwner.focusFlash - this.activity.focusFlashDecay);
+    this.activity.focusFlash = (this.activity.focusFlash - this.activity.focusFlashDecay);
     if (this.activity.focusFlash < 0.0F)
       this.activity.focusFlash = 0.0F;
     if (this.activity.focusCooldown > 0.0F)
       this.activity.focusCooldown = (float)(-0.2D + this.activity.focusCooldown);
     this.focusBar.a(1.0F + 5.0F * this.activity.focusFlash, 1.0F - 2.0F * this.activity.focusFlash, 1.0F - 2.0F * this.activity.focusFlash);
-    Level1LanravoActivity rageOwner = this.activity;
-    rageOwner.rageFlash = (rageOwner.rageFlash - this.activity.rageFlashDecay);
+    this.activity.rageFlash = (this.activity.rageFlash - this.activity.rageFlashDecay);
     if (this.activity.rageFlash < 0.0F)
       this.activity.rageFlash = 0.0F;
     if (this.activity.rageCooldown > 0.0F)
       this.activity.rageCooldown = (float)(-0.2D + this.activity.rageCooldown);
     this.rageBar.a(1.0F + 5.0F * this.activity.rageFlash, 1.0F - 2.0F * this.activity.rageFlash, 1.0F - 2.0F * this.activity.rageFlash);
-    Level1LanravoActivity fatigueOwner = this.activity;
-    fatigueOwner.fatigueFlash = (fatigueOwner.fatigueFlash - this.activity.fatigueFlashDecay);
+    this.activity.fatigueFlash = (this.activity.fatigueFlash - this.activity.fatigueFlashDecay);
     if (this.activity.fatigueFlash < 0.0F)
       this.activity.fatigueFlash = 0.0F;
     if (this.activity.fatigueCooldown > 0.0F)

@@ -15,13 +15,11 @@ final class VelocityDecay implements org.anddev.andengine.c.b.b.a_2 {
    public final void a() {
       // Shrinks by 10% only while beyond ±2, so it stops just inside ±2 rather than reaching zero.
       if(this.instructions.comboMultiplier > 2.0F || this.instructions.comboMultiplier < -2.0F) {
-         Instructions target = this.instructions;
-         target.comboMultiplier *= 0.9F;
+         this.instructions.comboMultiplier *= 0.9F;
       }
 
-      Instructions target = this.instructions;
       // Decays on every call: 1.0, 0.9, 0.81.
-      target.timeOffset *= 0.9F;
+      this.instructions.timeOffset *= 0.9F;
       this.instructions.finishTimer.b();
    }
 }
