@@ -186,9 +186,8 @@ implements org.anddev.andengine.c.b.b.a_2 {
                 this.secondaryBody.a(this.activity.outroStart, this.activity.outroEnd, 0);
                 this.primaryBody.a(this.activity.outroStart, this.activity.outroEnd, 0);
             }
-            Level1Activity level1Activity = this.activity;
             // The literal is 0.03f widened to double; the sum is narrowed back to float.
-            level1Activity.opponentDepth = (float)((double)level1Activity.opponentDepth + 0.029999999329447746);
+            this.activity.opponentDepth = (float)((double)this.activity.opponentDepth + 0.029999999329447746);
             this.activity.opponentScale += 0.0405f;
             this.primaryBody.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2f, this.primaryBody.e(), 1.0f / this.activity.opponentScale), new org.anddev.andengine.d.a.k(0.2f, this.primaryBody.c(), 320.0f / this.activity.opponentDepth + this.activity.cameraOffset)));
         }

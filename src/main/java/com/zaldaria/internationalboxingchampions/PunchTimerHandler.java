@@ -41,8 +41,7 @@ final class PunchTimerHandler extends org.anddev.andengine.d.e.d
       // Only event code 0 starts a punch; every other code falls through to the default case and
       // is ignored.
       case 0:
-        Level1Activity localLevel1Activity = this.activity;
-        localLevel1Activity.score = (localLevel1Activity.score + this.activity.scoreStep);
+        this.activity.score = (this.activity.score + this.activity.scoreStep);
         if (this.activity.comboCount > 0)
           this.activity.comboEffect.e();
         // Set before the animation starts so later events are dropped until punchLocked is cleared
@@ -56,15 +55,12 @@ final class PunchTimerHandler extends org.anddev.andengine.d.e.d
         // and window 0.3 give a gap of 0.5, so the player depth becomes 0.52.
         if (this.activity.uppercutOpponentDepth - this.activity.uppercutPlayerDepth > this.activity.punchWindow)
         {
-          Level1Activity localLevel1Activity1 = this.activity;
-          localLevel1Activity1.uppercutPlayerDepth = (0.02F + localLevel1Activity1.uppercutPlayerDepth);
-          Level1Activity localLevel1Activity2 = this.activity;
-          localLevel1Activity2.punchScale = (0.027F + localLevel1Activity2.punchScale);
+          this.activity.uppercutPlayerDepth = (0.02F + this.activity.uppercutPlayerDepth);
+          this.activity.punchScale = (0.027F + this.activity.punchScale);
           // The target is 320 / uppercutPlayerDepth + spriteOffset. With depth 0.52 and offset 0
           // that is about 615.4.
           this.spriteA.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.2F, this.spriteA.e(), 1.0F / this.activity.punchScale), new org.anddev.andengine.d.a.k(0.2F, this.spriteA.c(), 320.0F / this.activity.uppercutPlayerDepth + this.activity.spriteOffset)));
-          Level1Activity localLevel1Activity3 = this.activity;
-          localLevel1Activity3.uppercutGlowScale = (-0.027F + localLevel1Activity3.uppercutGlowScale);
+          this.activity.uppercutGlowScale = (-0.027F + this.activity.uppercutGlowScale);
           this.spriteB.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25F, this.spriteB.e(), 1.0F / this.activity.uppercutGlowScale, org.anddev.andengine.g.a.a.c.a())));
         }
         // Every entry gets the same frame, punchPower * 40 + punchFrameBase, truncated. Power 0.5
