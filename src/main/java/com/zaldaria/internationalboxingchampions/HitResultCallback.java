@@ -80,7 +80,7 @@ final class HitResultCallback implements org.anddev.andengine.d.e.b_2 {
                 }
                 // Play hit sound
                 if (owner.activity.soundLevel > 0) owner.activity.hitSoundPlayer.e();
-                owner.activity.missSoundPlayer.b();
+                owner.activity.missSoundTimer.b();
                 // Hit landed
                 owner.activity.landed = true;
                 // nextFloat() gives 0 to under 1, so the spread is plus or minus half of aimRange;

@@ -95,7 +95,7 @@ final class KnockoutHandler2 implements org.anddev.andengine.d.e.b_2 {
 				this.outer.activity.comboMeter -= this.outer.activity.comboDrain * (1.0f - this.outer.activity.punchPower);
 
 				this.comboSprite.c(this.outer.activity.comboMeter);
-				if (this.outer.activity.effectsMode == 1){	this.outer.activity.voiceClip.b();	}
+				if (this.outer.activity.effectsMode == 1){	this.outer.activity.voiceClipTimer.b();	}
 				this.flashSprite.a(this.outer.activity.knockFrameDurations, this.outer.activity.knockFrames, 0);
 
 				this.sprite.a(this.outer.activity.knockFrameDurations, this.outer.activity.knockFrames, 0, 

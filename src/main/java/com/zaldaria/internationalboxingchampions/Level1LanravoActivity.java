@@ -430,11 +430,11 @@ public class Level1LanravoActivity extends Level1Activity {
 	org.anddev.andengine.c.b.b.b_2 advanceTimer;
 	org.anddev.andengine.c.b.b.b_2 attackTimer;
 	org.anddev.andengine.c.b.b.b_2 burstTimer;
-	org.anddev.andengine.c.b.b.b_2 cheerSound;
+	org.anddev.andengine.c.b.b.b_2 cheerSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 comboBonusTimer;
 	org.anddev.andengine.c.b.b.b_2 comboCooldownTimer;
-	org.anddev.andengine.c.b.b.b_2 comboMeterSprite;
-	org.anddev.andengine.c.b.b.b_2 comboTextSprite;
+	org.anddev.andengine.c.b.b.b_2 comboMeterTimer;
+	org.anddev.andengine.c.b.b.b_2 comboTextTimer;
 	org.anddev.andengine.c.b.b.b_2 comboTimer1;
 	org.anddev.andengine.c.b.b.b_2 comboTimer2;
 	org.anddev.andengine.c.b.b.b_2 comboTimer3;
@@ -444,15 +444,15 @@ public class Level1LanravoActivity extends Level1Activity {
 	org.anddev.andengine.c.b.b.b_2 comboTimer7;
 	org.anddev.andengine.c.b.b.b_2 comboTimer8;
 	org.anddev.andengine.c.b.b.b_2 comboTimer9;
-	org.anddev.andengine.c.b.b.b_2 comboTitleSprite;
+	org.anddev.andengine.c.b.b.b_2 comboTitleTimer;
 	org.anddev.andengine.c.b.b.b_2 countdownEffect;
 	org.anddev.andengine.c.b.b.b_2 crowdDecayTimer;
 	org.anddev.andengine.c.b.b.b_2 crowdTimer;
 	org.anddev.andengine.c.b.b.b_2 deathTimer;
-	org.anddev.andengine.c.b.b.b_2 dodgeSound;
+	org.anddev.andengine.c.b.b.b_2 dodgeSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 dodgeTimer;
 	org.anddev.andengine.c.b.b.b_2 effectLockTimer;
-	org.anddev.andengine.c.b.b.b_2 fadeSound;
+	org.anddev.andengine.c.b.b.b_2 fadeSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 fightModeHandler;
 	org.anddev.andengine.c.b.b.b_2 hapticEffect;
 	org.anddev.andengine.c.b.b.b_2 hitEffect;
@@ -460,8 +460,8 @@ public class Level1LanravoActivity extends Level1Activity {
 	org.anddev.andengine.c.b.b.b_2 hitTimer;
 	org.anddev.andengine.c.b.b.b_2 impactEffect;
 	org.anddev.andengine.c.b.b.b_2 meterEmptyTimer;
-	org.anddev.andengine.c.b.b.b_2 meterSound;
-	org.anddev.andengine.c.b.b.b_2 missSoundPlayer;
+	org.anddev.andengine.c.b.b.b_2 meterSoundTimer;
+	org.anddev.andengine.c.b.b.b_2 missSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 moveEffect;
 	org.anddev.andengine.c.b.b.b_2 moveTimer;
 	org.anddev.andengine.c.b.b.b_2 opponentAttackTimer;
@@ -470,21 +470,21 @@ public class Level1LanravoActivity extends Level1Activity {
 	org.anddev.andengine.c.b.b.b_2 playerPunchTimer;
 	org.anddev.andengine.c.b.b.b_2 reboundTimer;
 	org.anddev.andengine.c.b.b.b_2 resetEffect;
-	org.anddev.andengine.c.b.b.b_2 resultSound;
-	org.anddev.andengine.c.b.b.b_2 resultsSound;
-	org.anddev.andengine.c.b.b.b_2 resumeSound;
+	org.anddev.andengine.c.b.b.b_2 resultSoundTimer;
+	org.anddev.andengine.c.b.b.b_2 resultsSoundTimer;
+	org.anddev.andengine.c.b.b.b_2 resumeSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 retreatTimer;
 	org.anddev.andengine.c.b.b.b_2 returnTimer;
-	org.anddev.andengine.c.b.b.b_2 roundBannerSprite;
+	org.anddev.andengine.c.b.b.b_2 roundBannerTimer;
 	org.anddev.andengine.c.b.b.b_2 skillPowerTimer;
 	org.anddev.andengine.c.b.b.b_2 skillTimer;
 	org.anddev.andengine.c.b.b.b_2 specialTimer;
-	org.anddev.andengine.c.b.b.b_2 stageSound;
+	org.anddev.andengine.c.b.b.b_2 stageSoundTimer;
 	org.anddev.andengine.c.b.b.b_2 statEffect;
 	org.anddev.andengine.c.b.b.b_2 stepStopTimer;
 	org.anddev.andengine.c.b.b.b_2 targetFallTimer;
 	org.anddev.andengine.c.b.b.b_2 targetReboundTimer;
-	org.anddev.andengine.c.b.b.b_2 voiceClip;
+	org.anddev.andengine.c.b.b.b_2 voiceClipTimer;
 
 	org.anddev.andengine.a.b.a_2 altPunchSound;
 	org.anddev.andengine.a.b.a_2 bonusSound;
@@ -648,11 +648,11 @@ public class Level1LanravoActivity extends Level1Activity {
 		// the round: its clock, the combo intro at its start and the start after a pause
 		timeLeft = 180f;
 		g_2.a(roundTimer = new org.anddev.andengine.c.b.b.b_2(1f, new ActivityStepCallback(this)));
-		g_2.a(roundBannerSprite = new org.anddev.andengine.c.b.b.b_2(1f, new Level1LanravoStartTask(this, playerSprite, opponentSprite, hudScene, koSprite, cards[9], spinnerA, spinnerB)));
-		g_2.a(comboMeterSprite = new org.anddev.andengine.c.b.b.b_2(parked, new Level1LanravoAltStartTask(this, playerSprite, opponentSprite, hudScene, koSprite, cards[9], spinnerA, spinnerB)));
-		comboTitleSprite = comboMeterSprite;
-		comboTextSprite = comboMeterSprite;
-		g_2.a(resumeSound = new org.anddev.andengine.c.b.b.b_2(parked, new RoundStartCallback2(this)));
+		g_2.a(roundBannerTimer = new org.anddev.andengine.c.b.b.b_2(1f, new Level1LanravoStartTask(this, playerSprite, opponentSprite, hudScene, koSprite, cards[9], spinnerA, spinnerB)));
+		g_2.a(comboMeterTimer = new org.anddev.andengine.c.b.b.b_2(parked, new Level1LanravoAltStartTask(this, playerSprite, opponentSprite, hudScene, koSprite, cards[9], spinnerA, spinnerB)));
+		comboTitleTimer = comboMeterTimer;
+		comboTextTimer = comboMeterTimer;
+		g_2.a(resumeSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new RoundStartCallback2(this)));
 		g_2.a(resetEffect = new org.anddev.andengine.c.b.b.b_2(0.1f, new ResetRoundUpdater(this, crowdSprite, effectSprite, koSprite, flashSprite, sparkSprite, glowSprite, impactSprite,
 				opponentHealthBar, resultScene, cards[9], resultBoxer, backdrop, opponentGloveSprite)));
 
@@ -663,12 +663,12 @@ public class Level1LanravoActivity extends Level1Activity {
 		returnTimer = reboundTimer;
 		targetReboundTimer = reboundTimer;
 		g_2.a(hitTimer = new org.anddev.andengine.c.b.b.b_2(parked, new LiFlagResetHandler(this)));
-		missSoundPlayer = hitTimer;
+		missSoundTimer = hitTimer;
 		// a landed hook's opponentHit ends after the seconds FightTickHandler gives impactTimer
 		g_2.a(impactTimer = new org.anddev.andengine.c.b.b.b_2(parked, new LiFlagResetHandler(this)));
 		g_2.a(meterEmptyTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearSlotsUpdater(this)));
-		voiceClip = meterEmptyTimer;
-		g_2.a(dodgeSound = new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback3(this)));
+		voiceClipTimer = meterEmptyTimer;
+		g_2.a(dodgeSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetStateCallback3(this)));
 		g_2.a(dodgeTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearGuardFlagCallback(this)));
 		g_2.a(knockdownTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ClearKnockdownFlagCallback(this)));
 		g_2.a(gruntTimer = new org.anddev.andengine.c.b.b.b_2(parked, new HookCallback(this, playerSprite, playerGloveSprite)));
@@ -677,8 +677,8 @@ public class Level1LanravoActivity extends Level1Activity {
 		g_2.a(impactEffect = new org.anddev.andengine.c.b.b.b_2(parked, new StatDecayCallback(this)));
 		hapticEffect = impactEffect;
 		hitFeedbackTimer = impactEffect;
-		g_2.a(cheerSound = new org.anddev.andengine.c.b.b.b_2(parked, new SpecialEffectHandler(this, koSprite)));
-		specialTimer = cheerSound;
+		g_2.a(cheerSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new SpecialEffectHandler(this, koSprite)));
+		specialTimer = cheerSoundTimer;
 		g_2.a(shakeTimer = new org.anddev.andengine.c.b.b.b_2(parked, new RandomEffectUpdater(this, playerSprite)));
 		g_2.a(effectLockTimer = new org.anddev.andengine.c.b.b.b_2(parked, new LanravoMoveSequenceAction(this, opponentSprite)));
 
@@ -719,19 +719,19 @@ public class Level1LanravoActivity extends Level1Activity {
 		g_2.a(statEffect = new org.anddev.andengine.c.b.b.b_2(0.1f, new StatBarUpdater(this, statBars[0], statBars[1], statBars[2], statBars[3], statBars[4], statBars[5], statBars[6], effectSprite, glowSprite)));
 
 		// the end: the opponent knocked out (results) or the player (payout of the loss)
-		g_2.a(resultsSound = new org.anddev.andengine.c.b.b.b_2(parked, new ResultsSequence(this, resultScene, hudScene, cards[0], cards[1], cards[2], cards[3], cards[4], cards[5], cards[6],
+		g_2.a(resultsSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResultsSequence(this, resultScene, hudScene, cards[0], cards[1], cards[2], cards[3], cards[4], cards[5], cards[6],
 				cards[7], cards[8], resultTexts[0], resultTexts[1], resultTexts[2], resultTexts[3], resultTexts[4], resultTexts[5], resultTexts[6], resultTexts[7], resultTexts[8],
 				resultTexts[9], spinnerA, spinnerB, resultBoxer, sparkSprite, backdrop, koSprite)));
-		stageSound = resultsSound;
-		knockoutResultTimer = resultsSound;
-		opponentKnockoutTimer = resultsSound;
-		playerKnockoutTimer = resultsSound;
-		deathTimer = resultsSound;
+		stageSoundTimer = resultsSoundTimer;
+		knockoutResultTimer = resultsSoundTimer;
+		opponentKnockoutTimer = resultsSoundTimer;
+		playerKnockoutTimer = resultsSoundTimer;
+		deathTimer = resultsSoundTimer;
 		g_2.a(knockoutTimer = new org.anddev.andengine.c.b.b.b_2(parked, new PayoutSequence(this, resultScene, payoutText, hudScene, backdrop, resultBoxer, spinnerA, spinnerB,
 				cards[0], cards[1], cards[2], cards[3], cards[4], koSprite, cards[9])));
-		g_2.a(fadeSound = new org.anddev.andengine.c.b.b.b_2(parked, new ComboCashHandler(this, cashText, cards[0], cards[1], cards[2], cards[3], cards[4], cards[5], cards[6], cards[7], cards[8])));
-		meterSound = fadeSound;
-		g_2.a(resultSound = new org.anddev.andengine.c.b.b.b_2(parked, new ResultScreenTask(this, hudScene, koSprite)));
+		g_2.a(fadeSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ComboCashHandler(this, cashText, cards[0], cards[1], cards[2], cards[3], cards[4], cards[5], cards[6], cards[7], cards[8])));
+		meterSoundTimer = fadeSoundTimer;
+		g_2.a(resultSoundTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResultScreenTask(this, hudScene, koSprite)));
 		g_2.a(targetFallTimer = new org.anddev.andengine.c.b.b.b_2(parked, new ResetTimersTask(this)));
 
 		return scene;
@@ -829,8 +829,8 @@ public class Level1LanravoActivity extends Level1Activity {
 
 	private void reportScore(float result) {
 		gameEnded = true;
-		resultSound.b(0.5f);
-		resultSound.b();
+		resultSoundTimer.b(0.5f);
+		resultSoundTimer.b();
 		targetFallTimer.b(0.5f);
 		targetFallTimer.b();
 		final HashMap<String, String> metrics = new HashMap<String, String>();

@@ -51,25 +51,25 @@ final class Level1LanravoAltStartTask implements org.anddev.andengine.c.b.b.a_2 
 			if (activity.timeLeft < 0)
 			{
 				activity.roundStartPending = true;
-				activity.roundBannerSprite
+				activity.roundBannerTimer
 						.b(3f);
-				activity.roundBannerSprite.b();
+				activity.roundBannerTimer.b();
 			}
 			activity.comboShown = true;
-			activity.comboTitleSprite.b(4.0f);
-			activity.comboTitleSprite.b();
+			activity.comboTitleTimer.b(4.0f);
+			activity.comboTitleTimer.b();
 
 			activity.comboStarted = true;
 			activity.comboRunning = true;
-			activity.comboTextSprite.b(4.0f);
-			activity.comboTextSprite.b();
+			activity.comboTextTimer.b(4.0f);
+			activity.comboTextTimer.b();
 
 			activity.comboSpeed = 8;
 
-			activity.comboMeterSprite.b(
+			activity.comboMeterTimer.b(
 					3.2f);
 
-			activity.comboMeterSprite.b();
+			activity.comboMeterTimer.b();
 			
 			// Fill first, then overwrite index 0, or the fill would undo the 1000. Four entries
 			// give {1000, 21, 21, 21}, and an empty array throws ArrayIndexOutOfBoundsException.
@@ -93,7 +93,7 @@ final class Level1LanravoAltStartTask implements org.anddev.andengine.c.b.b.a_2 
 			mainSprite.g();
 			mainSprite.e(512);
 	        mainSprite.a(1.0f, 1.0f, 1.0F);
-	        // The c(3.2f) value here equals the 3.2 given to comboMeterSprite above.
+	        // The c(3.2f) value here equals the 3.2 given to comboMeterTimer above.
 	        mainSprite
 			        .a(new o(new c(3.2f), new a_2(2.0f, 1.0f, 0.0f)));
 	        // flashing sequences

@@ -50,25 +50,25 @@ final class Level1LanravoStartTask implements org.anddev.andengine.c.b.b.a_2 {
 			if (activity.timeLeft < 0)
 			{
 				activity.roundStartPending = true;
-				activity.roundBannerSprite
+				activity.roundBannerTimer
 						.b(3f);
-				activity.roundBannerSprite.b();
+				activity.roundBannerTimer.b();
 			}
 			activity.comboShown = true;
-			activity.comboTitleSprite.b(3.0f);
-			activity.comboTitleSprite.b();
+			activity.comboTitleTimer.b(3.0f);
+			activity.comboTitleTimer.b();
 
 			activity.comboStarted = true;
 			activity.comboRunning = true;
-			activity.comboTextSprite.b(3.0f);
-			activity.comboTextSprite.b();
+			activity.comboTextTimer.b(3.0f);
+			activity.comboTextTimer.b();
 
 			activity.comboSpeed = 7;
 
-			activity.comboMeterSprite.b(
+			activity.comboMeterTimer.b(
 					2.3f);
 
-			activity.comboMeterSprite.b();
+			activity.comboMeterTimer.b();
 			
 			// Fill first, then overwrite index 0, because the other order would let the fill wipe
 			// the 1000. With four entries the result is {1000, 13, 13, 13}. An empty array throws

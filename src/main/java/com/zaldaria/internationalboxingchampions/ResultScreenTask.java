@@ -18,7 +18,7 @@ final class ResultScreenTask implements org.anddev.andengine.c.b.b.a_2 {
 		if(this.activity.gameEnded == true) {
 			this.activity.scene.a(this.hudLayer);
 			this.overlayEffect.a(new org.anddev.andengine.d.a.i(0.3f, 500, 140, 76.0f, 76.0f, org.anddev.andengine.g.a.a.c.a()));
-			this.activity.resultSound.b();
+			this.activity.resultSoundTimer.b();
 		}
 	}
 

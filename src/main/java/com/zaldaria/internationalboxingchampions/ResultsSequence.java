@@ -224,14 +224,14 @@ final class ResultsSequence implements org.anddev.andengine.c.b.b.a_2
 			}
 
 			// This check comes after the stage-3 work, so the call that raises resultsStage to 3
-			// does not score; the next call does. stageSound gets the new stage times 3, for
+			// does not score; the next call does. stageSoundTimer gets the new stage times 3, for
 			// example 6 when moving from 1 to 2.
 			if (activity.resultsStage < 3)
 			{
 				activity.stageAdvanced = true;
 				activity.resultsStage++;
-				activity.stageSound.b(activity.resultsStage * 3);
-				activity.stageSound.b();
+				activity.stageSoundTimer.b(activity.resultsStage * 3);
+				activity.stageSoundTimer.b();
 			}
 			
 			spinnerA.g();
@@ -240,8 +240,8 @@ final class ResultsSequence implements org.anddev.andengine.c.b.b.a_2
 			// These flags are set on every active call, whatever soundSetting holds.
 			activity.resultsShown = true;
 
-			activity.resultsSound.b(10f);
-			activity.resultsSound.b();
+			activity.resultsSoundTimer.b(10f);
+			activity.resultsSoundTimer.b();
 			activity.resultsSoundPlayed = true;
 
 			// With soundSetting at 0 or below, no crowd or music calls are made.

@@ -29,10 +29,10 @@ final class ResumeTouchListener extends org.anddev.andengine.d.e.d
             // act again.
             activity.actionLocked = false;
             activity.paused=false;
-            activity.resumeSound.b(0.2f);
-        	activity.resumeSound.b();
-            activity.cheerSound.b(0.2f);
-			activity.cheerSound.b();
+            activity.resumeSoundTimer.b(0.2f);
+        	activity.resumeSoundTimer.b();
+            activity.cheerSoundTimer.b(0.2f);
+			activity.cheerSoundTimer.b();
 			activity.backgroundMusic.e();
             break;
         }

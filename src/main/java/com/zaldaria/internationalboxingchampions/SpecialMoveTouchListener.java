@@ -39,8 +39,8 @@ final class SpecialMoveTouchListener extends org.anddev.andengine.d.e.d
         		// Clearing punchState and locking actions stops a second step back before release.
         		activity.punchState=0;
         		activity.actionLocked=true;
-        		activity.dodgeSound.b(0.3f);
-    			activity.dodgeSound.b();
+        		activity.dodgeSoundTimer.b(0.3f);
+    			activity.dodgeSoundTimer.b();
     			activity.playerDepth-=0.06f;
     			// Scale moves 1.35 times the depth step. glowDistance takes the same 0.081 the
     			// other way.

@@ -46,8 +46,8 @@ final class TimerCompleteCallback implements org.anddev.andengine.d.e.b_2
 			parent.activity.saveProgress();
 		}
 		
-		parent.activity.fadeSound.b(5.0f);
-		parent.activity.fadeSound.b();
+		parent.activity.fadeSoundTimer.b(5.0f);
+		parent.activity.fadeSoundTimer.b();
 
 		fadeOutSprite.a(true);
 		timer.g();
@@ -94,9 +94,9 @@ final class TimerCompleteCallback implements org.anddev.andengine.d.e.b_2
 			layer.b((c_2) sprite10);
 		}
 
-		// meterValue is reset to 100 before meterSound plays.
+		// meterValue is reset to 100 before meterSoundTimer starts again.
 		parent.activity.meterValue = 100;
-		parent.activity.meterSound.b();
+		parent.activity.meterSoundTimer.b();
 
 		counterSprite.g();
 		counterSprite.a(false);
