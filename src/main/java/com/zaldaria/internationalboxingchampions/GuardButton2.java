@@ -21,7 +21,7 @@ final class GuardButton2 extends org.anddev.andengine.d.e.d {
          // guardPressed stops a repeated action 0 from resetting the action flags again.
          if(!this.activity.inputLocked && !this.activity.guardPressed) {
             Level1LanravoActivity.resetActionFlags(this.activity);
-            this.sprite.a(this.activity.guardX, this.activity.guardY, 0);
+            this.sprite.a(this.activity.guardDurations, this.activity.guardFrames, 0);
             this.activity.guardPressed = true;
          }
          return true;

@@ -12,12 +12,12 @@ final class HitEffectCallback2 implements org.anddev.andengine.d.e.b_2 {
     }
 
     /**
-     * Both sprites get the same spawnX, spawnY and 10000, primary first; HitFlashCallback uses
-     * 1000 instead.
+     * Both sprites get the same spawnDurations, spawnFrames and 10000, primary first;
+     * HitFlashCallback uses 1000 instead.
      */
     public final void a() {
-        primarySprite.a(owner.owner.activity.spawnX,owner.owner.activity.spawnY,10000);
-        secondarySprite.a(owner.owner.activity.spawnX,owner.owner.activity.spawnY,10000);
+        primarySprite.a(owner.owner.activity.spawnDurations,owner.owner.activity.spawnFrames,10000);
+        secondarySprite.a(owner.owner.activity.spawnDurations,owner.owner.activity.spawnFrames,10000);
     }
 
 }

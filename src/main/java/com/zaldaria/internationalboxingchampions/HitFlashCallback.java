@@ -10,10 +10,10 @@ final class HitFlashCallback implements org.anddev.andengine.d.e.b_2 {
     }
 
     /**
-     * Passes spawnX, spawnY and 1000; HitEffectCallback2 makes the same call with 10000.
+     * Passes spawnDurations, spawnFrames and 1000; HitEffectCallback2 makes the same call with 10000.
      */
     public final void a() {
-        flashSprite.a(owner.owner.activity.spawnX,owner.owner.activity.spawnY,1000);
+        flashSprite.a(owner.owner.activity.spawnDurations,owner.owner.activity.spawnFrames,1000);
     }
 
 }

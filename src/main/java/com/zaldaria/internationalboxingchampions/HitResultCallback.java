@@ -3,7 +3,8 @@ package com.zaldaria.internationalboxingchampions;
 import java.util.Arrays;
 
 /**
- * Works on owner.activity's shared fields; hitBufferB and hitBufferD are refilled on every hit.
+ * Works on owner.activity's shared fields; hitDurationsB and hitDurationsD are refilled on every
+ * hit.
  */
 final class HitResultCallback implements org.anddev.andengine.d.e.b_2 {
     final PunchButtonSprite3 owner;
@@ -38,19 +39,19 @@ final class HitResultCallback implements org.anddev.andengine.d.e.b_2 {
             owner.activity.energy -= owner.activity.energyDrain * (1 - owner.activity.hitPowerA) / 3.0f;
             // The drain above is a third of the landed-hit drain; e.g. energyDrain 30, hitPowerA
             // 0.4: 30 * 0.6 / 3 = 6 against 18. This branch also adds 29 to every buffer entry.
-            Arrays.fill(owner.activity.hitBufferB, (long)((owner.activity.hitPowerA * 40.0f) + owner.activity.baseOffset + 29.0f));
+            Arrays.fill(owner.activity.hitDurationsB, (long)((owner.activity.hitPowerA * 40.0f) + owner.activity.baseOffset + 29.0f));
             owner.activity.actionBusy = true;
             // This uses 1.5 where the other branch uses 1.2; e.g. hitPowerA 0.5, speedStat 0.4:
             // 0.5 * 1.3 = 0.65 against 0.5. A speedStat above 3.0 makes it negative.
             owner.activity.punchTimer.b((float)(owner.activity.hitPowerA * (1.5 - owner.activity.speedStat/2.0f)));
             owner.activity.punchTimer.b();
         } else {
-            Arrays.fill(owner.activity.hitBufferB, (long)((owner.activity.hitPowerA * 40.0f) + owner.activity.baseOffset));
+            Arrays.fill(owner.activity.hitDurationsB, (long)((owner.activity.hitPowerA * 40.0f) + owner.activity.baseOffset));
             owner.activity.actionBusy = true;
             owner.activity.punchTimer.b((float)(owner.activity.hitPowerA * (1.2 - owner.activity.speedStat/2.0f)));
             owner.activity.punchTimer.b();
         }
-        trailSprite.a(owner.activity.hitBufferB, owner.activity.hitCountB, 0, new HitFlashCallback(this, trailSprite));
+        trailSprite.a(owner.activity.hitDurationsB, owner.activity.hitFramesB, 0, new HitFlashCallback(this, trailSprite));
         // The test is strict here but the press uses >, so a difference exactly equal to hitWindow
         // passes neither.
         if ((owner.activity.rhythm - owner.activity.rhythmOffset) < owner.activity.hitWindow) {
@@ -94,8 +95,8 @@ final class HitResultCallback implements org.anddev.andengine.d.e.b_2 {
                 if (owner.activity.animState == 1) {
                     owner.activity.hitEffect.b();
                 }
-                soundSprite.a(owner.activity.hitBufferD, owner.activity.hitCountD, 0);
-                bodySprite.a(owner.activity.hitBufferD, owner.activity.hitCountD, 0, new HitEffectCallback2(this, bodySprite, soundSprite));
+                soundSprite.a(owner.activity.hitDurationsD, owner.activity.hitFramesD, 0);
+                bodySprite.a(owner.activity.hitDurationsD, owner.activity.hitFramesD, 0, new HitEffectCallback2(this, bodySprite, soundSprite));
             }
             // If energy depleted
             if (owner.activity.energy < 0) {

@@ -25,7 +25,7 @@ final class HookButtonSprite extends org.anddev.andengine.d.e.d {
     }
 
     /**
-     * Follows PunchButtonSprite3's handler but with the Tr fields, hitPowerB and hitBufferC.
+     * Follows PunchButtonSprite3's handler but with the Tr fields, hitPowerB and hitDurationsC.
      * rhythmOffset, rhythmStep and spreadRate are shared, so both buttons move them.
      */
     public final boolean a(org.anddev.andengine.f.a.a_2 event) {
@@ -48,8 +48,8 @@ final class HookButtonSprite extends org.anddev.andengine.d.e.d {
                         jabFx.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25f, jabFx.e(), 1.0f / activity.spreadRate, org.anddev.andengine.g.a.a.c.a())));
                     }
                     // Every entry gets the same truncated value; e.g. 0.25 * 40 + 50 = 60.
-                    Arrays.fill(activity.hitBufferC, (long)((activity.hitPowerB * 40.0f) + activity.baseOffsetTr));
-                    jabBody.a(activity.hitBufferC, activity.hitCountC, 0, new FightTickHandler(this, hookTrail, hookOverlay, jabBody, hookShadow, hookSound));
+                    Arrays.fill(activity.hitDurationsC, (long)((activity.hitPowerB * 40.0f) + activity.baseOffsetTr));
+                    jabBody.a(activity.hitDurationsC, activity.hitFramesC, 0, new FightTickHandler(this, hookTrail, hookOverlay, jabBody, hookShadow, hookSound));
                     // The check comes before the increment, so hitPowerB can pass 1.0 by up to one
                     // hitPowerStepTr.
                     if (activity.hitPowerB < 1.0f) {

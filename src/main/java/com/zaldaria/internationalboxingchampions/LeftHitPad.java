@@ -57,9 +57,9 @@ final class LeftHitPad extends org.anddev.andengine.d.e.d {
             }
 
             // Frame id is padCharge × 40 + padBaseFrame, truncated to long.
-            Arrays.fill(this.activity.leftFrameIds, (long)(this.activity.padCharge * 40.0F + this.activity.padBaseFrame));
+            Arrays.fill(this.activity.leftFrameDurations, (long)(this.activity.padCharge * 40.0F + this.activity.padBaseFrame));
             // RightHitPad runs when these frames end and settles the punch.
-            this.sprite.a(this.activity.leftFrameIds, this.activity.leftFrameRows, 0, new RightHitPad(this, this.fade, this.glow, this.sprite, this.flash, this.particles));
+            this.sprite.a(this.activity.leftFrameDurations, this.activity.leftFrames, 0, new RightHitPad(this, this.fade, this.glow, this.sprite, this.flash, this.particles));
             // The check comes before the add, so charge can exceed 1 by up to one padChargeStep.
             if(this.activity.padCharge < 1.0F) {
                this.activity.padCharge += this.activity.padChargeStep;

@@ -50,8 +50,8 @@ final class PunchButtonSprite3 extends org.anddev.andengine.d.e.d {
                         jabFx.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.n(0.25f, jabFx.e(), 1.0f / activity.spreadRate, org.anddev.andengine.g.a.a.c.a())));
                     }
                     // Every entry gets the same value, truncated to long; e.g. 0.5 * 40 + 60 = 80.
-                    Arrays.fill(activity.hitBufferA, (long)((activity.hitPowerA * 40.0f) + activity.baseOffset));
-                    jabBody.a(activity.hitBufferA, activity.hitCountA, 0, new HitResultCallback(this, jabTrail, jabOverlay, jabBody, jabShadow, jabSound));
+                    Arrays.fill(activity.hitDurationsA, (long)((activity.hitPowerA * 40.0f) + activity.baseOffset));
+                    jabBody.a(activity.hitDurationsA, activity.hitFramesA, 0, new HitResultCallback(this, jabTrail, jabOverlay, jabBody, jabShadow, jabSound));
                     // If hit power below 1
                     if (activity.hitPowerA < 1.0f) {
                         // Increase

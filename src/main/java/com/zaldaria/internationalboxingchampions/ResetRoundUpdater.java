@@ -116,7 +116,7 @@ final class ResetRoundUpdater
       this.hudLayer.e(1.0F / this.activity.playerScaleDivisor);
       this.hudLayer.a_(this.hudLayer.b(), 320.0F / this.activity.playerDepth + this.activity.baselineOffset);
       this.ringSprite.e(1.0F / this.activity.centerScaleDivisor);
-      this.hudLayer.a(this.activity.playerAnchorX, this.activity.playerAnchorY, 100);
+      this.hudLayer.a(this.activity.playerAnchorDurations, this.activity.playerAnchorFrames, 100);
     }
   }
 }

@@ -32,19 +32,19 @@ final class RightHitPad implements org.anddev.andengine.d.e.b_2 {
          // 2 = 0.1.
          this.parent.activity.opponentHealth -= this.parent.activity.padDrain * (1.0F - this.parent.activity.padCharge) / 2.0F;
          // The id is 29 frames past the normal one; charge 0.5 and base 10 give 49.
-         Arrays.fill(this.parent.activity.rightFrameIds, (long)(this.parent.activity.padCharge * 40.0F + this.parent.activity.padBaseFrame + 29.0F));
+         Arrays.fill(this.parent.activity.rightFrameDurations, (long)(this.parent.activity.padCharge * 40.0F + this.parent.activity.padBaseFrame + 29.0F));
          this.parent.activity.actionLocked = true;
          // Lock time: padCharge 0.5 and recoveryFactor 1 give 0.5 × 1.0 = 0.5.
          this.parent.activity.punchTimer.b((float)(this.parent.activity.padCharge * (1.5D - this.parent.activity.recoveryFactor / 2.0F)));
          this.parent.activity.punchTimer.b();
       } else {
-         Arrays.fill(this.parent.activity.rightFrameIds, (long)(this.parent.activity.padCharge * 40.0F + this.parent.activity.padBaseFrame));
+         Arrays.fill(this.parent.activity.rightFrameDurations, (long)(this.parent.activity.padCharge * 40.0F + this.parent.activity.padBaseFrame));
          this.parent.activity.actionLocked = true;
          this.parent.activity.punchTimer.b((float)(this.parent.activity.padCharge * (1.5D - this.parent.activity.recoveryFactor / 2.0F)));
          this.parent.activity.punchTimer.b();
       }
 
-      this.animation.a(this.parent.activity.rightFrameIds, this.parent.activity.rightFrameRows, 0, new RightHitFlashAction(this, this.animation));
+      this.animation.a(this.parent.activity.rightFrameDurations, this.parent.activity.rightFrames, 0, new RightHitFlashAction(this, this.animation));
       // The rest applies only when current speed is within speedThreshold of target.
       if(this.parent.activity.targetSpeed - this.parent.activity.currentSpeed < this.parent.activity.speedThreshold) {
          this.parent.activity.setStage(6);
@@ -87,8 +87,8 @@ final class RightHitPad implements org.anddev.andengine.d.e.b_2 {
                this.parent.activity.hapticEffect.b();
             }
 
-            this.particles.a(this.parent.activity.rightHitX, this.parent.activity.rightHitY, 0);
-            this.scene.a(this.parent.activity.rightHitX, this.parent.activity.rightHitY, 0, new RightDelayedEffectPair(this, this.scene, this.particles));
+            this.particles.a(this.parent.activity.rightHitDurations, this.parent.activity.rightHitFrames, 0);
+            this.scene.a(this.parent.activity.rightHitDurations, this.parent.activity.rightHitFrames, 0, new RightDelayedEffectPair(this, this.scene, this.particles));
          }
 
          // Knockout only below zero; health of exactly 0 keeps the fight going.

@@ -35,20 +35,20 @@ final class RoundTick implements org.anddev.andengine.d.e.b_2 {
          this.holder.activity.opponentHealth -= this.holder.activity.centerDrain * (1.0F - this.holder.activity.centerCharge) / 3.0F;
          // Frame id is charge × 40 + base frame + 29, truncated to long; charge 0.5 and base 10
          // give 49.
-         Arrays.fill(this.holder.activity.centerFrameIds, (long)(this.holder.activity.centerCharge * 40.0F + this.holder.activity.centerBaseFrame + 29.0F));
+         Arrays.fill(this.holder.activity.centerFrameDurations, (long)(this.holder.activity.centerCharge * 40.0F + this.holder.activity.centerBaseFrame + 29.0F));
          this.holder.activity.actionLocked = true;
          // Lock time grows with charge: charge 0.5 and recoveryFactor 1 give 0.5 × (1.5 − 0.5) =
          // 0.5.
          this.holder.activity.punchTimer.b((float)(this.holder.activity.centerCharge * (1.5D - this.holder.activity.recoveryFactor / 2.0F)));
          this.holder.activity.punchTimer.b();
       } else {
-         Arrays.fill(this.holder.activity.centerFrameIds, (long)(this.holder.activity.centerCharge * 40.0F + this.holder.activity.centerBaseFrame));
+         Arrays.fill(this.holder.activity.centerFrameDurations, (long)(this.holder.activity.centerCharge * 40.0F + this.holder.activity.centerBaseFrame));
          this.holder.activity.actionLocked = true;
          this.holder.activity.punchTimer.b((float)(this.holder.activity.centerCharge * (1.5D - this.holder.activity.recoveryFactor / 2.0F)));
          this.holder.activity.punchTimer.b();
       }
 
-      this.animation.a(this.holder.activity.centerFrameIds, this.holder.activity.centerFrameRows, 0, new HitFlashAction(this, this.animation));
+      this.animation.a(this.holder.activity.centerFrameDurations, this.holder.activity.centerFrames, 0, new HitFlashAction(this, this.animation));
       // The rest runs only when current speed is within speedThreshold of target; otherwise just
       // the frames play.
       if(this.holder.activity.targetSpeed - this.holder.activity.currentSpeed < this.holder.activity.speedThreshold) {
@@ -93,8 +93,8 @@ final class RoundTick implements org.anddev.andengine.d.e.b_2 {
                this.holder.activity.hapticEffect.b();
             }
 
-            this.particles.a(this.holder.activity.leftHitX, this.holder.activity.leftHitY, 0);
-            this.scene.a(this.holder.activity.leftHitX, this.holder.activity.leftHitY, 0, new DelayedEffectPair(this, this.scene, this.particles));
+            this.particles.a(this.holder.activity.leftHitDurations, this.holder.activity.leftHitFrames, 0);
+            this.scene.a(this.holder.activity.leftHitDurations, this.holder.activity.leftHitFrames, 0, new DelayedEffectPair(this, this.scene, this.particles));
          }
 
          // Knockout needs health below zero; exactly 0 does not end the fight.
