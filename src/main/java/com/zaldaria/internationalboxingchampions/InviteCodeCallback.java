@@ -16,8 +16,8 @@ final class InviteCodeCallback implements InputCallback {
 
     @Override
     public void onResult(String value) {
-        button.menu.app.statusText = preferences.getString("playerName", "");
-        button.menu.app.errorMessage = value;
+        button.menu.app.playerName = preferences.getString("playerName", "");
+        button.menu.app.inviteCode = value;
         button.menu.app.connected = false;
         button.menu.app.connect();
 

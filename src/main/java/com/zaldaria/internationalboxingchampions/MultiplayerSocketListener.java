@@ -79,17 +79,17 @@ final class MultiplayerSocketListener implements com.b.a.j {
                 time = Long.valueOf(System.currentTimeMillis()/1000).toString();
                 JSONArray m = new JSONArray();
                 JSONObject e = new JSONObject();
-                new StringBuilder(String.valueOf(test.serverFound)).toString();
-                e.put("playFriend",test.serverFound);
-                e.put("playFriendName",test.userName);
-                e.put("playerName",test.statusText);
-                e.put("inviteCode",test.errorMessage);
+                new StringBuilder(String.valueOf(test.playFriend)).toString();
+                e.put("playFriend",test.playFriend);
+                e.put("playFriendName",test.playFriendName);
+                e.put("playerName",test.playerName);
+                e.put("inviteCode",test.inviteCode);
                 e.put("myTime",time);
                 m.put(e);
                 MultiplayerTest.socket.a("loginPlayer",m);
                 test.connected = true;
-                test.serverFound = false;
-                test.userName = "";
+                test.playFriend = false;
+                test.playFriendName = "";
             }
             catch (Exception e) {
                 e.toString();

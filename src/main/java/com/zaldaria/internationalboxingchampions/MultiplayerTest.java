@@ -19,10 +19,10 @@ public class MultiplayerTest extends Application{
 	public boolean connected = false;
 	boolean opponentConnected = false;
 	boolean ready = false;
-	public String statusText = "---";
-	public String errorMessage = "";
-	public boolean serverFound = false;
-	public String userName = "";
+	public String playerName = "---";
+	public String inviteCode = "";
+	public boolean playFriend = false;
+	public String playFriendName = "";
 	public boolean enabled = true;
 	public static com.b.a.d socket; 
 	private static String sessionPartA = "";
