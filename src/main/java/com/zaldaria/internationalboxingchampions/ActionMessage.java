@@ -7,53 +7,53 @@ package com.zaldaria.internationalboxingchampions;
  */
 public final class ActionMessage {
 
-    private final PunchMessage m;
+    private final PunchMessage message;
 
     public ActionMessage(MultiplayerTest test) {
-        m = new PunchMessage(test);
+        message = new PunchMessage(test);
     }
 
     public ActionMessage(MultiplayerTest test, float playerZ, float playerZScale, float cpuHealth) {
-        m = new PunchMessage(test, playerZ, playerZScale, cpuHealth);
+        message = new PunchMessage(test, playerZ, playerZScale, cpuHealth);
     }
 
     public final void setAction(String methodName) {
-        m.setMethodName(methodName);
+        message.setMethodName(methodName);
     }
 
     public final void setEvent(String methodName) {
-        m.setMethodName(methodName);
+        message.setMethodName(methodName);
     }
 
     public final void setType(String methodName) {
-        m.setMethodName(methodName);
+        message.setMethodName(methodName);
     }
 
     public final void a(String methodName) {
-        m.setMethodName(methodName);
+        message.setMethodName(methodName);
     }
 
     public final void put(String key, String val) {
-        m.put(key, val);
+        message.put(key, val);
     }
 
     public final void putParam(String key, String val) {
-        m.put(key, val);
+        message.put(key, val);
     }
 
     public final void a(String key, String val) {
-        m.put(key, val);
+        message.put(key, val);
     }
 
     public final void send() {
-        m.send();
+        message.send();
     }
 
     public final void a() {
-        m.send();
+        message.send();
     }
 
     public final void sendProperty() {
-        m.sendToServer();
+        message.sendToServer();
     }
 }

@@ -77,16 +77,16 @@ final class MultiplayerSocketListener implements com.b.a.j {
             try {
                 test.enabled = true;
                 time = Long.valueOf(System.currentTimeMillis()/1000).toString();
-                JSONArray m = new JSONArray();
-                JSONObject e = new JSONObject();
+                JSONArray data = new JSONArray();
+                JSONObject login = new JSONObject();
                 new StringBuilder(String.valueOf(test.playFriend)).toString();
-                e.put("playFriend",test.playFriend);
-                e.put("playFriendName",test.playFriendName);
-                e.put("playerName",test.playerName);
-                e.put("inviteCode",test.inviteCode);
-                e.put("myTime",time);
-                m.put(e);
-                MultiplayerTest.socket.a("loginPlayer",m);
+                login.put("playFriend",test.playFriend);
+                login.put("playFriendName",test.playFriendName);
+                login.put("playerName",test.playerName);
+                login.put("inviteCode",test.inviteCode);
+                login.put("myTime",time);
+                data.put(login);
+                MultiplayerTest.socket.a("loginPlayer",data);
                 test.connected = true;
                 test.playFriend = false;
                 test.playFriendName = "";

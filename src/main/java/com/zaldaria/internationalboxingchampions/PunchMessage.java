@@ -8,23 +8,23 @@ import org.json.JSONObject;
 
 public final class PunchMessage {
 
-    private JSONObject m;
+    private JSONObject payload;
     private String methodName;
     final MultiplayerTest test;
 
 
     public PunchMessage(MultiplayerTest test) {
         this.test = test;
-        m = new JSONObject();
+        payload = new JSONObject();
     }
 
     public PunchMessage(MultiplayerTest test, float playerZ, float playerZScale, float cpuHealth) {
         this.test = test;
         try {
-            m = new JSONObject();
-            m.put("playerZ", playerZ);
-            m.put("playerZScale", playerZScale);
-            m.put("cpuHealth", cpuHealth);
+            payload = new JSONObject();
+            payload.put("playerZ", playerZ);
+            payload.put("playerZScale", playerZScale);
+            payload.put("cpuHealth", cpuHealth);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -33,8 +33,8 @@ public final class PunchMessage {
     public final void send() {
         try {
             JSONArray data = new JSONArray();
-            m.put("methodName", methodName);
-            data.put(m);
+            payload.put("methodName", methodName);
+            data.put(payload);
             test.sendToOpponent(data);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -47,7 +47,7 @@ public final class PunchMessage {
 
     public final void put(String key, Object val) {
         try {
-            m.put(key, val);
+            payload.put(key, val);
         } catch (JSONException e) {
             Log.e("APPFACTORY", "Error saving json");
         }
@@ -55,7 +55,7 @@ public final class PunchMessage {
 
     public final void sendToServer() {
         JSONArray data = new JSONArray();
-        data.put(m);
+        data.put(payload);
         test.sendToServer(data);
     }
 
