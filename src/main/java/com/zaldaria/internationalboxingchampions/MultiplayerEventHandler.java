@@ -17,29 +17,24 @@ final class MultiplayerEventHandler extends MultiplayerListener {
 
     @Override
     public void opponentChoosen(String opponent) {
-        final String opp = opponent;
-
         // The toast is wrapped in a Runnable so it is shown on the UI thread.
-        activity.runOnUiThread(new OpponentAssignedToast2(this, opp));
+        activity.runOnUiThread(new OpponentAssignedToast2(this, opponent));
     }
 
     @Override
     public void gameDisconnected(String reason) {
-        final String re = reason;
-
-        activity.runOnUiThread(new GameDisconnectedToast2(this, re));
+        activity.runOnUiThread(new GameDisconnectedToast2(this, reason));
     }
 
     @Override
     public void startFight(String time) {
-        String timeString = time;
         // Floating-point division keeps the milliseconds, so a clock of 102.9 s gives epoch 102.9.
         double epoch = System.currentTimeMillis() / 1000.0;
 
-        String counting = String.valueOf(Double.parseDouble(timeString) - epoch);
+        String counting = String.valueOf(Double.parseDouble(time) - epoch);
         // time is in seconds since the epoch. With time "105.5" and epoch 102 the wait is 3.5 s,
         // that is 3500 ms. A non-numeric string throws NumberFormatException before the sleep.
-        long waitTime = (long) ((Double.parseDouble(timeString) - epoch) * 1000);
+        long waitTime = (long) ((Double.parseDouble(time) - epoch) * 1000);
 
         try {
             // This blocks the calling thread. A start time already passed gives a negative wait,
