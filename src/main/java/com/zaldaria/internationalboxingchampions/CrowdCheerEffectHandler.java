@@ -9,9 +9,9 @@ final class CrowdCheerEffectHandler implements org.anddev.andengine.c.b.b.a_2 {
 	final Level1Activity activity;
 	private final d effectSprite;
 
-	CrowdCheerEffectHandler(final Level1Activity activity, d s) {
+	CrowdCheerEffectHandler(final Level1Activity activity, d effectSprite) {
 		this.activity = activity;
-		this.effectSprite = s;
+		this.effectSprite = effectSprite;
 	}
 
 	@Override

@@ -6,11 +6,11 @@ final class HookCallback implements org.anddev.andengine.c.b.b.a_2
 	private final org.anddev.andengine.d.e.a_2 sprite;
 	private final org.anddev.andengine.d.e.a_2 headSprite;
 	
-	HookCallback(Level1LanravoActivity l, org.anddev.andengine.d.e.a_2 body, org.anddev.andengine.d.e.a_2 h)
+	HookCallback(Level1LanravoActivity activity, org.anddev.andengine.d.e.a_2 body, org.anddev.andengine.d.e.a_2 headSprite)
 	{
-		activity=l;
+		this.activity = activity;
 		sprite = body;
-		headSprite = h;
+		this.headSprite = headSprite;
 	}
 	
 	@Override

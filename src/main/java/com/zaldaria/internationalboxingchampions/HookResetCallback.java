@@ -10,9 +10,9 @@ final class HookResetCallback implements org.anddev.andengine.d.e.b_2
 	private final org.anddev.andengine.d.e.a_2 sprite;
 	private final org.anddev.andengine.d.e.a_2 flashSprite;
 	
-	HookResetCallback(HookCallback h, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.a_2 fsprite)
+	HookResetCallback(HookCallback owner, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.a_2 fsprite)
 	{
-		owner= h;
+		this.owner = owner;
 		sprite = bsprite;
 		flashSprite = fsprite;
 	}

@@ -8,9 +8,9 @@ final class InstructionsAnimationCallback implements org.anddev.andengine.d.e.b_
 	 private final org.anddev.andengine.d.e.a_2 fillSprite;
 	 private final org.anddev.andengine.d.e.d buttonSprite;
 
-	 InstructionsAnimationCallback(InstructionsPressSprite pr, org.anddev.andengine.d.e.a_2 s,org.anddev.andengine.d.e.a_2 panelSprite,org.anddev.andengine.d.e.d button){
-		 press = pr;
-		 bodySprite = s;
+	 InstructionsAnimationCallback(InstructionsPressSprite press, org.anddev.andengine.d.e.a_2 bodySprite,org.anddev.andengine.d.e.a_2 panelSprite,org.anddev.andengine.d.e.d button){
+		 this.press = press;
+		 this.bodySprite = bodySprite;
 		 fillSprite = panelSprite;
 		 buttonSprite = button;
 	 }

@@ -8,10 +8,10 @@ private final org.anddev.andengine.d.e.a_2 bodySprite;
  private final org.anddev.andengine.d.e.a_2 fillSprite;
  private final org.anddev.andengine.d.e.d buttonSprite;
 
- InstructionsPressSprite(Instructions instructions,org.anddev.andengine.opengl.c.d.b_2 region,org.anddev.andengine.d.e.a_2 panelSprite,org.anddev.andengine.d.e.a_2 s,org.anddev.andengine.d.e.d button){
+ InstructionsPressSprite(Instructions instructions,org.anddev.andengine.opengl.c.d.b_2 region,org.anddev.andengine.d.e.a_2 panelSprite,org.anddev.andengine.d.e.a_2 bodySprite,org.anddev.andengine.d.e.d button){
 	 super(0.0f, 128.0f, region);
 	 this.instructions = instructions;
-	 bodySprite = s;
+	 this.bodySprite = bodySprite;
 	 fillSprite = panelSprite;
 	 buttonSprite = button;
  }

@@ -10,9 +10,9 @@ final class LeftKnockdownCallback implements org.anddev.andengine.d.e.b_2
 	private final org.anddev.andengine.d.e.a_2 firstSprite;
 	private final org.anddev.andengine.d.e.a_2 secondSprite;
 	
-	LeftKnockdownCallback(LeftPunchHitCallback h, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.a_2 gsprite)
+	LeftKnockdownCallback(LeftPunchHitCallback owner, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.a_2 gsprite)
 	{
-		owner= h;
+		this.owner = owner;
 		firstSprite = bsprite;
 		secondSprite = gsprite;
 	}

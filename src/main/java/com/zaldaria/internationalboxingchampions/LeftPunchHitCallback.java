@@ -10,9 +10,9 @@ final class LeftPunchHitCallback implements org.anddev.andengine.d.e.b_2
 	private final org.anddev.andengine.d.e.d comboSprite;
 	private final org.anddev.andengine.d.e.a_2 gloveSprite;
 	
-	LeftPunchHitCallback(AltPunchArea o, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.d fsprite, org.anddev.andengine.d.e.a_2 hsprite, org.anddev.andengine.d.e.d csprite, org.anddev.andengine.d.e.a_2 gsprite)
+	LeftPunchHitCallback(AltPunchArea owner, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.d fsprite, org.anddev.andengine.d.e.a_2 hsprite, org.anddev.andengine.d.e.d csprite, org.anddev.andengine.d.e.a_2 gsprite)
 	{
-		owner = o;
+		this.owner = owner;
 		bodySprite = bsprite;
 		flashSprite = fsprite;
 		headSprite = hsprite;

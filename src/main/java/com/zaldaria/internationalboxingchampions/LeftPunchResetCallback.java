@@ -8,9 +8,9 @@ final class LeftPunchResetCallback implements org.anddev.andengine.d.e.b_2
 	final LeftPunchHitCallback owner;
 	private final org.anddev.andengine.d.e.a_2 sprite;
 	
-	LeftPunchResetCallback(LeftPunchHitCallback c, org.anddev.andengine.d.e.a_2 spr)
+	LeftPunchResetCallback(LeftPunchHitCallback owner, org.anddev.andengine.d.e.a_2 spr)
 	{
-		owner = c;
+		this.owner = owner;
 		sprite = spr;
 	}
 

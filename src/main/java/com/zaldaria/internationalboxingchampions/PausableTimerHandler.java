@@ -4,10 +4,10 @@ final class PausableTimerHandler
 	extends org.anddev.andengine.d.c.b_2
 {
 	final Level1LanravoActivity activity;
-	PausableTimerHandler(Level1LanravoActivity l)
+	PausableTimerHandler(Level1LanravoActivity activity)
 	{
 		super();
-		activity = l;
+		this.activity = activity;
 	}
 	
 	@Override

@@ -6,9 +6,9 @@ package com.zaldaria.internationalboxingchampions;
 final class ResetStateCallback3 implements org.anddev.andengine.c.b.b.a_2
 {
 	final Level1LanravoActivity activity;
-	ResetStateCallback3(Level1LanravoActivity l)
+	ResetStateCallback3(Level1LanravoActivity activity)
 	{
-		activity=l;
+		this.activity = activity;
 	}
 	
 	@Override

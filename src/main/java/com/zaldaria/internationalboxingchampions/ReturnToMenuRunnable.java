@@ -8,9 +8,9 @@ import android.content.Intent;
 final class ReturnToMenuRunnable implements Runnable
 {
 	final CharacterIntroUiUpdate owner;
-	ReturnToMenuRunnable(CharacterIntroUiUpdate g)
+	ReturnToMenuRunnable(CharacterIntroUiUpdate owner)
 	{
-		owner=g;
+		this.owner = owner;
 	}
 
 	@Override

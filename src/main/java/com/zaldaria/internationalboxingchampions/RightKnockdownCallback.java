@@ -9,9 +9,9 @@ final class RightKnockdownCallback implements org.anddev.andengine.d.e.b_2
 	private final org.anddev.andengine.d.e.a_2 firstSprite;
 	private final org.anddev.andengine.d.e.a_2 secondSprite;
 	
-	RightKnockdownCallback(RightPunchHitCallback h, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.a_2 gsprite)
+	RightKnockdownCallback(RightPunchHitCallback owner, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.a_2 gsprite)
 	{
-		owner= h;
+		this.owner = owner;
 		firstSprite = bsprite;
 		secondSprite = gsprite;
 	}

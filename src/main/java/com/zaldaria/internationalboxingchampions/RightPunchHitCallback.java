@@ -9,9 +9,9 @@ final class RightPunchHitCallback implements org.anddev.andengine.d.e.b_2
 	private final org.anddev.andengine.d.e.d comboSprite;
 	private final org.anddev.andengine.d.e.a_2 gloveSprite;
 	
-	RightPunchHitCallback(LeftPunchTouchListener l, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.d fsprite, org.anddev.andengine.d.e.a_2 hsprite, org.anddev.andengine.d.e.d csprite, org.anddev.andengine.d.e.a_2 gsprite)
+	RightPunchHitCallback(LeftPunchTouchListener owner, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.d fsprite, org.anddev.andengine.d.e.a_2 hsprite, org.anddev.andengine.d.e.d csprite, org.anddev.andengine.d.e.a_2 gsprite)
 	{
-		owner = l;
+		this.owner = owner;
 		bodySprite = bsprite;
 		flashSprite = fsprite;
 		headSprite = hsprite;

@@ -8,9 +8,9 @@ final class RightPunchResetCallback implements org.anddev.andengine.d.e.b_2
 	final RightPunchHitCallback owner;
 	private final org.anddev.andengine.d.e.a_2 sprite;
 	
-	RightPunchResetCallback(RightPunchHitCallback c, org.anddev.andengine.d.e.a_2 spr)
+	RightPunchResetCallback(RightPunchHitCallback owner, org.anddev.andengine.d.e.a_2 spr)
 	{
-		owner = c;
+		this.owner = owner;
 		sprite = spr;
 	}
 

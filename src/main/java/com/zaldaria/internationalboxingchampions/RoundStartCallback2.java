@@ -6,9 +6,9 @@ package com.zaldaria.internationalboxingchampions;
 final class RoundStartCallback2 implements org.anddev.andengine.c.b.b.a_2
 {
 	final Level1LanravoActivity activity;
-	RoundStartCallback2(Level1LanravoActivity l)
+	RoundStartCallback2(Level1LanravoActivity activity)
 	{
-		activity=l;
+		this.activity = activity;
 	}
 	
 	@Override

@@ -7,9 +7,9 @@ package com.zaldaria.internationalboxingchampions;
 final class StatDecayCallback implements org.anddev.andengine.c.b.b.a_2
 {
 	final Level1LanravoActivity activity;
-	StatDecayCallback(Level1LanravoActivity l)
+	StatDecayCallback(Level1LanravoActivity activity)
 	{
-		activity=l;
+		this.activity = activity;
 	}
 	
 	@Override

@@ -9,9 +9,9 @@ final class UppercutCallback implements org.anddev.andengine.c.b.b.a_2
 	private final org.anddev.andengine.d.e.a_2 sprite;
 	private final org.anddev.andengine.d.e.a_2 flashSprite;
 	
-	UppercutCallback(Level1LanravoActivity l, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.a_2 fsprite)
+	UppercutCallback(Level1LanravoActivity activity, org.anddev.andengine.d.e.a_2 bsprite, org.anddev.andengine.d.e.a_2 fsprite)
 	{
-		activity=l;
+		this.activity = activity;
 		sprite = bsprite;
 		flashSprite = fsprite;
 	}
