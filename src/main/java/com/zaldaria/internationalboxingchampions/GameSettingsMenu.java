@@ -70,10 +70,10 @@ public class GameSettingsMenu extends BaseGameActivity {
 	int graphicalQualitySetting;
 	org.anddev.andengine.a.a.a_2 menuMusic;
 	org.anddev.andengine.a.b.a_2 menuSound;
-	boolean isPaused;
-	boolean isLoaded;
-	boolean isMusicPlaying;
-	boolean isSoundPlaying;
+	boolean musicUpPressed;
+	boolean musicDownPressed;
+	boolean soundUpPressed;
+	boolean soundDownPressed;
 	
 
 	// Arrow Information

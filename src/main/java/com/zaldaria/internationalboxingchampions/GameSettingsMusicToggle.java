@@ -12,15 +12,15 @@ final class GameSettingsMusicToggle extends org.anddev.andengine.d.e.d {
 
     @Override
     public final boolean a(org.anddev.andengine.f.a.a_2 touchEvent) {
-        // Only codes 0 and 1 change isLoaded, other codes leave it as it is, and every code
+        // Only codes 0 and 1 change musicDownPressed, other codes leave it as it is, and every code
         // returns true.
         switch(touchEvent.e()) {
             case 0:
-                this.menu.isLoaded = true;
+                this.menu.musicDownPressed = true;
                 break;
             case 1:
                 // Saves the volume when the touch is released.
-                this.menu.isLoaded = false;
+                this.menu.musicDownPressed = false;
                 this.menu.saveFloatPreference("musicVolume", this.menu.musicVolume);
         }
 

@@ -153,31 +153,30 @@ final class GameSettingsUpdater implements org.anddev.andengine.c.b.b.a_2 {
             this.audioLowIcon.e(0.2f);
         }
 
-        // While isPaused is set, musicVolume grows by 0.08 per call, so a sweep from 0 to 1 takes
-        // 13 calls. The check runs before the add, so 0.96 becomes 1.04.
-        if (this.menu.isPaused && this.menu.musicVolume <= 1.0f) {
+        // While musicUpPressed is set, musicVolume grows by 0.08 per call, so a sweep from 0 to 1
+        // takes 13 calls. The check runs before the add, so 0.96 becomes 1.04.
+        if (this.menu.musicUpPressed && this.menu.musicVolume <= 1.0f) {
             this.menu.musicVolume += 0.08f;
             this.menu.menuMusic.a(this.menu.musicVolume, this.menu.musicVolume);
         }
 
-        // While isLoaded is set, musicVolume drops by 0.08 per call. The check runs first, so 0.04
-        // becomes -0.04.
-        if (this.menu.isLoaded && this.menu.musicVolume >= 0.0f) {
+        // While musicDownPressed is set, musicVolume drops by 0.08 per call. The check runs first,
+        // so 0.04 becomes -0.04.
+        if (this.menu.musicDownPressed && this.menu.musicVolume >= 0.0f) {
             this.menu.musicVolume -= 0.08f;
             this.menu.menuMusic.a(this.menu.musicVolume, this.menu.musicVolume);
         }
 
-        // SoundEffectsUpButton sets isMusicPlaying, and this raises soundEffectsVolume, not
-        // musicVolume. menuSound.e() runs on every step, but only when audio quality is above
-        // 0.
-        if (this.menu.isMusicPlaying && this.menu.soundEffectsVolume <= 1.0f) {
+        // SoundEffectsUpButton sets soundUpPressed, and this raises soundEffectsVolume.
+        // menuSound.e() runs on every step, but only when audio quality is above 0.
+        if (this.menu.soundUpPressed && this.menu.soundEffectsVolume <= 1.0f) {
             this.menu.soundEffectsVolume += 0.08f;
             this.menu.menuSound.a(this.menu.soundEffectsVolume, this.menu.soundEffectsVolume);
             if (this.menu.audioQualitySetting > 0) { this.menu.menuSound.e(); }
         }
-        // SoundEffectsDownButton sets isSoundPlaying, and this lowers soundEffectsVolume by the
+        // SoundEffectsDownButton sets soundDownPressed, and this lowers soundEffectsVolume by the
         // same 0.08 step.
-        if (this.menu.isSoundPlaying && this.menu.soundEffectsVolume >= 0.0f) {
+        if (this.menu.soundDownPressed && this.menu.soundEffectsVolume >= 0.0f) {
             this.menu.soundEffectsVolume -= 0.08f;
             this.menu.menuSound.a(this.menu.soundEffectsVolume, this.menu.soundEffectsVolume);
             if (this.menu.audioQualitySetting > 0) { this.menu.menuSound.e(); }

@@ -8,14 +8,14 @@ final class MusicToggleButton extends org.anddev.andengine.d.e.d {
 
     @Override
     public final boolean a(org.anddev.andengine.f.a.a_2 sceneTouchEvent) {
-        // Code 0 sets isPaused, which makes the updater raise musicVolume. Code 1 stops the rise
-        // and saves the volume reached.
+        // Code 0 sets musicUpPressed, which makes the updater raise musicVolume. Code 1 stops the
+        // rise and saves the volume reached.
         switch (sceneTouchEvent.e()) {
             case 0:
-                this.menu.isPaused = true;
+                this.menu.musicUpPressed = true;
                 break;
             case 1:
-                this.menu.isPaused = false;
+                this.menu.musicUpPressed = false;
                 this.menu.saveFloatPreference("musicVolume", this.menu.musicVolume);
                 break;
         }

@@ -10,14 +10,14 @@ final class SoundEffectsDownButton extends org.anddev.andengine.d.e.d {
 
     @Override
     public final boolean a(org.anddev.andengine.f.a.a_2 sceneTouchEvent) {
-        // Code 0 sets isSoundPlaying, so the updater lowers soundEffectsVolume every call. Code 1
+        // Code 0 sets soundDownPressed, so the updater lowers soundEffectsVolume every call. Code 1
         // stops that and saves the volume reached.
         switch (sceneTouchEvent.e()) {
             case 0:
-                this.menu.isSoundPlaying = true;
+                this.menu.soundDownPressed = true;
                 break;
             case 1:
-                this.menu.isSoundPlaying = false;
+                this.menu.soundDownPressed = false;
                 this.menu.saveFloatPreference("soundEffectsVolume", this.menu.soundEffectsVolume);
                 break;
         }

@@ -10,14 +10,14 @@ final class SoundEffectsUpButton extends org.anddev.andengine.d.e.d {
 
     @Override
     public final boolean a(org.anddev.andengine.f.a.a_2 sceneTouchEvent) {
-        // Code 0 sets isMusicPlaying, which the updater reads to raise soundEffectsVolume. Code 1
+        // Code 0 sets soundUpPressed, which the updater reads to raise soundEffectsVolume. Code 1
         // stops that and saves soundEffectsVolume.
         switch (sceneTouchEvent.e()) {
             case 0:
-                this.menu.isMusicPlaying = true;
+                this.menu.soundUpPressed = true;
                 break;
             case 1:
-                this.menu.isMusicPlaying = false;
+                this.menu.soundUpPressed = false;
                 this.menu.saveFloatPreference("soundEffectsVolume", this.menu.soundEffectsVolume);
                 break;
         }
