@@ -371,8 +371,8 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 		mainMenuScene.b((c_2)audioQuality);
 		mainMenuScene.b((c_2)graphicalQuality);
 		
-		final MusicToggleButton creditsSprite = new MusicToggleButton(this,this.arrowRegion);
-		final d doneSprite = new GameSettingsMusicToggle(this,this.arrowRegion.n());
+		final MusicToggleButton musicUpButton = new MusicToggleButton(this,this.arrowRegion);
+		final d musicDownButton = new GameSettingsMusicToggle(this,this.arrowRegion.n());
 
 		final org.anddev.andengine.d.e.a_2 heyZap = new HeyZapToggleButton(this,this.heyzapRegion);
 		mainMenuScene.a(heyZap);
@@ -390,14 +390,14 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 			heyZap.a(1);
 		}
 
-		final SoundEffectsUpButton saveSprite = new SoundEffectsUpButton(this,this.arrowRegion.n());
-		final d loadSprite = new SoundEffectsDownButton(this,this.arrowRegion.n());
+		final SoundEffectsUpButton soundUpButton = new SoundEffectsUpButton(this,this.arrowRegion.n());
+		final d soundDownButton = new SoundEffectsDownButton(this,this.arrowRegion.n());
 
-		final AudioQualityUpButton saveSprite2 = new AudioQualityUpButton(this,this.arrowRegion.n());
-		final d loadSprite2 = new AudioQualityDownButton(this,this.arrowRegion.n());
+		final AudioQualityUpButton audioQualityUpButton = new AudioQualityUpButton(this,this.arrowRegion.n());
+		final d audioQualityDownButton = new AudioQualityDownButton(this,this.arrowRegion.n());
 
-		final GraphicalQualityHighButton saveSprite3 = new GraphicalQualityHighButton(this,this.arrowRegion.n());
-		final d loadSprite3 = new GraphicalQualityLowButton(this,this.arrowRegion.n());
+		final GraphicalQualityHighButton graphicalQualityHighButton = new GraphicalQualityHighButton(this,this.arrowRegion.n());
+		final d graphicalQualityLowButton = new GraphicalQualityLowButton(this,this.arrowRegion.n());
 
 
 
@@ -420,34 +420,34 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 		audioQuality.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(0.4f), new org.anddev.andengine.d.a.i(0.2f, 480, 70, audioQuality.c(), audioQuality.c())));
 		graphicalQuality.a(new org.anddev.andengine.d.a.o(new org.anddev.andengine.d.a.c(0.4f), new org.anddev.andengine.d.a.i(0.2f, 480, 70, graphicalQuality.c(), graphicalQuality.c())));
 
-		mainMenuScene.b((c_2)creditsSprite);
-		mainMenuScene.a(creditsSprite);
+		mainMenuScene.b((c_2)musicUpButton);
+		mainMenuScene.a(musicUpButton);
 
-		mainMenuScene.b((c_2)doneSprite);
-		mainMenuScene.a(doneSprite);
+		mainMenuScene.b((c_2)musicDownButton);
+		mainMenuScene.a(musicDownButton);
 
-		mainMenuScene.b((c_2)saveSprite);
-		mainMenuScene.a(saveSprite);
+		mainMenuScene.b((c_2)soundUpButton);
+		mainMenuScene.a(soundUpButton);
 
-		mainMenuScene.b((c_2)loadSprite);
-		mainMenuScene.a(loadSprite);
+		mainMenuScene.b((c_2)soundDownButton);
+		mainMenuScene.a(soundDownButton);
 
-		mainMenuScene.b((c_2)saveSprite2);
-		mainMenuScene.a(saveSprite2);
+		mainMenuScene.b((c_2)audioQualityUpButton);
+		mainMenuScene.a(audioQualityUpButton);
 
-		mainMenuScene.b((c_2)loadSprite2);
-		mainMenuScene.a(loadSprite2);
+		mainMenuScene.b((c_2)audioQualityDownButton);
+		mainMenuScene.a(audioQualityDownButton);
 
-		mainMenuScene.b((c_2)saveSprite3);
-		mainMenuScene.a(saveSprite3);
+		mainMenuScene.b((c_2)graphicalQualityHighButton);
+		mainMenuScene.a(graphicalQualityHighButton);
 
-		mainMenuScene.b((c_2)loadSprite3);
-		mainMenuScene.a(loadSprite3);
+		mainMenuScene.b((c_2)graphicalQualityLowButton);
+		mainMenuScene.a(graphicalQualityLowButton);
 
-		loadSprite.b((float) (180));
-		loadSprite2.b((float) (180));
-		loadSprite3.b((float) (180));
-		doneSprite.b((float) (180));
+		soundDownButton.b((float) (180));
+		audioQualityDownButton.b((float) (180));
+		graphicalQualityLowButton.b((float) (180));
+		musicDownButton.b((float) (180));
 
 		mainMenuScene.k();
 		return mainMenuScene;
