@@ -465,16 +465,16 @@ public class GameMenu extends BaseGameActivity {
 		scene.a((org.anddev.andengine.d.c.e) thirdButtonSprite);
 		
 		// the metap logo button
-		final org.anddev.andengine.d.e.d fourthButton = new GameMenuBackButton(this, metapLogoRegion);
-        scene.b((c_2) fourthButton);
-        scene.a((org.anddev.andengine.d.c.e) fourthButton);
-        fourthButton.e(.4f);
+		final org.anddev.andengine.d.e.d metapButton = new GameMenuBackButton(this, metapLogoRegion);
+        scene.b((c_2) metapButton);
+        scene.a((org.anddev.andengine.d.c.e) metapButton);
+        metapButton.e(.4f);
         
 		// the tapjoy logo button
-		final org.anddev.andengine.d.e.d fifth = new GameMenuHelpButton(this, tapjoyLogoRegion);
-        scene.b((c_2) fifth);
-        scene.a((org.anddev.andengine.d.c.e) fifth);
-        fifth.e(.4f);
+		final org.anddev.andengine.d.e.d tapjoyButton = new GameMenuHelpButton(this, tapjoyLogoRegion);
+        scene.b((c_2) tapjoyButton);
+        scene.a((org.anddev.andengine.d.c.e) tapjoyButton);
+        tapjoyButton.e(.4f);
         
         // the tapjoy offer bonus button
         final GameMenuExitButton tapjoyBonus = new GameMenuExitButton(this, tapjoyBonusRegion);

@@ -352,11 +352,11 @@ public class MultiplayerMenu extends BaseGameActivity
         if (keyCode == KeyEvent.KEYCODE_BACK) {
         	runOnUiThread(new Runnable() {
         	    public void run(){
-        	    	final AlertDialog sleepyLooper = new AlertDialog.Builder(MultiplayerMenu.this).create();
-            		sleepyLooper.setTitle("Notice");
-            		sleepyLooper.setMessage("Match found, but user abandoned game");
+        	    	final AlertDialog noticeDialog = new AlertDialog.Builder(MultiplayerMenu.this).create();
+            		noticeDialog.setTitle("Notice");
+            		noticeDialog.setMessage("Match found, but user abandoned game");
             		
-            		sleepyLooper.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() 
+            		noticeDialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogInterface.OnClickListener() 
         			{
         				public void onClick(DialogInterface dialog, int which) 
         				{
@@ -372,7 +372,7 @@ public class MultiplayerMenu extends BaseGameActivity
 
         				}
         			});
-            		sleepyLooper.show();
+            		noticeDialog.show();
         	    }
         	});
             
