@@ -1,5 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.view.View;
+
 final class AdVisibilityRunnable implements Runnable {
     final GameMenu menu;
 
@@ -9,7 +11,6 @@ final class AdVisibilityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // 4 == View.INVISIBLE
-        this.menu.adView.setVisibility(4);
+        this.menu.adView.setVisibility(View.INVISIBLE);
     }
 }

@@ -19,6 +19,6 @@ final class CreditToastRunnable
     @Override
     public final void run()
     {
-        Toast.makeText(owner.activity, (new StringBuilder("Credit Succesful ")).append(amount).append(" added ").toString(), 0).show();
+        Toast.makeText(owner.activity, (new StringBuilder("Credit Succesful ")).append(amount).append(" added ").toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -8,6 +8,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -210,11 +211,11 @@ public class GameMenu extends BaseGameActivity {
             "YOUR_ADMOB_PUBLISHER_ID");
         adView.refreshDrawableState();
 
-        // 0 is View.VISIBLE. 4 is View.INVISIBLE, so a hidden banner still keeps its layout space.
+        // A hidden banner still keeps its layout space.
         if(adVisibility==0)
-			adView.setVisibility(0);
+			adView.setVisibility(View.VISIBLE);
         else   // if adVisibility is >0 then the ads are 'gone'
-        	adView.setVisibility(4);
+        	adView.setVisibility(View.INVISIBLE);
 
         // Layout the adView on the top left corner            
         FrameLayout.LayoutParams layoutParams =

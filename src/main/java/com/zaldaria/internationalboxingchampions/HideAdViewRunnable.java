@@ -1,5 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.view.View;
+
 final class HideAdViewRunnable
     implements Runnable
 {
@@ -12,8 +14,8 @@ final class HideAdViewRunnable
     @Override
     public final void run()
     {
-        // 4 is View.INVISIBLE, so the ad is hidden but keeps its layout space.
-        menu.adView.setVisibility(4);
+        // The ad is hidden but keeps its layout space.
+        menu.adView.setVisibility(View.INVISIBLE);
     }
 
     final continueMenu menu;

@@ -1,7 +1,9 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.view.View;
+
 /**
- * Hides adView with value 4, Android's INVISIBLE, which keeps its layout space.
+ * Hides adView with INVISIBLE, which keeps its layout space.
  */
 final class HideComboViewRunnable implements Runnable {
     final CombosMenu menu;
@@ -12,6 +14,6 @@ final class HideComboViewRunnable implements Runnable {
 
     @Override
     public final void run() {
-        menu.adView.setVisibility(4);
+        menu.adView.setVisibility(View.INVISIBLE);
     }
 }

@@ -1,5 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.view.View;
+
 final class HideLoadingRunnable
     implements Runnable
 {
@@ -15,6 +17,6 @@ final class HideLoadingRunnable
     @Override
     public final void run()
     {
-        selectScreen.adView.setVisibility(4);
+        selectScreen.adView.setVisibility(View.INVISIBLE);
     }
 }

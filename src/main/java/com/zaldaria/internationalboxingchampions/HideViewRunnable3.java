@@ -1,5 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.view.View;
+
 /**
  * Hides the ad view. INVISIBLE keeps its layout space, unlike GONE.
  */
@@ -12,7 +14,6 @@ final class HideViewRunnable3 implements Runnable {
 
    @Override
    public final void run() {
-      // 4 is View.INVISIBLE
-      this.menu.adView.setVisibility(4);
+      this.menu.adView.setVisibility(View.INVISIBLE);
    }
 }

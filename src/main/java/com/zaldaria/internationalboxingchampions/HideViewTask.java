@@ -1,5 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.view.View;
+
 /**
  * Android views may only be changed on the UI thread, so this must run there.
  */
@@ -13,7 +15,6 @@ final class HideViewTask implements Runnable {
 
     @Override
     public final void run() {
-        // 4 == View.INVISIBLE
-        this.menu.adView.setVisibility(4);
+        this.menu.adView.setVisibility(View.INVISIBLE);
     }
 }

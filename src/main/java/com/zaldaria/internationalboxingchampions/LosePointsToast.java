@@ -3,8 +3,7 @@ package com.zaldaria.internationalboxingchampions;
 import android.widget.Toast;
 
 /**
- * The scores are read when run() executes, not when the runnable is made. Toast length 1 is
- * Toast.LENGTH_LONG.
+ * The scores are read when run() executes, not when the runnable is made.
  */
 final class LosePointsToast implements Runnable {
     final MultiplayerActivity parent;
@@ -15,6 +14,6 @@ final class LosePointsToast implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(this.parent, "YOU LOSE ON POINTS " + this.parent.playerScore + " v " + this.parent.opponentScore, 1).show();
+        Toast.makeText(this.parent, "YOU LOSE ON POINTS " + this.parent.playerScore + " v " + this.parent.opponentScore, Toast.LENGTH_LONG).show();
     }
 }
