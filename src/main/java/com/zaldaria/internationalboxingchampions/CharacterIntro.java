@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -213,7 +214,7 @@ public class CharacterIntro extends BaseGameActivity {
 				1250, 1250, 130, -20, org.anddev.andengine.g.a.a.g.a())));
 
 		// Load volume settings
-		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 	    
 		// Both volumes default to 0.5 when no value has been stored yet.
 		musicVolume = settings.getFloat("musicVolume", 0.5f);

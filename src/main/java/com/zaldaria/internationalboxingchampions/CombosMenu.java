@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -155,9 +156,8 @@ extends BaseGameActivity
         com.soomla.a.a.b_2.a().c();
         if(com.soomla.a.a.g.a(AppConfig.combo9BonusGood) > 0)
         	combo9Unlocked = true;
-		// Mode 0 is MODE_PRIVATE. If "returnID" was never written, returnId is 0, which sends Back
-		// to the menu.
-		SharedPreferences returnIDIntent = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+		// If "returnID" was never written, returnId is 0, which sends Back to the menu.
+		SharedPreferences returnIDIntent = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 		returnId = returnIDIntent.getInt("returnID", 0);
 		// flare.png and Stadium.jpg load after the first folder string, and the lock and combo
 		// images after the second. Moving a load across these calls changes which folder string

@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -180,12 +181,12 @@ public class GameMenu extends BaseGameActivity {
 	
 	/**
 	 * Missing keys give 0.5 for both volumes, 2 for audio quality and minimumQuality (1) for
-	 * graphics. Mode 0 is MODE_PRIVATE. c() and e() both call this, so settings saved elsewhere
-	 * are picked up again each time e() runs.
+	 * graphics. c() and e() both call this, so settings saved elsewhere are picked up again each
+	 * time e() runs.
 	 */
 	private void loadPreferences(){
         // load preferences
-        SharedPreferences prefs = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+        SharedPreferences prefs = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
         // set the music volume
         musicVolume = prefs.getFloat("musicVolume", 0.5f);
         soundEffectsVolume = prefs.getFloat("soundEffectsVolume", 0.5f);

@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -99,7 +100,7 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 	{
 		// All preferences of this screen live in this one file, opened with mode 0 (private to the
 		// app). The name must match the one read when loading, or saved values are never seen.
-		android.content.SharedPreferences lSharedPreferences = this.getSharedPreferences("com.webs.thefineanimationemporium", 0); 	
+		android.content.SharedPreferences lSharedPreferences = this.getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE); 	
 		android.content.SharedPreferences.Editor editor = lSharedPreferences.edit();
 		editor.putFloat(aPreferenceName, aPreferenceValue);
 		// commit() writes to disk before returning, so a value saved here is stored even if the
@@ -114,7 +115,7 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 	 */
 	public final void saveIntPreference(String aPreferenceName, int aPreferenceValue)
 	{
-		android.content.SharedPreferences lSharedPreferences = this.getSharedPreferences("com.webs.thefineanimationemporium", 0); 	
+		android.content.SharedPreferences lSharedPreferences = this.getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE); 	
 		android.content.SharedPreferences.Editor editor = lSharedPreferences.edit();
 		editor.putInt(aPreferenceName, aPreferenceValue);
 		editor.commit();
@@ -149,7 +150,7 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 	public final void c() 
 	{
 		// Holds the defaults so you can retrieve the saved preferences.
-		android.content.SharedPreferences settings = this.getSharedPreferences("com.webs.thefineanimationemporium", 0);
+		android.content.SharedPreferences settings = this.getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 		// The second argument is used only when the key was never saved. These fallbacks, not the
 		// field initializers, are the effective defaults: music and effects 0.5, audio quality 2,
 		// graphical quality 1, heyZap 1.

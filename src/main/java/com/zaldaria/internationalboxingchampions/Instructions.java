@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
@@ -1404,7 +1405,7 @@ public class Instructions extends BaseGameActivity{
     	  System.arraycopy(dodgeComboPattern, 0, currentFrames, 0, comboLength);
       }
       
-      final SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+      final SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 	  
 	  // 0.5 is used when no volume has been saved yet.
 	  musicVolume = settings.getFloat("musicVolume", 0.5f);

@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -18,7 +19,7 @@ final class InviteCodeButton extends org.anddev.andengine.d.e.d {
         //Invite friend code
         switch (pSceneTouchEvent.e()) {
             case 0:
-                SharedPreferences lSharedPreferences = this.menu.getSharedPreferences("com.zaldaria.ibo.prefs", 0);
+                SharedPreferences lSharedPreferences = this.menu.getSharedPreferences("com.zaldaria.ibo.prefs", Context.MODE_PRIVATE);
                 MultiplayerTest app = this.menu.app;
                 String enabled = MultiplayerTest.getConnectionStatus(this.menu.getApplicationContext(), true);
                 if (enabled.equalsIgnoreCase("OK")) {

@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
@@ -79,7 +80,7 @@ public class MainMenu extends BaseGameActivity {
 	org.anddev.andengine.c.b.b.b_2 rewardSound;
 
 	private void loadPreferences() {
-		SharedPreferences prefs = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+		SharedPreferences prefs = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 		musicVolume = prefs.getFloat("musicVolume", 0.5f);
 		soundEffectsVolume = prefs.getFloat("soundEffectsVolume", 0.5f);
 		audioQuality = prefs.getInt("audioQualitySetting", 2);
@@ -87,7 +88,7 @@ public class MainMenu extends BaseGameActivity {
 	}
 
 	public final void saveInt(String key, int value) {
-		SharedPreferences.Editor editor = getSharedPreferences("com.webs.thefineanimationemporium", 0).edit();
+		SharedPreferences.Editor editor = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE).edit();
 		editor.putInt(key, value);
 		editor.commit();
 	}

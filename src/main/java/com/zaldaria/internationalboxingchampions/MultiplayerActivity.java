@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -1079,7 +1080,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 		this.handler = new MultiplayerEventHandler(this);
 		this.connection.setListener(this.handler);
 
-		preferences = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+		preferences = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 		this.musicVolume = preferences.getFloat("musicVolume", 0.5f);
 		float soundEffectsVolume = preferences.getFloat("soundEffectsVolume", 0.5f);
 		this.soundVolume = soundEffectsVolume > 0 ? 1 : 0;

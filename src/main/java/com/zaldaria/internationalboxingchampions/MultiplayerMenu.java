@@ -1,6 +1,7 @@
 package com.zaldaria.internationalboxingchampions;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -133,7 +134,7 @@ public class MultiplayerMenu extends BaseGameActivity
 	public final void c() {
 		// When a key is missing the defaults apply: music and effects volume 0.5, audio quality 2,
 		// graphics quality 1.
-		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 		
 		musicVolume = settings.getFloat("musicVolume", 0.5f);
 		soundEffectsVolume = settings.getFloat("soundEffectsVolume", 0.5f);

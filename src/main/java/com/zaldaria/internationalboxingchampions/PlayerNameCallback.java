@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.Toast;
 
@@ -13,7 +14,7 @@ final class PlayerNameCallback implements InputCallback {
 
     @Override
     public void onResult(String value) {
-        SharedPreferences prefs = runnable.sprite.menu.getSharedPreferences("com.zaldaria.ibo.prefs", 0);
+        SharedPreferences prefs = runnable.sprite.menu.getSharedPreferences("com.zaldaria.ibo.prefs", Context.MODE_PRIVATE);
         prefs.edit().putString("playerName", value).commit();
         Toast.makeText(runnable.sprite.menu, "Your name: " + prefs.getString("playerName", ""), Toast.LENGTH_SHORT).show();
 

@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 final class PlayerNameDialogRunnable implements Runnable {
@@ -12,7 +13,7 @@ final class PlayerNameDialogRunnable implements Runnable {
 
     @Override
     public final void run() {
-        SharedPreferences prefs = sprite.menu.getSharedPreferences("com.zaldaria.ibo.prefs", 0);
+        SharedPreferences prefs = sprite.menu.getSharedPreferences("com.zaldaria.ibo.prefs", Context.MODE_PRIVATE);
         new TextInputDialog(sprite.menu, "Name", "Enter your name:", prefs.getString("playerName", ""), new PlayerNameCallback(this)).show();
     }
 }

@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -157,7 +158,7 @@ public class PlayerSelect extends BaseGameActivity {
 	public final org.anddev.andengine.c.a_2 b() {
         // Same preferences file name as d() uses. With nothing saved, the defaults are half volume
         // for music and effects, audio quality 2 and graphics quality 1.
-        SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+        SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
         musicVolume = settings.getFloat ("musicVolume", 0.5f);
         soundEffectsVolume = settings.getFloat  ("soundEffectsVolume", 0.5f);
 		audioQualitySetting = settings.getInt ("audioQualitySetting", 2);
@@ -568,7 +569,7 @@ public class PlayerSelect extends BaseGameActivity {
         
         // Keys differ only by prefix: bronze for belt 1, silver for belt 2, gold for belt 3.
         if(beltLevel == 1){
-	        SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+	        SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 	        defeatJason = settings.getBoolean("bronzeDefeatJason", false);
 	        defeatIsaacS = settings.getBoolean("bronzeDefeatIsaacS", false);
 	        defeatCareca = settings.getBoolean("bronzeDefeatCareca", false);
@@ -579,7 +580,7 @@ public class PlayerSelect extends BaseGameActivity {
 	        defeatVictor = settings.getBoolean("bronzeDefeatVictor", false);
         }
         if(beltLevel == 2){
-	        SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+	        SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 	        audioQualitySetting = settings.getInt ("audioQualitySetting", 2);
 	  		graphicalQualitySetting = settings.getInt ("graphicalQualitySetting", 1);
 	        defeatJason = settings.getBoolean("silverDefeatJason", false);
@@ -592,7 +593,7 @@ public class PlayerSelect extends BaseGameActivity {
 	        defeatVictor = settings.getBoolean("silverDefeatVictor", false);
         }
         if(beltLevel == 3){
-	        SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+	        SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 	        defeatJason = settings.getBoolean("goldDefeatJason", false);
 	        defeatIsaacS = settings.getBoolean("goldDefeatIsaacS", false);
 	        defeatCareca = settings.getBoolean("goldDefeatCareca", false);

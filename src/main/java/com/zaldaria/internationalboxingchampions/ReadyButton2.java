@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
 import android.widget.Toast;
@@ -29,7 +30,7 @@ final class ReadyButton2 extends org.anddev.andengine.d.e.d {
                 activity.readyTimer.b(0);
                 activity.readyTimer.b();
 
-                final SharedPreferences prefs = activity.getSharedPreferences("com.zaldaria.ibo.prefs", 0);
+                final SharedPreferences prefs = activity.getSharedPreferences("com.zaldaria.ibo.prefs", Context.MODE_PRIVATE);
 
                 // Without a connection nothing is sent and nothing is shown. Only a valid invite
                 // code sends "waiting"; otherwise a toast reports a wrong code. Exceptions are

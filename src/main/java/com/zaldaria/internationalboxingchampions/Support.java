@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -50,7 +51,7 @@ public class Support extends BaseGameActivity {
 
 	@Override
 	public void c() {
-		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 		musicVolume = settings.getFloat("musicVolume", 0.5F);
 		audioQualitySetting = settings.getInt("audioQualitySetting", 2);
 

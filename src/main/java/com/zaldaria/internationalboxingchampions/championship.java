@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -202,7 +203,7 @@ public class championship extends BaseGameActivity
      */
     public final void savePreference(String key, int value) 
     {
-        SharedPreferences sp = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+        SharedPreferences sp = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit(); 
         editor.putInt(key, value);
         editor.commit();
@@ -252,7 +253,7 @@ public class championship extends BaseGameActivity
         // The defaults for absent keys are volumes 0.5, audioQualitySetting 2 and
         // graphicalQualitySetting 1. The file name must match the one in savePreference and in
         // the returnID block below.
-        final SharedPreferences sp = this.getSharedPreferences("com.webs.thefineanimationemporium", 0);                                 
+        final SharedPreferences sp = this.getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);                                 
         returnId = sp.getInt("returnID", 0);  
         musicVolume = sp.getFloat("musicVolume", 0.5f);  
         soundEffectsVolume = sp.getFloat("soundEffectsVolume", 0.5f);  
@@ -264,7 +265,7 @@ public class championship extends BaseGameActivity
         // back as 0, so the override applies only once per time it is set.
         if(returnId > 0)
         {
-            final SharedPreferences sp1 = this.getSharedPreferences("com.webs.thefineanimationemporium", 0);                
+            final SharedPreferences sp1 = this.getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);                
             belt = sp1.getInt("belt", -1);  
             championshipStage = sp1.getInt("championshipStage", -1);        
             returnId = 0;

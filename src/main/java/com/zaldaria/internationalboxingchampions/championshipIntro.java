@@ -1,5 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
@@ -31,7 +32,7 @@ public class championshipIntro extends BaseGameActivity {
 
 	@Override
 	public final void c() {
-		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", 0);
+		SharedPreferences settings = getSharedPreferences("com.webs.thefineanimationemporium", Context.MODE_PRIVATE);
 		musicVolume = settings.getFloat("musicVolume", 0.5f);
 		org.anddev.andengine.opengl.c.a.a.b_2.a("gfx/Splash/");
 		splashTexture = new org.anddev.andengine.opengl.c.a.a.a_2(1024, 512, org.anddev.andengine.opengl.c.f.f);
