@@ -225,7 +225,7 @@ public class GameMenu extends BaseGameActivity {
                         Gravity.LEFT | Gravity.TOP);
 
         // set the topMargin to half the ad height
-        int adHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, (float) 50, getResources().getDisplayMetrics());
+        int adHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, getResources().getDisplayMetrics());
         // A 50dp banner height becomes pixels for this screen. At density 1.5 that is 75 px, and
         // the top margin is 75 / 2 = 37 after integer division.
         layoutParams.topMargin = adHeight / 2;

@@ -445,10 +445,10 @@ private org.anddev.andengine.c.a.a_2 mCamera;
 		mainMenuScene.b((c_2)graphicalQualityLowButton);
 		mainMenuScene.a(graphicalQualityLowButton);
 
-		soundDownButton.b((float) (180));
-		audioQualityDownButton.b((float) (180));
-		graphicalQualityLowButton.b((float) (180));
-		musicDownButton.b((float) (180));
+		soundDownButton.b(180f);
+		audioQualityDownButton.b(180f);
+		graphicalQualityLowButton.b(180f);
+		musicDownButton.b(180f);
 
 		mainMenuScene.k();
 		return mainMenuScene;

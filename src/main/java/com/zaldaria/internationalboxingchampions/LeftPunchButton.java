@@ -34,7 +34,7 @@ final class LeftPunchButton extends org.anddev.andengine.d.e.d {
                     // Each press adds sweepRange until sweepOffset reaches 1.0, and the last step
                     // can overshoot. Example: 0.9 + 0.2 gives 1.1.
                     if (owner.sweepOffset < 1.0F) {
-                        owner.sweepOffset = (float) (owner.sweepOffset + owner.sweepRange);
+                        owner.sweepOffset = owner.sweepOffset + owner.sweepRange;
                     }
 
                     break;

@@ -673,7 +673,7 @@ public class MultiplayerActivity extends BaseGameActivity {
 	public final void onPunchLanded(int punch) {
 		hitsLanded++;
 		playerScore = hitsLanded;
-		message = new ActionMessage(connection, ownDistance, ownScaleDistance, (float) health);
+		message = new ActionMessage(connection, ownDistance, ownScaleDistance, health);
 		message.setAction("syncOpponent");
 		message.send();
 	}

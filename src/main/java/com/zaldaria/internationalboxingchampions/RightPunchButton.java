@@ -34,7 +34,7 @@ final class RightPunchButton extends org.anddev.andengine.d.e.d {
                     // Each press adds counterRange until counterOffset reaches 1.0, and the last
                     // step can overshoot. Example: 0.9 + 0.2 gives 1.1.
                     if (owner.counterOffset < 1.0F) {
-                        owner.counterOffset = (float) (owner.counterOffset + owner.counterRange);
+                        owner.counterOffset = owner.counterOffset + owner.counterRange;
                     }
 
                     break;

@@ -294,7 +294,7 @@ public class championshipWin extends BaseGameActivity{
 				this.coeusRegion.b();
 				// Example: if coeusRegion.c() returns 200, (320 − 200) / 2 − 10 = 50, and the
 				// continue button is placed at x = 150.
-				final  int textCenterX = ((int)(320 - this.coeusRegion.c())/2) - 10;
+				final  int textCenterX = ((320 - this.coeusRegion.c())/2) - 10;
 			    final org.anddev.andengine.d.e.d continueButton = new WinContinueButton(this, textCenterX + 100, this.stadiumRegion);
 				final org.anddev.andengine.d.e.d centralBelt = new org.anddev.andengine.d.e.d(0, 0, beltRegion);
 				
