@@ -3,13 +3,13 @@ package com.zaldaria.internationalboxingchampions;
 final class GameMenuOption3Button extends org.anddev.andengine.d.e.d {
 
     final GameMenu menu;
-    private final org.anddev.andengine.d.e.d parentScene;
+    private final org.anddev.andengine.d.e.d fadeSprite;
 
     GameMenuOption3Button(GameMenu menu,
-                          org.anddev.andengine.opengl.c.d.b_2 region, org.anddev.andengine.d.e.d parentScene) {
+                          org.anddev.andengine.opengl.c.d.b_2 region, org.anddev.andengine.d.e.d fadeSprite) {
         super(480.0F, 145.0F, region);
         this.menu = menu;
-        this.parentScene = parentScene;
+        this.fadeSprite = fadeSprite;
     }
 
     @Override
@@ -18,7 +18,7 @@ final class GameMenuOption3Button extends org.anddev.andengine.d.e.d {
         // the steps below.
         switch(touchEvent.e()) {
             case 0:
-                this.parentScene.a(new org.anddev.andengine.d.a.a_2(0.2F, 0.0F, 1.0F));
+                this.fadeSprite.a(new org.anddev.andengine.d.a.a_2(0.2F, 0.0F, 1.0F));
                 if(this.menu.audioQuality > 0) {
                     this.menu.menuSound.e();
                 }

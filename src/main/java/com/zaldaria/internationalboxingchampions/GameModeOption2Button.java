@@ -3,13 +3,13 @@ package com.zaldaria.internationalboxingchampions;
 final class GameModeOption2Button extends org.anddev.andengine.d.e.d {
 
     final GameModeMenu menu;
-    private final org.anddev.andengine.d.e.d parentScene;
+    private final org.anddev.andengine.d.e.d fadeSprite;
 
     GameModeOption2Button(GameModeMenu menu,
-                          org.anddev.andengine.opengl.c.d.b_2 region, org.anddev.andengine.d.e.d parentScene) {
+                          org.anddev.andengine.opengl.c.d.b_2 region, org.anddev.andengine.d.e.d fadeSprite) {
         super(480.0F, 125.0F, region);
         this.menu = menu;
-        this.parentScene = parentScene;
+        this.fadeSprite = fadeSprite;
     }
 
     @Override
@@ -18,7 +18,7 @@ final class GameModeOption2Button extends org.anddev.andengine.d.e.d {
         // the steps below.
         switch(touchEvent.e()) {
             case 0:
-                this.parentScene.a(new org.anddev.andengine.d.a.a_2(0.2F, 0.0F, 1.0F));
+                this.fadeSprite.a(new org.anddev.andengine.d.a.a_2(0.2F, 0.0F, 1.0F));
                 if(this.menu.audioQualitySetting > 0) {
                     this.menu.menuSound.e();
                 }

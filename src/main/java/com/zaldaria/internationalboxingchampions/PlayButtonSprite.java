@@ -2,20 +2,20 @@ package com.zaldaria.internationalboxingchampions;
 
 final class PlayButtonSprite extends org.anddev.andengine.d.e.d {
     final GameMenu menu;
-    private final org.anddev.andengine.d.e.d parentScene;
+    private final org.anddev.andengine.d.e.d fadeSprite;
 
     PlayButtonSprite(GameMenu menu,
-                     org.anddev.andengine.opengl.c.d.b_2 region, org.anddev.andengine.d.e.d parentScene) {
+                     org.anddev.andengine.opengl.c.d.b_2 region, org.anddev.andengine.d.e.d fadeSprite) {
         super(480.0F, 90.0F, region);
         this.menu = menu;
-        this.parentScene = parentScene;
+        this.fadeSprite = fadeSprite;
     }
 
     @Override
     public final boolean a(org.anddev.andengine.f.a.a_2 touchEvent) {
         switch(touchEvent.e()) {
             case 0:
-                this.parentScene.a(new org.anddev.andengine.d.a.a_2(0.2F, 0.0F, 1.0F));
+                this.fadeSprite.a(new org.anddev.andengine.d.a.a_2(0.2F, 0.0F, 1.0F));
                 if(this.menu.audioQuality > 0) {
                     this.menu.menuSound.e();
                 }
