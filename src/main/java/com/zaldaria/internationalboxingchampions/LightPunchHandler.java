@@ -8,7 +8,7 @@ final class LightPunchHandler implements org.anddev.andengine.c.b.b.a_2
     private final org.anddev.andengine.d.e.a_2 animA;
     private final org.anddev.andengine.d.e.a_2 animB;
     private final org.anddev.andengine.d.e.a_2 animC;
-    private final org.anddev.andengine.d.c.b_2 hudEffect;
+    private final org.anddev.andengine.d.c.b_2 hudScene;
     private final org.anddev.andengine.d.e.d zoomSprite;
     private final org.anddev.andengine.d.e.d flashSprite;
 
@@ -16,7 +16,7 @@ final class LightPunchHandler implements org.anddev.andengine.c.b.b.a_2
                       org.anddev.andengine.d.e.a_2 animA,
                       org.anddev.andengine.d.e.a_2 animB,
                       org.anddev.andengine.d.e.a_2 animC,
-                      org.anddev.andengine.d.c.b_2 hudEffect,
+                      org.anddev.andengine.d.c.b_2 hudScene,
                       org.anddev.andengine.d.e.d zoomSprite,
                       org.anddev.andengine.d.e.d flashSprite)
     {
@@ -24,7 +24,7 @@ final class LightPunchHandler implements org.anddev.andengine.c.b.b.a_2
         this.animA = animA;
         this.animB = animB;
         this.animC = animC;
-        this.hudEffect = hudEffect;
+        this.hudScene = hudScene;
         this.zoomSprite = zoomSprite;
         this.flashSprite = flashSprite;
     }
@@ -74,7 +74,7 @@ final class LightPunchHandler implements org.anddev.andengine.c.b.b.a_2
             animC.a(activity.lightEffectFrameDurations, activity.lightEffectFrames, 0, new LightPunchSoundCallback(this, animC));
             // A volume of 0 or below skips the hit sound.
             if (activity.soundVolume > 0) activity.hitSound.e();
-            hudEffect.f();
+            hudScene.f();
             zoomSprite.e(512f);
             zoomSprite.a(.5f, .5f, 1f);
             zoomSprite.a(new org.anddev.andengine.d.a.a_2(1f, 0.8f, 0f));

@@ -8,7 +8,7 @@ final class SuperPunchHandler implements org.anddev.andengine.c.b.b.a_2
     private final org.anddev.andengine.d.e.a_2 animA;
     private final org.anddev.andengine.d.e.a_2 animB;
     private final org.anddev.andengine.d.e.a_2 animC;
-    private final org.anddev.andengine.d.c.b_2 hudEffect;
+    private final org.anddev.andengine.d.c.b_2 hudScene;
     private final org.anddev.andengine.d.e.d zoomSprite;
     private final org.anddev.andengine.d.e.d flashSprite;
     private final org.anddev.andengine.d.e.d shakeSprite;
@@ -17,7 +17,7 @@ final class SuperPunchHandler implements org.anddev.andengine.c.b.b.a_2
                       org.anddev.andengine.d.e.a_2 animA,
                       org.anddev.andengine.d.e.a_2 animB,
                       org.anddev.andengine.d.e.a_2 animC,
-                      org.anddev.andengine.d.c.b_2 hudEffect,
+                      org.anddev.andengine.d.c.b_2 hudScene,
                       org.anddev.andengine.d.e.d zoomSprite,
                       org.anddev.andengine.d.e.d flashSprite,
                       org.anddev.andengine.d.e.d shakeSprite)
@@ -26,7 +26,7 @@ final class SuperPunchHandler implements org.anddev.andengine.c.b.b.a_2
         this.animA = animA;
         this.animB = animB;
         this.animC = animC;
-        this.hudEffect = hudEffect;
+        this.hudScene = hudScene;
         this.zoomSprite = zoomSprite;
         this.flashSprite = flashSprite;
         this.shakeSprite = shakeSprite;
@@ -74,7 +74,7 @@ final class SuperPunchHandler implements org.anddev.andengine.c.b.b.a_2
             animB.a(activity.superHitFrameDurations, activity.superHitFrames, 0, new SuperPunchEffectCallback(this, animB, animA));
             animC.a(activity.superEffectFrameDurations, activity.superEffectFrames, 0, new SuperPunchSoundCallback(this, animC));
             if (activity.soundVolume > 0) activity.hitSound.e();
-            hudEffect.f();
+            hudScene.f();
             zoomSprite.e(512f);
             zoomSprite.a(.5f, .5f, 1f);
             // Zoom and flash are wrapped in o(...), with c(2f) and c(1f) ahead of the parts that
