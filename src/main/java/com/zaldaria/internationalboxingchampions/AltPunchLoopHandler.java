@@ -15,15 +15,15 @@ final class AltPunchLoopHandler extends org.anddev.andengine.d.e.d {
 			private final org.anddev.andengine.d.e.d trailSprite;
 			final Level1LanravoActivity activity;
 
-	AltPunchLoopHandler(Level1LanravoActivity activity, final org.anddev.andengine.opengl.c.d.b_2 pFTR, final org.anddev.andengine.d.e.a_2 pHT, final org.anddev.andengine.d.e.d pCO, final org.anddev.andengine.d.e.a_2 pKS2, final org.anddev.andengine.d.e.d pPF, final org.anddev.andengine.d.e.d pCT, final org.anddev.andengine.d.e.a_2 pFB) {
-		super(0.0f, 128.0f, pFTR);
+	AltPunchLoopHandler(Level1LanravoActivity activity, final org.anddev.andengine.opengl.c.d.b_2 textureRegion, final org.anddev.andengine.d.e.a_2 hitSprite, final org.anddev.andengine.d.e.d effectSprite, final org.anddev.andengine.d.e.a_2 impactSprite, final org.anddev.andengine.d.e.d flashSprite, final org.anddev.andengine.d.e.d trailSprite, final org.anddev.andengine.d.e.a_2 finishSprite) {
+		super(0.0f, 128.0f, textureRegion);
 		this.activity = activity;
-		this.hitSprite = pHT;
-		this.effectSprite = pCO;
-		this.impactSprite = pKS2;
-		this.flashSprite = pPF;
-		this.trailSprite = pCT;
-		this.finishSprite = pFB;
+		this.hitSprite = hitSprite;
+		this.effectSprite = effectSprite;
+		this.impactSprite = impactSprite;
+		this.flashSprite = flashSprite;
+		this.trailSprite = trailSprite;
+		this.finishSprite = finishSprite;
 	}
 	
 	// a touch-down starts a punch unless one is already in progress

@@ -14,13 +14,13 @@ final class KnockoutHandler2 implements org.anddev.andengine.d.e.b_2 {
 	private final org.anddev.andengine.d.e.a_2 sprite;
 	final PunchLoopHandler outer;
 
-	KnockoutHandler2(PunchLoopHandler handler, final org.anddev.andengine.d.e.a_2 pHT, final org.anddev.andengine.d.e.d pCO, final org.anddev.andengine.d.e.a_2 pKS2, final org.anddev.andengine.d.e.d pPF, final org.anddev.andengine.d.e.a_2 pFB) {
+	KnockoutHandler2(PunchLoopHandler handler, final org.anddev.andengine.d.e.a_2 sprite, final org.anddev.andengine.d.e.d effectSprite, final org.anddev.andengine.d.e.a_2 bodySprite, final org.anddev.andengine.d.e.d comboSprite, final org.anddev.andengine.d.e.a_2 flashSprite) {
 		this.outer = handler;
-		this.sprite = pHT;
-		this.effectSprite = pCO;
-		this.bodySprite = pKS2;
-		this.comboSprite = pPF;
-		this.flashSprite = pFB;
+		this.sprite = sprite;
+		this.effectSprite = effectSprite;
+		this.bodySprite = bodySprite;
+		this.comboSprite = comboSprite;
+		this.flashSprite = flashSprite;
 	}
 	
 	@Override

@@ -16,24 +16,24 @@ final class PayoutSequence implements org.anddev.andengine.c.b.b.a_2
 	private final org.anddev.andengine.d.f.a_2 scoreText;
 	private final org.anddev.andengine.d.e.a_2 timer;
 	
-	PayoutSequence(final Level1LanravoActivity p, final org.anddev.andengine.d.c.b_2 l, final org.anddev.andengine.d.f.a_2 s, final org.anddev.andengine.d.c.b_2 h, final org.anddev.andengine.d.e.d s1, final org.anddev.andengine.d.e.a_2 t, final org.anddev.andengine.d.e.d s2, final org.anddev.andengine.d.e.d s3, final org.anddev.andengine.d.e.d s4, final org.anddev.andengine.d.e.d s5, final org.anddev.andengine.d.e.d s6, final org.anddev.andengine.d.e.d s7, final org.anddev.andengine.d.e.d s8, final org.anddev.andengine.d.e.d s9, final org.anddev.andengine.d.e.d s10)
+	PayoutSequence(final Level1LanravoActivity parent, final org.anddev.andengine.d.c.b_2 layer, final org.anddev.andengine.d.f.a_2 scoreText, final org.anddev.andengine.d.c.b_2 hudLayer, final org.anddev.andengine.d.e.d sprite1, final org.anddev.andengine.d.e.a_2 timer, final org.anddev.andengine.d.e.d sprite2, final org.anddev.andengine.d.e.d sprite3, final org.anddev.andengine.d.e.d sprite4, final org.anddev.andengine.d.e.d sprite5, final org.anddev.andengine.d.e.d sprite6, final org.anddev.andengine.d.e.d sprite7, final org.anddev.andengine.d.e.d sprite8, final org.anddev.andengine.d.e.d sprite9, final org.anddev.andengine.d.e.d sprite10)
 	{
-		parent = p;
+		this.parent = parent;
 
-		layer = l;
-		scoreText = s;
-		hudLayer = h;
-		sprite1 = s1;
-		timer = t;
-		sprite2 = s2;
-		sprite3 = s3;
-		sprite4 = s4;
-		sprite5 = s5;
-		sprite6 = s6;
-		sprite7 = s7;
-		sprite8 = s8;
-		sprite9 = s9;
-		sprite10 = s10;
+		this.layer = layer;
+		this.scoreText = scoreText;
+		this.hudLayer = hudLayer;
+		this.sprite1 = sprite1;
+		this.timer = timer;
+		this.sprite2 = sprite2;
+		this.sprite3 = sprite3;
+		this.sprite4 = sprite4;
+		this.sprite5 = sprite5;
+		this.sprite6 = sprite6;
+		this.sprite7 = sprite7;
+		this.sprite8 = sprite8;
+		this.sprite9 = sprite9;
+		this.sprite10 = sprite10;
 	}
 
 	@Override

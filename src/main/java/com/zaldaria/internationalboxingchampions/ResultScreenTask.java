@@ -5,10 +5,10 @@ final class ResultScreenTask implements org.anddev.andengine.c.b.b.a_2 {
 	private final org.anddev.andengine.d.e.d overlayEffect;
 	final Level1LanravoActivity activity;
 
-	ResultScreenTask(final Level1LanravoActivity activity, final org.anddev.andengine.d.c.b_2 pHL, final org.anddev.andengine.d.e.d pCT) {
+	ResultScreenTask(final Level1LanravoActivity activity, final org.anddev.andengine.d.c.b_2 hudLayer, final org.anddev.andengine.d.e.d overlayEffect) {
 		this.activity = activity;
-		this.hudLayer = pHL;
-		this.overlayEffect = pCT;
+		this.hudLayer = hudLayer;
+		this.overlayEffect = overlayEffect;
 	}
 	
 	@Override

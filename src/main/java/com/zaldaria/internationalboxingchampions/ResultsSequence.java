@@ -19,39 +19,39 @@ final class ResultsSequence implements org.anddev.andengine.c.b.b.a_2
 	private final org.anddev.andengine.d.e.a_2 countdownTimer;
 	private final org.anddev.andengine.d.e.d effectSprite;
 	
-	ResultsSequence(final Level1LanravoActivity act, final org.anddev.andengine.d.c.b_2 l, final org.anddev.andengine.d.c.b_2 hl,
-			final org.anddev.andengine.d.e.d s1, final org.anddev.andengine.d.e.d s2, final org.anddev.andengine.d.e.d s3, final org.anddev.andengine.d.e.d s4, final org.anddev.andengine.d.e.d s5, final org.anddev.andengine.d.e.d s6, final org.anddev.andengine.d.e.d s7, final org.anddev.andengine.d.e.d s8, final org.anddev.andengine.d.e.d s9, final org.anddev.andengine.d.f.a_2 t, final org.anddev.andengine.d.f.a_2 ts, final org.anddev.andengine.d.f.a_2 tc, final org.anddev.andengine.d.f.a_2 ta, final org.anddev.andengine.d.f.a_2 tt, final org.anddev.andengine.d.f.a_2 te, final org.anddev.andengine.d.f.a_2 toe, final org.anddev.andengine.d.f.a_2 tf, final org.anddev.andengine.d.f.a_2 tdv, final org.anddev.andengine.d.f.a_2 ttt,
-			final org.anddev.andengine.d.e.d sp, final org.anddev.andengine.d.e.d sb, final org.anddev.andengine.d.e.a_2 ct, final org.anddev.andengine.d.e.d sprite, final org.anddev.andengine.d.e.d b, final org.anddev.andengine.d.e.d fs)
+	ResultsSequence(final Level1LanravoActivity activity, final org.anddev.andengine.d.c.b_2 layer, final org.anddev.andengine.d.c.b_2 hudLayer,
+			final org.anddev.andengine.d.e.d sprite1, final org.anddev.andengine.d.e.d sprite2, final org.anddev.andengine.d.e.d sprite3, final org.anddev.andengine.d.e.d sprite4, final org.anddev.andengine.d.e.d sprite5, final org.anddev.andengine.d.e.d sprite6, final org.anddev.andengine.d.e.d sprite7, final org.anddev.andengine.d.e.d sprite8, final org.anddev.andengine.d.e.d sprite9, final org.anddev.andengine.d.f.a_2 titleText, final org.anddev.andengine.d.f.a_2 pointsText, final org.anddev.andengine.d.f.a_2 combosText, final org.anddev.andengine.d.f.a_2 aggressionText, final org.anddev.andengine.d.f.a_2 timeBonusText, final org.anddev.andengine.d.f.a_2 arroganceText, final org.anddev.andengine.d.f.a_2 oldSchoolText, final org.anddev.andengine.d.f.a_2 flawlessText, final org.anddev.andengine.d.f.a_2 damageText, final org.anddev.andengine.d.f.a_2 totalScoreText,
+			final org.anddev.andengine.d.e.d spinnerA, final org.anddev.andengine.d.e.d spinnerB, final org.anddev.andengine.d.e.a_2 countdownTimer, final org.anddev.andengine.d.e.d effectSprite, final org.anddev.andengine.d.e.d backdrop, final org.anddev.andengine.d.e.d fadeSprite)
 	{
-		activity = act;
+		this.activity = activity;
 		
-		layer = l;
-		hudLayer = hl;
-		sprite1 = s1;
-		sprite2 = s2;
-		sprite3 = s3;
-		sprite4 = s4;
-		sprite5 = s5;
-		sprite6 = s6;
-		sprite7 = s7;
-		sprite8 = s8;
-		sprite9 = s9;
-		titleText = t;
-		pointsText = ts;
-		combosText = tc;
-		aggressionText = ta;
-		timeBonusText = tt;
-		arroganceText = te;
-		oldSchoolText = toe;
-		flawlessText = tf;
-		damageText = tdv;
-		totalScoreText = ttt;
-		spinnerA = sp;
-		spinnerB = sb;
-		countdownTimer = ct;
-		effectSprite = sprite;
-		backdrop = b;
-		fadeSprite = fs;
+		this.layer = layer;
+		this.hudLayer = hudLayer;
+		this.sprite1 = sprite1;
+		this.sprite2 = sprite2;
+		this.sprite3 = sprite3;
+		this.sprite4 = sprite4;
+		this.sprite5 = sprite5;
+		this.sprite6 = sprite6;
+		this.sprite7 = sprite7;
+		this.sprite8 = sprite8;
+		this.sprite9 = sprite9;
+		this.titleText = titleText;
+		this.pointsText = pointsText;
+		this.combosText = combosText;
+		this.aggressionText = aggressionText;
+		this.timeBonusText = timeBonusText;
+		this.arroganceText = arroganceText;
+		this.oldSchoolText = oldSchoolText;
+		this.flawlessText = flawlessText;
+		this.damageText = damageText;
+		this.totalScoreText = totalScoreText;
+		this.spinnerA = spinnerA;
+		this.spinnerB = spinnerB;
+		this.countdownTimer = countdownTimer;
+		this.effectSprite = effectSprite;
+		this.backdrop = backdrop;
+		this.fadeSprite = fadeSprite;
 	}
 
 	@Override
