@@ -3,16 +3,16 @@ package com.zaldaria.internationalboxingchampions;
 import android.content.DialogInterface;
 
 final class AdDialogDismissListener implements DialogInterface.OnClickListener {
-final InneractiveAdSampleActivity this_;
+final InneractiveAdSampleActivity activity;
 
 AdDialogDismissListener(InneractiveAdSampleActivity activity){
-	this_ = activity;
+	this.activity = activity;
 }
 
  @Override
  public void onClick(DialogInterface dialog, int which) {
   dialog.dismiss();
   // Any dialog button closes the dialog and then finishes the sample activity.
-  this_.finish();
+  activity.finish();
  }
 }

@@ -11,10 +11,10 @@ import com.inneractive.api.ads.InneractiveAd.IaOptionalParams;
 import java.util.Hashtable;
 
 final class BannerAdClickListener2 implements View.OnClickListener {
-	final InneractiveAdSampleActivity this_;
+	final InneractiveAdSampleActivity activity;
 	
 	BannerAdClickListener2(com.zaldaria.internationalboxingchampions.InneractiveAdSampleActivity activity){
-		this_ = activity;
+		this.activity = activity;
 	}
 
  @Override
@@ -29,9 +29,9 @@ public void onClick(View v) {
   optionalParams.put(IaOptionalParams.Key_OptionalAdHeight, "53");
   optionalParams.put(IaOptionalParams.Key_OptionalAdWidth, "320");
   
-  (this_.bannerAd) = new InneractiveAd(this_, "MyCompany_MyApp", IaAdType.Banner, 60, (Hashtable<IaOptionalParams,String>)optionalParams);
-  (this_).bannerAd.setInneractiveListener(this_);
-  (this_).bannerAd.setGravity(Gravity.CENTER_HORIZONTAL);
-  (this_).adContainer.addView((this_).bannerAd,0);
+  activity.bannerAd = new InneractiveAd(activity, "MyCompany_MyApp", IaAdType.Banner, 60, (Hashtable<IaOptionalParams,String>)optionalParams);
+  activity.bannerAd.setInneractiveListener(activity);
+  activity.bannerAd.setGravity(Gravity.CENTER_HORIZONTAL);
+  activity.adContainer.addView(activity.bannerAd,0);
  }
 }

@@ -3,17 +3,17 @@ package com.zaldaria.internationalboxingchampions;
 import android.content.Intent;
 
 final class BeltSelectGameModeLauncher implements Runnable {
-	final BeltSelectMenu this_;
+	final BeltSelectMenu menu;
 	
 	BeltSelectGameModeLauncher(BeltSelectMenu menu){
-		this_ = menu;
+		this.menu = menu;
 	}
 	
  @Override
  public void run() {
-  Intent moveGameMode = new Intent(this_, GameModeMenu.class);
-  this_.startActivity(moveGameMode);
+  Intent moveGameMode = new Intent(menu, GameModeMenu.class);
+  menu.startActivity(moveGameMode);
   // Finishing the belt menu means Back will not return to it from game mode.
-  this_.finish();
+  menu.finish();
  }
 }

@@ -1,11 +1,11 @@
 package com.zaldaria.internationalboxingchampions;
 
 final class InstructionsButtonSprite extends org.anddev.andengine.d.e.d {
-	final Instructions this_;
+	final Instructions instructions;
 	
 	InstructionsButtonSprite(Instructions instructions,org.anddev.andengine.opengl.c.d.b_2 region){
 		super(438, 10, region);
-		this_ = instructions;
+		this.instructions = instructions;
 	}
 	
  @Override
@@ -13,8 +13,8 @@ final class InstructionsButtonSprite extends org.anddev.andengine.d.e.d {
   // Only case 0 touches messageTimer; every touch returns true either way.
   switch(e.e()){
    case 0:
-    this_.messageTimer.b(0);
-    this_.messageTimer.b();
+    instructions.messageTimer.b(0);
+    instructions.messageTimer.b();
     break;
    default:
     break;

@@ -1,11 +1,11 @@
 package com.zaldaria.internationalboxingchampions;
 
 final class InstructionsPlainSprite extends org.anddev.andengine.d.e.a_2 {
-	final Instructions this_;
+	final Instructions instructions;
 	
 	InstructionsPlainSprite(Instructions instructions,org.anddev.andengine.opengl.c.d.c region){
 		super(112,100,region);
-		this_ = instructions;
+		this.instructions = instructions;
 	}
 
  @Override

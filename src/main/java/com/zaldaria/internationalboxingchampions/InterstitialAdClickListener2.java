@@ -9,10 +9,10 @@ import com.inneractive.api.ads.InneractiveAd.IaOptionalParams;
 import java.util.Hashtable;
 
 final class InterstitialAdClickListener2 implements View.OnClickListener {
-	final InneractiveAdSampleActivity this_;
+	final InneractiveAdSampleActivity activity;
 	
 	InterstitialAdClickListener2(com.zaldaria.internationalboxingchampions.InneractiveAdSampleActivity activity){
-		this_ = activity;
+		this.activity = activity;
 	}
 	
  @Override
@@ -23,7 +23,7 @@ public void onClick(View v) {
   
   // No listener is passed and the return value is ignored, so failures here never reach
   // onAdFailed.
-  InneractiveAd.displayAd(this_, this_.adContainer, "YOUR_APP_ID", IaAdType.Interstitial, 0, (Hashtable<IaOptionalParams,String>)optionalParams);
+  InneractiveAd.displayAd(activity, activity.adContainer, "YOUR_APP_ID", IaAdType.Interstitial, 0, (Hashtable<IaOptionalParams,String>)optionalParams);
  }
 
 }

@@ -10,10 +10,10 @@ import com.inneractive.api.ads.InneractiveAd.IaOptionalParams;
 import java.util.Hashtable;
 
 final class TextAdClickListener2 implements View.OnClickListener {
-	final InneractiveAdSampleActivity this_;
+	final InneractiveAdSampleActivity activity;
 	
 	TextAdClickListener2(com.zaldaria.internationalboxingchampions.InneractiveAdSampleActivity activity){
-		this_ = activity;
+		this.activity = activity;
 	}
 
  @Override
@@ -24,8 +24,8 @@ public void onClick(View v) {
   optionalParams.put(IaOptionalParams.Key_Alignment, String.valueOf(IaAdAlignment.CENTER));
   
   // The activity is also the listener; a false return goes to onAdFailed.
-  boolean retVal = InneractiveAd.displayAd(this_, this_.adContainer, "MyCompany_MyApp", IaAdType.Text, 60, (Hashtable<IaOptionalParams,String>)optionalParams, this_);
+  boolean retVal = InneractiveAd.displayAd(activity, activity.adContainer, "MyCompany_MyApp", IaAdType.Text, 60, (Hashtable<IaOptionalParams,String>)optionalParams, activity);
   if ( retVal == false )
-   this_.onAdFailed();  
+   activity.onAdFailed();  
  }
 }
