@@ -16,8 +16,7 @@ final class CreditsVolumeFadeHandler
         // 0.
         if (credits.musicVolume > 0.0F && credits.usedFlag)
         {
-            credits target = credits;
-            target.musicVolume = Math.max(0.0F, target.musicVolume - 0.1F);
+            credits.musicVolume = Math.max(0.0F, credits.musicVolume - 0.1F);
             org.anddev.andengine.a.a_2 music = credits.music;
             float f = credits.musicVolume;
             music.a(f, f);

@@ -49,9 +49,8 @@ final class LeftPunchHandler2 implements org.anddev.andengine.d.e.b_2 {
 
          // Score, health loss and hit effects apply only when u() is not 105.
          if(this.opponentSprite.u() != 105) {
-            Level1LanravoActivity activity = this.owner.activity;
             // Score gains damage times 1000, truncated to int; damage 0.05 adds 50.
-            activity.score = (int)(activity.score + this.owner.activity.leftPunchDamage * 1000.0F);
+            this.owner.activity.score = (int)(this.owner.activity.score + this.owner.activity.leftPunchDamage * 1000.0F);
             Level1LanravoActivity.access$20800(this.owner.activity);
             // Each combo array must be longer than the index written here: 3, 3, 4, 4, 5, 5, 7, 7
             // and 11.

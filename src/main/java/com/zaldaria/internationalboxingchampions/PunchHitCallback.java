@@ -59,16 +59,13 @@ final class PunchHitCallback
       this.parent.activity.bonusScore = (this.parent.activity.bonusScore + this.parent.activity.bonusValue);
       // The old bonusValue is added first, then reset to 10, so the next hit adds 10.
       this.parent.activity.bonusValue = 10;
-      Level1Activity localLevel1Activity1 = this.parent.activity;
-      localLevel1Activity1.score = (localLevel1Activity1.score + this.parent.activity.scoreStep);
+      this.parent.activity.score = (this.parent.activity.score + this.parent.activity.scoreStep);
       // uppercutOpponentDepth rises by 0.01 per hit while under 1.28, so it stops just below 1.29.
       // It never rises in the final round.
       if ((this.parent.activity.uppercutOpponentDepth < 1.28D) && (!this.parent.activity.isFinalRound))
       {
-        Level1Activity localLevel1Activity2 = this.parent.activity;
-        localLevel1Activity2.uppercutOpponentDepth = (0.01F + localLevel1Activity2.uppercutOpponentDepth);
-        Level1Activity localLevel1Activity3 = this.parent.activity;
-        localLevel1Activity3.uppercutOpponentScale = (0.0135F + localLevel1Activity3.uppercutOpponentScale);
+        this.parent.activity.uppercutOpponentDepth = (0.01F + this.parent.activity.uppercutOpponentDepth);
+        this.parent.activity.uppercutOpponentScale = (0.0135F + this.parent.activity.uppercutOpponentScale);
         // With uppercutOpponentDepth 1.0 and offset 0 the target is 320.
         this.leftSprite.a(new org.anddev.andengine.d.a.l(new org.anddev.andengine.d.a.n(0.05F, this.leftSprite.e(), 1.0F / this.parent.activity.uppercutOpponentScale), new org.anddev.andengine.d.a.k(0.05F, this.leftSprite.c(), 320.0F / this.parent.activity.uppercutOpponentDepth + this.parent.activity.spriteOffset)));
       }
@@ -76,10 +73,8 @@ final class PunchHitCallback
       // animation need any other value.
       if (this.leftSprite.u() != 105)
       {
-        Level1Activity localLevel1Activity4 = this.parent.activity;
-        localLevel1Activity4.hitCount = (1 + localLevel1Activity4.hitCount);
-        Level1Activity localLevel1Activity5 = this.parent.activity;
-        localLevel1Activity5.score = (localLevel1Activity5.score + this.parent.activity.scoreStep);
+        this.parent.activity.hitCount = (1 + this.parent.activity.hitCount);
+        this.parent.activity.score = (this.parent.activity.score + this.parent.activity.scoreStep);
         // Rises by 0.112 while below 1.22, so it can reach about 1.33.
         if (this.parent.activity.meterTarget < 1.22F)
           this.parent.activity.meterTarget = (0.112F + this.parent.activity.meterTarget);

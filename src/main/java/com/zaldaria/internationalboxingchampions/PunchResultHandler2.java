@@ -41,8 +41,7 @@ final class PunchResultHandler2 implements org.anddev.andengine.d.e.b_2 {
       if(this.outer.instructions.comboPanelScale - this.outer.instructions.playerPanelScale < this.outer.instructions.jabSpeed) {
          if(this.touchSource.d() < 10.0F && this.touchSource.d() > -10.0F && this.touchSource.u() < 35) {
             this.outer.instructions.timeOffset = 0.8F;
-            Instructions target = this.outer.instructions;
-            target.hookElapsed += 1.0F;
+            this.outer.instructions.hookElapsed += 1.0F;
             this.outer.instructions.updateTutorial();
             this.outer.instructions.spawnTimer.b();
             this.outer.instructions.punch03Sound.e();
@@ -62,10 +61,9 @@ final class PunchResultHandler2 implements org.anddev.andengine.d.e.b_2 {
             this.outer.instructions.recordInput(3);
             this.outer.instructions.elapsedTicks = 3;
             if(this.outer.instructions.stage > 5) {
-               target = this.outer.instructions;
                // Example: offset 0.4 and uppercutSpeed 1.5 take off 0.6 × 0.5 = 0.3. At offset 1
                // nothing changes. Above 1 the term turns negative, so scaleFactor grows.
-               target.scaleFactor -= (1.0F - this.outer.instructions.uppercutOffset) * (this.outer.instructions.uppercutSpeed / 3.0F);
+               this.outer.instructions.scaleFactor -= (1.0F - this.outer.instructions.uppercutOffset) * (this.outer.instructions.uppercutSpeed / 3.0F);
                this.hitSprite.c(this.outer.instructions.scaleFactor);
             }
          }

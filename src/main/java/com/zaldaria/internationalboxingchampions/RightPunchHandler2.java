@@ -47,9 +47,8 @@ final class RightPunchHandler2 implements org.anddev.andengine.d.e.b_2 {
 
          // Nothing in this block runs when u() is 105.
          if(this.opponentSprite.u() != 105) {
-            Level1LanravoActivity activity = this.owner.activity;
             // Damage times 1000, truncated: 0.08 adds 80 to the score.
-            activity.score = (int)(activity.score + this.owner.activity.rightPunchDamage * 1000.0F);
+            this.owner.activity.score = (int)(this.owner.activity.score + this.owner.activity.rightPunchDamage * 1000.0F);
             Level1LanravoActivity.access$20800(this.owner.activity);
             // Each array needs at least index+1 entries: 4, 4, 5, 5, 6, 6, 8, 8 and 12.
             this.owner.activity.comboSequence1[3] = -1;

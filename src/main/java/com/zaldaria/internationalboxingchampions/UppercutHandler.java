@@ -45,9 +45,8 @@ final class UppercutHandler implements org.anddev.andengine.d.e.b_2 {
 
          // Score, damage and effects are all skipped when u() is 105.
          if(this.opponentSprite.u() != 105) {
-            Level1LanravoActivity activity = this.owner.activity;
             // 0.1 damage adds 100 to the score after truncation to int.
-            activity.score = (int)(activity.score + this.owner.activity.uppercutDamage * 1000.0F);
+            this.owner.activity.score = (int)(this.owner.activity.score + this.owner.activity.uppercutDamage * 1000.0F);
             Level1LanravoActivity.access$20800(this.owner.activity);
             // These indices (3, 3, 4, 4, 5, 5, 7, 7, 11) must exist in their arrays.
             this.owner.activity.comboSequence1[3] = -1;

@@ -16,8 +16,7 @@ final class VolumeFadeHandler
         // 0.
         if (menu.musicVolume > 0.0F && menu.adShown)
         {
-            continueMenu target = menu;
-            target.musicVolume = Math.max(0.0F, target.musicVolume - 0.1F);
+            menu.musicVolume = Math.max(0.0F, menu.musicVolume - 0.1F);
             org.anddev.andengine.a.a_2 music = menu.menuMusic;
             float f = menu.musicVolume;
             music.a(f, f);
