@@ -7,6 +7,6 @@ final class AchievementsReturnRunnable implements Runnable
 	 /**
 	  * Starts MainMenu and finishes the achievements menu so that back does not return to it.
 	  */
-	 AchievementsReturnRunnable(achievementsMenu paramachievementsMenu)	{this.menu = paramachievementsMenu;}	public final void run()	{	      Intent localIntent = new Intent(this.menu, MainMenu.class);	      this.menu.startActivity(localIntent);	      this.menu.finish();	    }
+	 AchievementsReturnRunnable(achievementsMenu menu)	{this.menu = menu;}	public final void run()	{	      Intent intent = new Intent(this.menu, MainMenu.class);	      this.menu.startActivity(intent);	      this.menu.finish();	    }
     final achievementsMenu menu;
 }

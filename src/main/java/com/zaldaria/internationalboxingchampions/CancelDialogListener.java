@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 
 final class CancelDialogListener implements DialogInterface.OnClickListener
 {
-  CancelDialogListener(ContactSupportDialogRunnable paramContactSupportDialogRunnable)
+  CancelDialogListener(ContactSupportDialogRunnable dialog)
   {
-    this.dialog = paramContactSupportDialogRunnable;
+    this.dialog = dialog;
   }
 
   /**
    * CANCEL only cancels the dialog. The stored runnable is not read here.
    */
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    paramDialogInterface.cancel();
+    dialog.cancel();
   }
 
   final ContactSupportDialogRunnable dialog;

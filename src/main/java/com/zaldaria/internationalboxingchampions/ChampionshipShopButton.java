@@ -5,12 +5,12 @@ import org.anddev.andengine.f.a.a_2;
 import org.anddev.andengine.opengl.c.d.b_2;
 
 final class ChampionshipShopButton extends d {
-	ChampionshipShopButton(championship championship, b_2 paramb_2)	{super(140.0F, 2238.0F, paramb_2); this.championship = championship;}	// Touch handler; action 0 is a press.
+	ChampionshipShopButton(championship championship, b_2 region)	{super(140.0F, 2238.0F, region); this.championship = championship;}	// Touch handler; action 0 is a press.
 	/**
 	 * A press is ignored while adsHidden is set, so the shop cannot open once a start press is
 	 * underway. Every action returns true.
 	 */
-	public final boolean a(a_2 paramTouch)	{		switch (paramTouch.e()) 		{			case 0: 			{				if (!this.championship.adsHidden) {					this.championship.runOnUiThread(new OpenShopRunnable(this));				}			return true;			}			default: 
+	public final boolean a(a_2 touchEvent)	{		switch (touchEvent.e()) 		{			case 0: 			{				if (!this.championship.adsHidden) {					this.championship.runOnUiThread(new OpenShopRunnable(this));				}			return true;			}			default: 
 			{				return true;			}
       
     }

@@ -8,10 +8,10 @@ final class ChampionshipUpdateHandler implements a_2
   private final d firstSprite;
   private final d secondSprite;
   
-  ChampionshipUpdateHandler(championship championship, d paramSprite1, d paramSprite2)  {
+  ChampionshipUpdateHandler(championship championship, d firstSprite, d secondSprite)  {
 	this.championship = championship;
-    this.firstSprite = paramSprite1;
-    this.secondSprite = paramSprite2;
+    this.firstSprite = firstSprite;
+    this.secondSprite = secondSprite;
   }
 
   /**

@@ -8,9 +8,9 @@ final class ClearAttackFlagCallback
 {
   final Level1Activity activity;
 
-  ClearAttackFlagCallback(Level1Activity paramLevel1Activity)
+  ClearAttackFlagCallback(Level1Activity activity)
   {
-    this.activity = paramLevel1Activity;
+    this.activity = activity;
   }
 
   @Override

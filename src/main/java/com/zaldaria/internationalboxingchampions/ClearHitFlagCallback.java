@@ -8,9 +8,9 @@ final class ClearHitFlagCallback
 {
   final Level1Activity activity;
 
-  ClearHitFlagCallback(Level1Activity paramLevel1Activity)
+  ClearHitFlagCallback(Level1Activity activity)
   {
-    this.activity = paramLevel1Activity;
+    this.activity = activity;
   }
 
   @Override

@@ -8,9 +8,9 @@ final class ClearInputLockCallback
 {
   final Level1Activity activity;
 
-  ClearInputLockCallback(Level1Activity paramLevel1Activity)
+  ClearInputLockCallback(Level1Activity activity)
   {
-    this.activity = paramLevel1Activity;
+    this.activity = activity;
   }
 
   @Override

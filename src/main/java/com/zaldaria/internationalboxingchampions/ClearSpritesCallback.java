@@ -26,24 +26,24 @@ final class ClearSpritesCallback
   private final org.anddev.andengine.d.e.d mediumKnockoutSprite;
   private final org.anddev.andengine.d.e.d longKnockoutSprite;
 
-  ClearSpritesCallback(Level1Activity paramLevel1Activity, org.anddev.andengine.d.c.b_2 paramb_2, org.anddev.andengine.d.e.d paramd1, org.anddev.andengine.d.e.d paramd2, org.anddev.andengine.d.e.d paramd3, org.anddev.andengine.d.e.d paramd4, org.anddev.andengine.d.e.d paramd5, org.anddev.andengine.d.e.d paramd6, org.anddev.andengine.d.e.d paramd7, org.anddev.andengine.d.e.d paramd8, org.anddev.andengine.d.e.d paramd9, org.anddev.andengine.d.f.a_2 parama, org.anddev.andengine.d.c.b_2 paramb2, org.anddev.andengine.d.e.d paramd10, org.anddev.andengine.d.e.d paramd11, org.anddev.andengine.d.e.d paramd12)
+  ClearSpritesCallback(Level1Activity activity, org.anddev.andengine.d.c.b_2 entityPool, org.anddev.andengine.d.e.d spriteAlpha, org.anddev.andengine.d.e.d spriteBeta, org.anddev.andengine.d.e.d spriteGamma, org.anddev.andengine.d.e.d spriteDelta, org.anddev.andengine.d.e.d spriteEpsilon, org.anddev.andengine.d.e.d spriteZeta, org.anddev.andengine.d.e.d spriteEta, org.anddev.andengine.d.e.d spriteTheta, org.anddev.andengine.d.e.d spriteIota, org.anddev.andengine.d.f.a_2 spriteKappa, org.anddev.andengine.d.c.b_2 spritePool, org.anddev.andengine.d.e.d shortKnockoutSprite, org.anddev.andengine.d.e.d mediumKnockoutSprite, org.anddev.andengine.d.e.d longKnockoutSprite)
   {
-    this.activity = paramLevel1Activity;
-    this.entityPool = paramb_2;
-    this.spriteAlpha = paramd1;
-    this.spriteBeta = paramd2;
-    this.spriteGamma = paramd3;
-    this.spriteDelta = paramd4;
-    this.spriteEpsilon = paramd5;
-    this.spriteZeta = paramd6;
-    this.spriteEta = paramd7;
-    this.spriteTheta = paramd8;
-    this.spriteIota = paramd9;
-    this.spriteKappa = parama;
-    this.spritePool = paramb2;
-    this.shortKnockoutSprite = paramd10;
-    this.mediumKnockoutSprite = paramd11;
-    this.longKnockoutSprite = paramd12;
+    this.activity = activity;
+    this.entityPool = entityPool;
+    this.spriteAlpha = spriteAlpha;
+    this.spriteBeta = spriteBeta;
+    this.spriteGamma = spriteGamma;
+    this.spriteDelta = spriteDelta;
+    this.spriteEpsilon = spriteEpsilon;
+    this.spriteZeta = spriteZeta;
+    this.spriteEta = spriteEta;
+    this.spriteTheta = spriteTheta;
+    this.spriteIota = spriteIota;
+    this.spriteKappa = spriteKappa;
+    this.spritePool = spritePool;
+    this.shortKnockoutSprite = shortKnockoutSprite;
+    this.mediumKnockoutSprite = mediumKnockoutSprite;
+    this.longKnockoutSprite = longKnockoutSprite;
   }
 
   @Override

@@ -9,9 +9,9 @@ final class CombosConfirmButton extends d {
 	 * A press does nothing unless combo8Unlocked is set, and then posts the instructions launch.
 	 * Every action returns true.
 	 */
-	CombosConfirmButton(CombosMenu paramMenu, b_2 paramb_2)	{super(1264.0F, 205.0F, paramb_2); this.menu = paramMenu;}
+	CombosConfirmButton(CombosMenu menu, b_2 region)	{super(1264.0F, 205.0F, region); this.menu = menu;}
 	// Touch handler; action 0 is a press.
-	public final boolean a(a_2 paramTouch)	{		switch (paramTouch.e()) 		{			case 0: 			{				if (this.menu.combo8Unlocked) 				{					this.menu.runOnUiThread(new OpenInstructionsRunnable(this));				}				return true;			}			default: 
+	public final boolean a(a_2 touchEvent)	{		switch (touchEvent.e()) 		{			case 0: 			{				if (this.menu.combo8Unlocked) 				{					this.menu.runOnUiThread(new OpenInstructionsRunnable(this));				}				return true;			}			default: 
 			{				return true;			}
       
     }

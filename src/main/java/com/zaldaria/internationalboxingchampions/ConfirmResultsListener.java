@@ -11,8 +11,8 @@ final class ConfirmResultsListener implements View.OnClickListener{
 	ConfirmResultsListener(SampleActivity p_activity) {
 		activity = p_activity;
 	}
-	public final void onClick(View paramView) 	{
-		this.activity.confirmResults(paramView);
+	public final void onClick(View view) 	{
+		this.activity.confirmResults(view);
 	}
 	
 }

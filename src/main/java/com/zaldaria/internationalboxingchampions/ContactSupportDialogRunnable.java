@@ -4,9 +4,9 @@ import android.app.AlertDialog;
 
 final class ContactSupportDialogRunnable implements Runnable
 {
-  ContactSupportDialogRunnable(Support paramSupport)
+  ContactSupportDialogRunnable(Support support)
   {
-    this.support = paramSupport;
+    this.support = support;
   }
 
   /**
@@ -15,13 +15,13 @@ final class ContactSupportDialogRunnable implements Runnable
    */
   public final void run()
   {
-		AlertDialog.Builder localBuilder = new AlertDialog.Builder(this.support);
+		AlertDialog.Builder builder = new AlertDialog.Builder(this.support);
 		// OK sends the email and CANCEL dismisses. setCancelable(true) also lets back close the
 		// dialog.
-		localBuilder.setTitle("Contact Support").setMessage("If you having any problem with the game, please press ok to send us an email and we will try to help \n\n").setCancelable(true).setPositiveButton("OK", new SendSupportEmailListener(this)).setNegativeButton("CANCEL", new CancelDialogListener(this));
-		AlertDialog localAlertDialog = localBuilder.create();
-		localAlertDialog.setIcon(R.drawable.ic_launcher);
-		localAlertDialog.show();
+		builder.setTitle("Contact Support").setMessage("If you having any problem with the game, please press ok to send us an email and we will try to help \n\n").setCancelable(true).setPositiveButton("OK", new SendSupportEmailListener(this)).setNegativeButton("CANCEL", new CancelDialogListener(this));
+		AlertDialog alertDialog = builder.create();
+		alertDialog.setIcon(R.drawable.ic_launcher);
+		alertDialog.show();
   }
 
   final Support support;

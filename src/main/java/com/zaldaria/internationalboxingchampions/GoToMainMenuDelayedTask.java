@@ -6,8 +6,8 @@ final class GoToMainMenuDelayedTask implements Runnable {
 
 	private final CopyOfInterstitial activity;
 
-	GoToMainMenuDelayedTask(CopyOfInterstitial localCopyOfInterstitial) {
-		this.activity = localCopyOfInterstitial;
+	GoToMainMenuDelayedTask(CopyOfInterstitial activity) {
+		this.activity = activity;
 
 	}
 

@@ -6,8 +6,8 @@ final class GoToMainMenuTask implements Runnable {
 
 	private final android.app.Activity activity;
 
-	GoToMainMenuTask(android.app.Activity localCopyOfInterstitial) {
-		this.activity = localCopyOfInterstitial;
+	GoToMainMenuTask(android.app.Activity activity) {
+		this.activity = activity;
 
 	}
 

@@ -6,8 +6,8 @@ final class InstructionsTask
         implements Runnable {
     final ComboMenuButton owner;
 
-    InstructionsTask(ComboMenuButton paramComboMenuButton) {
-        owner = paramComboMenuButton;
+    InstructionsTask(ComboMenuButton owner) {
+        this.owner = owner;
     }
 
     @Override

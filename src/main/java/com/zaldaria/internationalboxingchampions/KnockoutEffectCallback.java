@@ -6,10 +6,10 @@ final class KnockoutEffectCallback
   final Level1Activity activity;
   private final org.anddev.andengine.d.e.d effect;
 
-  KnockoutEffectCallback(Level1Activity paramLevel1Activity, org.anddev.andengine.d.e.d paramd)
+  KnockoutEffectCallback(Level1Activity activity, org.anddev.andengine.d.e.d effect)
   {
-    this.activity = paramLevel1Activity;
-    this.effect = paramd;
+    this.activity = activity;
+    this.effect = effect;
   }
 
   @Override

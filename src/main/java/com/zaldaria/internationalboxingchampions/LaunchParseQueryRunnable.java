@@ -4,9 +4,9 @@ import android.content.Intent;
 
 final class LaunchParseQueryRunnable implements Runnable
 {
-  LaunchParseQueryRunnable(SupportStartButton paramSupportStartButton)
+  LaunchParseQueryRunnable(SupportStartButton button)
   {
-    this.button = paramSupportStartButton;
+    this.button = button;
   }
 
   /**
@@ -16,8 +16,8 @@ final class LaunchParseQueryRunnable implements Runnable
   public final void run()
   {
   
-		Intent localIntent = new Intent(this.button.support, ParseQueryActivity.class);
-		this.button.support.startActivity(localIntent);
+		Intent intent = new Intent(this.button.support, ParseQueryActivity.class);
+		this.button.support.startActivity(intent);
 		
   }
 

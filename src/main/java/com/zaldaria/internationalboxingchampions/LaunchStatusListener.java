@@ -8,13 +8,13 @@ import android.view.View;
  */
 final class LaunchStatusListener implements View.OnClickListener
 {
-  LaunchStatusListener(SampleActivity paramSampleActivity)
+  LaunchStatusListener(SampleActivity activity)
   {
-      activity = paramSampleActivity;
+      this.activity = activity;
   }
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
-    this.activity.launchStatusView(paramView);
+    this.activity.launchStatusView(view);
   }
   
   private final SampleActivity  activity;

@@ -6,7 +6,7 @@ final class NoOpUpdateHandler implements a_2 {
 	/**
 	 * Update callback with an empty body. Calling it has no effect.
 	 */
-	NoOpUpdateHandler(championship paramchampionship)	{this.championship = paramchampionship;}	public final void a()	{}
+	NoOpUpdateHandler(championship championship)	{this.championship = championship;}	public final void a()	{}
   
     final championship championship;
 }

@@ -8,6 +8,6 @@ final class OpenBeltThreeRunnable implements Runnable
 	  * Opens PlayerSelect with belt 3, then finishes the achievements menu so it is not left
 	  * behind.
 	  */
-	 OpenBeltThreeRunnable(BeltSelectUpdateListener paramBeltSelectUpdateListener)	{this.listener = paramBeltSelectUpdateListener;}	public final void run()	{	      Intent localIntent = new Intent(listener.menu, PlayerSelect.class);	      localIntent.putExtra("belt", 3);	      listener.menu.startActivity(localIntent);	      listener.menu.finish();	    }
+	 OpenBeltThreeRunnable(BeltSelectUpdateListener listener)	{this.listener = listener;}	public final void run()	{	      Intent intent = new Intent(listener.menu, PlayerSelect.class);	      intent.putExtra("belt", 3);	      listener.menu.startActivity(intent);	      listener.menu.finish();	    }
     final BeltSelectUpdateListener listener;
 }

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 final class OpenCharacterIntroRunnable implements Runnable
 {
-  OpenCharacterIntroRunnable(WinContinueButton paramWinContinueButton)
+  OpenCharacterIntroRunnable(WinContinueButton button)
   {
-	this.button = paramWinContinueButton;
+	this.button = button;
   }
 
   /**
@@ -14,8 +14,8 @@ final class OpenCharacterIntroRunnable implements Runnable
    */
   public final void run()
   {
-	  Intent localIntent = new Intent(this.button.win, CharacterIntro.class);
-	  this.button.win.startActivity(localIntent);
+	  Intent intent = new Intent(this.button.win, CharacterIntro.class);
+	  this.button.win.startActivity(intent);
 	  this.button.win.finish();
   }
   final WinContinueButton button;

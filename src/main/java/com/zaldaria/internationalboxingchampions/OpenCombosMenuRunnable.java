@@ -4,18 +4,18 @@ import android.content.Intent;
 
 final class OpenCombosMenuRunnable implements Runnable
 {
-  OpenCombosMenuRunnable(TrainingButtonTwo paramTrainingButtonTwo)
+  OpenCombosMenuRunnable(TrainingButtonTwo button)
   {
-	this.button = paramTrainingButtonTwo;
+	this.button = button;
   }
 
   public final void run()
   {
-	  Intent localIntent = new Intent(button.menu, CombosMenu.class);
+	  Intent intent = new Intent(button.menu, CombosMenu.class);
 	  // CombosMenu receives tutorialSelect as well. The training menu stays open because finish is
 	  // not called.
-	  localIntent.putExtra("tutorialSelect", this.button.menu.selectedItem);
-	  button.menu.startActivity(localIntent);
+	  intent.putExtra("tutorialSelect", this.button.menu.selectedItem);
+	  button.menu.startActivity(intent);
   }
   final TrainingButtonTwo button;
 }

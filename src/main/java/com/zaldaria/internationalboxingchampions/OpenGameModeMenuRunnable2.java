@@ -11,8 +11,8 @@ final class OpenGameModeMenuRunnable2 implements Runnable
 	 */
 	public final void run()
 	{
-		Intent localIntent = new Intent(championship, GameModeMenu.class);
-		championship.startActivity(localIntent);
+		Intent intent = new Intent(championship, GameModeMenu.class);
+		championship.startActivity(intent);
 		championship.finish();
 	}
 	private final championship championship;

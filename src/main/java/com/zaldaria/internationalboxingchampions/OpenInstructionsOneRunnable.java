@@ -4,18 +4,18 @@ import android.content.Intent;
 
 final class OpenInstructionsOneRunnable implements Runnable
 {
-  OpenInstructionsOneRunnable(TrainingButtonOne paramTrainingButtonOne)
+  OpenInstructionsOneRunnable(TrainingButtonOne button)
   {
-	this.button = paramTrainingButtonOne;
+	this.button = button;
   }
 
   public final void run()
   {
-	  Intent localIntent = new Intent(button.menu, Instructions.class);
+	  Intent intent = new Intent(button.menu, Instructions.class);
 	  // selectedItem is read when this runs, so it carries whatever value the menu holds at that
 	  // moment.
-	  localIntent.putExtra("tutorialSelect", this.button.menu.selectedItem);
-	  button.menu.startActivity(localIntent);
+	  intent.putExtra("tutorialSelect", this.button.menu.selectedItem);
+	  button.menu.startActivity(intent);
   }
   final TrainingButtonOne button;
 }

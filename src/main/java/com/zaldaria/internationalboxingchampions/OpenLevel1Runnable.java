@@ -8,6 +8,6 @@ final class OpenLevel1Runnable implements Runnable
 	  * Passes opponent, belt and gameMode 1 as intent extras rather than preferences, then
 	  * finishes the championship screen.
 	  */
-	 OpenLevel1Runnable(ChampionshipNextStageHandler paramChampionshipNextStageHandler)	{this.listener = paramChampionshipNextStageHandler;}	public final void run()	{	      Intent localIntent = new Intent(listener.championship, Level1Activity.class);	      localIntent.putExtra("opponent", listener.championship.opponentIndex);	      localIntent.putExtra("belt", listener.championship.belt);	      localIntent.putExtra("gameMode", 1);	      listener.championship.startActivity(localIntent);	      listener.championship.finish();	    }
+	 OpenLevel1Runnable(ChampionshipNextStageHandler listener)	{this.listener = listener;}	public final void run()	{	      Intent intent = new Intent(listener.championship, Level1Activity.class);	      intent.putExtra("opponent", listener.championship.opponentIndex);	      intent.putExtra("belt", listener.championship.belt);	      intent.putExtra("gameMode", 1);	      listener.championship.startActivity(intent);	      listener.championship.finish();	    }
     final ChampionshipNextStageHandler listener;
 }

@@ -4,10 +4,10 @@ import android.content.Intent;
 
 final class OpenShopRunnable implements Runnable
 {
-	OpenShopRunnable(ChampionshipShopButton paramChampionshipShopButton)	{
+	OpenShopRunnable(ChampionshipShopButton button)	{
 		// Passes returnID 1, belt and championshipStage to savePreference before starting shop and
 		// finishing this screen.
-		this.button = paramChampionshipShopButton;}	public final void run()	{		Intent localIntent = new Intent(this.button.championship, shop.class);		this.button.championship.savePreference("returnID", 1);		this.button.championship.savePreference("belt", this.button.championship.belt);		this.button.championship.savePreference("championshipStage", this.button.championship.championshipStage);		this.button.championship.startActivity(localIntent);		this.button.championship.finish();	}
+		this.button = button;}	public final void run()	{		Intent intent = new Intent(this.button.championship, shop.class);		this.button.championship.savePreference("returnID", 1);		this.button.championship.savePreference("belt", this.button.championship.belt);		this.button.championship.savePreference("championshipStage", this.button.championship.championshipStage);		this.button.championship.startActivity(intent);		this.button.championship.finish();	}
   
 
  

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 final class OpenWinIntroRunnable implements Runnable
 {
-  OpenWinIntroRunnable(WinIntroUpdateHandler paramWinIntroUpdateHandler)
+  OpenWinIntroRunnable(WinIntroUpdateHandler listener)
   {
-	this.listener = paramWinIntroUpdateHandler;
+	this.listener = listener;
   }
 
   /**
@@ -14,8 +14,8 @@ final class OpenWinIntroRunnable implements Runnable
    */
   public final void run()
   {
-	  Intent localIntent = new Intent(listener.win, CharacterIntro.class);
-	  listener.win.startActivity(localIntent);
+	  Intent intent = new Intent(listener.win, CharacterIntro.class);
+	  listener.win.startActivity(intent);
 	  listener.win.finish();
   }
   final WinIntroUpdateHandler listener;

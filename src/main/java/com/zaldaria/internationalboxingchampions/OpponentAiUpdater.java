@@ -8,9 +8,9 @@ final class OpponentAiUpdater
 {
   final Level1Activity activity;
 
-  OpponentAiUpdater(Level1Activity paramLevel1Activity)
+  OpponentAiUpdater(Level1Activity activity)
   {
-    this.activity = paramLevel1Activity;
+    this.activity = activity;
   }
 
   @Override

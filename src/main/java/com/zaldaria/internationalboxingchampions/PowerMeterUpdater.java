@@ -5,9 +5,9 @@ final class PowerMeterUpdater
 {
   final Level1Activity activity;
 
-  PowerMeterUpdater(Level1Activity paramLevel1Activity)
+  PowerMeterUpdater(Level1Activity activity)
   {
-    this.activity = paramLevel1Activity;
+    this.activity = activity;
   }
 
   @Override

@@ -11,11 +11,11 @@ final class PunchEndCallback
   private final org.anddev.andengine.d.e.a_2 sprite;
   private final org.anddev.andengine.d.e.a_2 effect;
 
-  PunchEndCallback(PunchHitCallback paramPunchHitCallback, org.anddev.andengine.d.e.a_2 parama1, org.anddev.andengine.d.e.a_2 parama2)
+  PunchEndCallback(PunchHitCallback parent, org.anddev.andengine.d.e.a_2 sprite, org.anddev.andengine.d.e.a_2 effect)
   {
-    this.parent = paramPunchHitCallback;
-    this.sprite = parama1;
-    this.effect = parama2;
+    this.parent = parent;
+    this.sprite = sprite;
+    this.effect = effect;
   }
 
   @Override

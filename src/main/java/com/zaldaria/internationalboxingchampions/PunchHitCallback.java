@@ -15,14 +15,14 @@ final class PunchHitCallback
   private final org.anddev.andengine.d.e.d rightEffect;
   private final org.anddev.andengine.d.e.a_2 hitEffect;
 
-  PunchHitCallback(PunchTimerHandler paramPunchTimerHandler, org.anddev.andengine.d.e.a_2 parama1, org.anddev.andengine.d.e.d paramd1, org.anddev.andengine.d.e.a_2 parama2, org.anddev.andengine.d.e.d paramd2, org.anddev.andengine.d.e.a_2 parama3)
+  PunchHitCallback(PunchTimerHandler parent, org.anddev.andengine.d.e.a_2 leftSprite, org.anddev.andengine.d.e.d leftEffect, org.anddev.andengine.d.e.a_2 rightSprite, org.anddev.andengine.d.e.d rightEffect, org.anddev.andengine.d.e.a_2 hitEffect)
   {
-    this.parent = paramPunchTimerHandler;
-    this.leftSprite = parama1;
-    this.leftEffect = paramd1;
-    this.rightSprite = parama2;
-    this.rightEffect = paramd2;
-    this.hitEffect = parama3;
+    this.parent = parent;
+    this.leftSprite = leftSprite;
+    this.leftEffect = leftEffect;
+    this.rightSprite = rightSprite;
+    this.rightEffect = rightEffect;
+    this.hitEffect = hitEffect;
   }
 
   @Override

@@ -10,10 +10,10 @@ final class PunchSoundCallback
   final PunchHitCallback parent;
   private final org.anddev.andengine.d.e.a_2 sprite;
 
-  PunchSoundCallback(PunchHitCallback paramPunchHitCallback, org.anddev.andengine.d.e.a_2 parama)
+  PunchSoundCallback(PunchHitCallback parent, org.anddev.andengine.d.e.a_2 sprite)
   {
-    this.parent = paramPunchHitCallback;
-    this.sprite = parama;
+    this.parent = parent;
+    this.sprite = sprite;
   }
 
   @Override

@@ -16,27 +16,27 @@ final class PunchTimerHandler extends org.anddev.andengine.d.e.d
   private final org.anddev.andengine.d.e.d spriteE;
   private final org.anddev.andengine.d.e.a_2 spriteF;
 
-  PunchTimerHandler(Level1Activity paramLevel1Activity, org.anddev.andengine.opengl.c.d.b_2 paramb, org.anddev.andengine.d.e.a_2 parama1, org.anddev.andengine.d.e.d paramd1, org.anddev.andengine.d.e.a_2 parama2, org.anddev.andengine.d.e.d paramd2, org.anddev.andengine.d.e.d paramd3, org.anddev.andengine.d.e.a_2 parama3)
+  PunchTimerHandler(Level1Activity activity, org.anddev.andengine.opengl.c.d.b_2 region, org.anddev.andengine.d.e.a_2 spriteA, org.anddev.andengine.d.e.d spriteB, org.anddev.andengine.d.e.a_2 spriteC, org.anddev.andengine.d.e.d spriteD, org.anddev.andengine.d.e.d spriteE, org.anddev.andengine.d.e.a_2 spriteF)
   {
-    super(0.0F, 128.0F, paramb);
-    this.activity = paramLevel1Activity;
-    this.spriteA = parama1;
-    this.spriteB = paramd1;
-    this.spriteC = parama2;
-    this.spriteD = paramd2;
-    this.spriteE = paramd3;
-    this.spriteF = parama3;
+    super(0.0F, 128.0F, region);
+    this.activity = activity;
+    this.spriteA = spriteA;
+    this.spriteB = spriteB;
+    this.spriteC = spriteC;
+    this.spriteD = spriteD;
+    this.spriteE = spriteE;
+    this.spriteF = spriteF;
   }
 
   /**
    * Always returns true, including while punchLocked is set and for event codes other than 0.
    */
   @Override
-  public final boolean a(org.anddev.andengine.f.a.a_2 parama_2)
+  public final boolean a(org.anddev.andengine.f.a.a_2 touchEvent)
   {
     if (!this.activity.punchLocked)
     {
-      switch (parama_2.e())
+      switch (touchEvent.e())
       {
       // Only event code 0 starts a punch; every other code falls through to the default case and
       // is ignored.

@@ -7,6 +7,6 @@ final class ReturnToMainMenuRunnable implements Runnable
     /**
      * Starts MainMenu and finishes TrainingMenu so that back does not return to it.
      */
-    ReturnToMainMenuRunnable(TrainingMenu paramTrainingMenu)	{this.menu = paramTrainingMenu;}	public final void run()	{	      Intent localIntent = new Intent(this.menu, MainMenu.class);	      this.menu.startActivity(localIntent);	      this.menu.finish();	    }
+    ReturnToMainMenuRunnable(TrainingMenu menu)	{this.menu = menu;}	public final void run()	{	      Intent intent = new Intent(this.menu, MainMenu.class);	      this.menu.startActivity(intent);	      this.menu.finish();	    }
     final TrainingMenu menu;
 }

@@ -7,33 +7,33 @@ import android.provider.Settings;
 
 final class SendSupportEmailListener implements DialogInterface.OnClickListener
 {
-  SendSupportEmailListener(ContactSupportDialogRunnable paramContactSupportDialogRunnable)
+  SendSupportEmailListener(ContactSupportDialogRunnable dialog)
   {
-    this.dialog = paramContactSupportDialogRunnable;
+    this.dialog = dialog;
   }
 
   /**
    * Builds a plain-text email and opens a chooser. The subject carries the device ID, the Support
    * values and the checksum, separated by >>.
    */
-  public final void onClick(DialogInterface paramDialogInterface, int paramInt)
+  public final void onClick(DialogInterface dialog, int which)
   {
-    Intent localIntent = new Intent("android.intent.action.SEND");
-	  localIntent.putExtra("android.intent.extra.EMAIL", new String[] { "support@studio.example" });
+    Intent intent = new Intent("android.intent.action.SEND");
+	  intent.putExtra("android.intent.extra.EMAIL", new String[] { "support@studio.example" });
 	 
 	  // valueM through valueU are appended one after another with no separator between them.
-	  localIntent.putExtra("android.intent.extra.SUBJECT", "Support Request for Device ID# " + Settings.Secure.getString(this.dialog.support.getBaseContext().getContentResolver(), "android_id") + ">>" + this.dialog.support.valueM + this.dialog.support.valueN + this.dialog.support.valueO + this.dialog.support.valueP + this.dialog.support.valueQ + this.dialog.support.valueR + this.dialog.support.valueS + this.dialog.support.valueT + this.dialog.support.valueU + ">>" + this.dialog.support.checksumHex + ">>1.17");
-	  localIntent.setType("text/plain");
+	  intent.putExtra("android.intent.extra.SUBJECT", "Support Request for Device ID# " + Settings.Secure.getString(this.dialog.support.getBaseContext().getContentResolver(), "android_id") + ">>" + this.dialog.support.valueM + this.dialog.support.valueN + this.dialog.support.valueO + this.dialog.support.valueP + this.dialog.support.valueQ + this.dialog.support.valueR + this.dialog.support.valueS + this.dialog.support.valueT + this.dialog.support.valueU + ">>" + this.dialog.support.checksumHex + ">>1.17");
+	  intent.setType("text/plain");
 	  // If no app can take the chooser, the error is only printed and no email is sent.
 	  try
 	  {
-	      this.dialog.support.startActivity(Intent.createChooser(localIntent, "Send email to Studio Support"));
+	      this.dialog.support.startActivity(Intent.createChooser(intent, "Send email to Studio Support"));
 	    
 	      return;
 	    }
-	  catch (ActivityNotFoundException localActivityNotFoundException)
+	  catch (ActivityNotFoundException e)
 	  {
-	      System.out.println("Email ERROR: " + localActivityNotFoundException);
+	      System.out.println("Email ERROR: " + e);
 	    }
   }
 

@@ -5,9 +5,9 @@ final class StaminaDecayUpdater
 {
   final Level1Activity activity;
 
-  StaminaDecayUpdater(Level1Activity paramLevel1Activity)
+  StaminaDecayUpdater(Level1Activity activity)
   {
-    this.activity = paramLevel1Activity;
+    this.activity = activity;
   }
 
   @Override

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 final class SupportReturnToMenuRunnable implements Runnable
 {
-  SupportReturnToMenuRunnable(Support paramSupport)
+  SupportReturnToMenuRunnable(Support support)
   {
-    this.support = paramSupport;
+    this.support = support;
   }
 
   /**
@@ -15,8 +15,8 @@ final class SupportReturnToMenuRunnable implements Runnable
   public final void run()
   {
 
-	  Intent localIntent2 = new Intent(this.support, MainMenu.class);
-	  this.support.startActivity(localIntent2);
+	  Intent intent = new Intent(this.support, MainMenu.class);
+	  this.support.startActivity(intent);
 	  this.support.finish();
   }
 

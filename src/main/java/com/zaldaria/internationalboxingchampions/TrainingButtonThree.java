@@ -9,9 +9,9 @@ import org.anddev.andengine.opengl.c.d.b_2;
  * field to choose the tutorial.
  */
 final class TrainingButtonThree extends d {
-	TrainingButtonThree(TrainingMenu paramMenu, b_2 paramb_2)	{super(480.0F, 200.0F, paramb_2); this.menu = paramMenu;}
+	TrainingButtonThree(TrainingMenu menu, b_2 region)	{super(480.0F, 200.0F, region); this.menu = menu;}
 	// Touch handler; action 0 is a press.
-	public final boolean a(a_2 paramTouch)	{		switch (paramTouch.e()) 		{			case 0: 			{				this.menu.selectedItem = 3;				this.menu.runOnUiThread(new OpenInstructionsThreeRunnable(this));				return true;			}			default: 
+	public final boolean a(a_2 touchEvent)	{		switch (touchEvent.e()) 		{			case 0: 			{				this.menu.selectedItem = 3;				this.menu.runOnUiThread(new OpenInstructionsThreeRunnable(this));				return true;			}			default: 
 			{				return true;			}
       
     }

@@ -9,9 +9,9 @@ import org.anddev.andengine.opengl.c.d.b_2;
  * instead of Instructions.
  */
 final class TrainingButtonTwo extends d {
-	TrainingButtonTwo(TrainingMenu paramMenu, b_2 paramb_2)	{super(480.0F, 145.0F, paramb_2); this.menu = paramMenu;}
+	TrainingButtonTwo(TrainingMenu menu, b_2 region)	{super(480.0F, 145.0F, region); this.menu = menu;}
 	// Touch handler; action 0 is a press.
-	public final boolean a(a_2 paramTouch)	{		switch (paramTouch.e()) 		{			case 0: 			{				this.menu.selectedItem = 2;				this.menu.runOnUiThread(new OpenCombosMenuRunnable(this));				return true;			}			default: 
+	public final boolean a(a_2 touchEvent)	{		switch (touchEvent.e()) 		{			case 0: 			{				this.menu.selectedItem = 2;				this.menu.runOnUiThread(new OpenCombosMenuRunnable(this));				return true;			}			default: 
 			{				return true;			}
       
     }

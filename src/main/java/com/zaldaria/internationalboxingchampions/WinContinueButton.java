@@ -9,9 +9,9 @@ final class WinContinueButton extends d {
 	 * The x of -240 is fixed and only y comes from the caller. A press posts the switch to
 	 * CharacterIntro.
 	 */
-	WinContinueButton(championshipWin paramchampionshipWin, float paramFloat, b_2 paramb_2)	{super(-240.0F, paramFloat, paramb_2); this.win = paramchampionshipWin;}
+	WinContinueButton(championshipWin win, float value, b_2 region)	{super(-240.0F, value, region); this.win = win;}
 	// Touch handler; action 0 is a press.
-	public final boolean a(a_2 paramTouch)	{		switch (paramTouch.e()) 		{			case 0: 			{				this.win.runOnUiThread(new OpenCharacterIntroRunnable(this));				return true;			}			default: 
+	public final boolean a(a_2 touchEvent)	{		switch (touchEvent.e()) 		{			case 0: 			{				this.win.runOnUiThread(new OpenCharacterIntroRunnable(this));				return true;			}			default: 
 			{				return true;			}
       
     }

@@ -4,9 +4,9 @@ import android.content.Intent;
 
 final class WinIntroRunnable implements Runnable
 {
-  WinIntroRunnable(championshipWin paramchampionshipWin)
+  WinIntroRunnable(championshipWin win)
   {
-	this.win = paramchampionshipWin;
+	this.win = win;
   }
 
   /**
@@ -14,8 +14,8 @@ final class WinIntroRunnable implements Runnable
    */
   public final void run()
   {
-	  Intent localIntent = new Intent(this.win, CharacterIntro.class);
-	  this.win.startActivity(localIntent);
+	  Intent intent = new Intent(this.win, CharacterIntro.class);
+	  this.win.startActivity(intent);
 	  this.win.finish();
   }
   final championshipWin win;

@@ -4,9 +4,9 @@ import org.anddev.andengine.c.b.b.a_2;
 
 final class WinIntroUpdateHandler implements a_2
 {
-  WinIntroUpdateHandler(championshipWin paramchampionshipWin)
+  WinIntroUpdateHandler(championshipWin win)
   {
-	  this.win = paramchampionshipWin;
+	  this.win = win;
   }
 
   /**

@@ -4,9 +4,9 @@ import org.anddev.andengine.c.b.b.a_2;
 
 final class WinNoOpUpdateHandlerA implements a_2
 {
-  WinNoOpUpdateHandlerA(championshipWin paramchampionshipWin)
+  WinNoOpUpdateHandlerA(championshipWin win)
   {
-    this.win = paramchampionshipWin;
+    this.win = win;
   }
 
   /**

@@ -4,9 +4,9 @@ import org.anddev.andengine.c.b.b.a_2;
 
 final class WinNoOpUpdateHandlerB implements a_2
 {
-  WinNoOpUpdateHandlerB(championshipWin paramchampionshipWin)
+  WinNoOpUpdateHandlerB(championshipWin win)
   {
-    this.win = paramchampionshipWin;
+    this.win = win;
   }
 
   /**

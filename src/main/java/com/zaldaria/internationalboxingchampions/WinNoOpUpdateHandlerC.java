@@ -4,9 +4,9 @@ import org.anddev.andengine.c.b.b.a_2;
 
 final class WinNoOpUpdateHandlerC implements a_2
 {
-  WinNoOpUpdateHandlerC(championshipWin paramchampionshipWin)
+  WinNoOpUpdateHandlerC(championshipWin win)
   {
-    this.win = paramchampionshipWin;
+    this.win = win;
   }
 
   /**
