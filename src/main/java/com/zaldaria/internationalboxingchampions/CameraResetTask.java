@@ -7,9 +7,9 @@ final class CameraResetTask implements org.anddev.andengine.c.b.b.a_2 {
 	final Instructions game;
 	private final org.anddev.andengine.d.e.d sprite;
 	
-	CameraResetTask(Instructions instructions, org.anddev.andengine.d.e.d Sprite){
+	CameraResetTask(Instructions instructions, org.anddev.andengine.d.e.d sprite){
 		game = instructions;
-        sprite = Sprite;
+        this.sprite = sprite;
 	}
 	
 	@Override

@@ -17,18 +17,18 @@ final class ComboEffectTask implements org.anddev.andengine.c.b.b.a_2 {
 	private final org.anddev.andengine.d.e.d effectSprite8;
 	private final org.anddev.andengine.d.e.d effectSprite9;
 	
-	ComboEffectTask(Instructions instructions, org.anddev.andengine.d.f.a_2 CameraSceneMultiplier0, org.anddev.andengine.d.e.d TiledSprite, org.anddev.andengine.d.e.d TiledSprite1, org.anddev.andengine.d.e.d TiledSprite2, org.anddev.andengine.d.e.d TiledSprite3, org.anddev.andengine.d.e.d TiledSprite4, org.anddev.andengine.d.e.d TiledSprite5, org.anddev.andengine.d.e.d TiledSprite6, org.anddev.andengine.d.e.d TiledSprite7, org.anddev.andengine.d.e.d TiledSprite8){
+	ComboEffectTask(Instructions instructions, org.anddev.andengine.d.f.a_2 scene, org.anddev.andengine.d.e.d effectSprite1, org.anddev.andengine.d.e.d effectSprite2, org.anddev.andengine.d.e.d effectSprite3, org.anddev.andengine.d.e.d effectSprite4, org.anddev.andengine.d.e.d effectSprite5, org.anddev.andengine.d.e.d effectSprite6, org.anddev.andengine.d.e.d effectSprite7, org.anddev.andengine.d.e.d effectSprite8, org.anddev.andengine.d.e.d effectSprite9){
 		game = instructions;
-		scene = CameraSceneMultiplier0;
-		effectSprite1 = TiledSprite;
-		effectSprite2 = TiledSprite1;
-		effectSprite3 = TiledSprite2;
-		effectSprite4 = TiledSprite3;
-		effectSprite5 = TiledSprite4;
-		effectSprite6 = TiledSprite5;
-		effectSprite7 = TiledSprite6;
-		effectSprite8 = TiledSprite7;
-		effectSprite9 = TiledSprite8;
+		this.scene = scene;
+		this.effectSprite1 = effectSprite1;
+		this.effectSprite2 = effectSprite2;
+		this.effectSprite3 = effectSprite3;
+		this.effectSprite4 = effectSprite4;
+		this.effectSprite5 = effectSprite5;
+		this.effectSprite6 = effectSprite6;
+		this.effectSprite7 = effectSprite7;
+		this.effectSprite8 = effectSprite8;
+		this.effectSprite9 = effectSprite9;
 	}
 	
 	@Override

@@ -7,9 +7,9 @@ final class FadeInTask implements org.anddev.andengine.c.b.b.a_2 {
 	final Instructions game;
 	private final org.anddev.andengine.d.e.d sprite;
 
-	FadeInTask(Instructions instructions, org.anddev.andengine.d.e.d TiledSprite){
+	FadeInTask(Instructions instructions, org.anddev.andengine.d.e.d sprite){
 		game = instructions;
-		sprite = TiledSprite;
+		this.sprite = sprite;
 	}
 	
 	@Override

@@ -8,9 +8,9 @@ final class HitEffectCallback implements org.anddev.andengine.d.e.b_2 {
 	final PunchResultCallback3 parent;
 	private final org.anddev.andengine.d.e.a_2 scene;
     
-    HitEffectCallback(PunchResultCallback3 PunchResultCallback40, org.anddev.andengine.d.e.a_2 CameraSceneResult){
-		parent = PunchResultCallback40;
-		scene = CameraSceneResult;
+    HitEffectCallback(PunchResultCallback3 parent, org.anddev.andengine.d.e.a_2 scene){
+		this.parent = parent;
+		this.scene = scene;
 	}
 	
 	@Override

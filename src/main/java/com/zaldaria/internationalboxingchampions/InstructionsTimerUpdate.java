@@ -5,9 +5,9 @@ final class InstructionsTimerUpdate implements org.anddev.andengine.c.b.b.a_2 {
 	private final org.anddev.andengine.d.e.a_2 sprite;
 	 private final org.anddev.andengine.d.e.d buttonSprite;
 	
-	InstructionsTimerUpdate(Instructions instructions, org.anddev.andengine.d.e.a_2 Sprite,org.anddev.andengine.d.e.d button){
+	InstructionsTimerUpdate(Instructions instructions, org.anddev.andengine.d.e.a_2 sprite,org.anddev.andengine.d.e.d button){
 		this.instructions = instructions;
-		sprite = Sprite;
+		this.sprite = sprite;
 		buttonSprite = button;
 	}
 	

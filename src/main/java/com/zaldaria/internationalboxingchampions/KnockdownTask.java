@@ -10,11 +10,11 @@ final class KnockdownTask implements org.anddev.andengine.c.b.b.a_2 {
 	private final org.anddev.andengine.d.e.d sprite;
 	private final org.anddev.andengine.d.a_2 scene;
 
-	KnockdownTask(Instructions instructions, org.anddev.andengine.d.c.b_2 Layer, org.anddev.andengine.d.e.d TiledSprite2, org.anddev.andengine.d.a_2 CameraSceneResultFrame){
+	KnockdownTask(Instructions instructions, org.anddev.andengine.d.c.b_2 mainSprite, org.anddev.andengine.d.e.d sprite, org.anddev.andengine.d.a_2 scene){
 		game = instructions;
-		mainSprite = Layer;
-		sprite = TiledSprite2;
-		scene = CameraSceneResultFrame;
+		this.mainSprite = mainSprite;
+		this.sprite = sprite;
+		this.scene = scene;
 	}
 	
 	@Override

@@ -12,12 +12,12 @@ final class PunchButtonSprite2 extends org.anddev.andengine.d.e.d {
 	private final org.anddev.andengine.d.e.a_2 resultScene;
 	private final org.anddev.andengine.d.e.d buttonSprite;
 
-	PunchButtonSprite2(Instructions instructions, org.anddev.andengine.opengl.c.d.b_2 textureRegion, org.anddev.andengine.d.e.a_2 CameraSceneAction, org.anddev.andengine.d.e.a_2 CameraSceneBounce, org.anddev.andengine.d.e.d Sprite){
+	PunchButtonSprite2(Instructions instructions, org.anddev.andengine.opengl.c.d.b_2 textureRegion, org.anddev.andengine.d.e.a_2 pageScene, org.anddev.andengine.d.e.a_2 resultScene, org.anddev.andengine.d.e.d buttonSprite){
 		super(0, 128, textureRegion);
 		game = instructions;
-		pageScene = CameraSceneAction;
-		resultScene = CameraSceneBounce;
-		buttonSprite = Sprite;
+		this.pageScene = pageScene;
+		this.resultScene = resultScene;
+		this.buttonSprite = buttonSprite;
 	}
 	
 	@Override

@@ -12,11 +12,11 @@ final class PunchResultCallback3 implements org.anddev.andengine.d.e.b_2 {
 	private final org.anddev.andengine.d.e.a_2 resultScene;
 	private final org.anddev.andengine.d.e.d sprite;
 	
-	PunchResultCallback3(PunchButtonSprite2 nullBinder, org.anddev.andengine.d.e.a_2 CameraSceneField, org.anddev.andengine.d.e.a_2 CameraSceneBounce0, org.anddev.andengine.d.e.d Sprite0){
-		parent = nullBinder;
-		scene = CameraSceneField;
-		resultScene = CameraSceneBounce0;
-        sprite = Sprite0;
+	PunchResultCallback3(PunchButtonSprite2 parent, org.anddev.andengine.d.e.a_2 scene, org.anddev.andengine.d.e.a_2 resultScene, org.anddev.andengine.d.e.d sprite){
+		this.parent = parent;
+		this.scene = scene;
+		this.resultScene = resultScene;
+        this.sprite = sprite;
 	}
 	
 	@Override

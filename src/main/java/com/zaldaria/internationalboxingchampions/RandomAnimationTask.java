@@ -4,9 +4,9 @@ final class RandomAnimationTask implements org.anddev.andengine.c.b.b.a_2 {
 	final Instructions game;
 	private final org.anddev.andengine.d.e.a_2 scene;
     
-    RandomAnimationTask(Instructions instructions, org.anddev.andengine.d.e.a_2 CameraSceneFrame) {
+    RandomAnimationTask(Instructions instructions, org.anddev.andengine.d.e.a_2 scene) {
 		game = instructions;
-        scene = CameraSceneFrame;
+        this.scene = scene;
 	}
 	
 	@Override

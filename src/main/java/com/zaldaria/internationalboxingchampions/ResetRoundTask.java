@@ -9,10 +9,10 @@ final class ResetRoundTask implements org.anddev.andengine.c.b.b.a_2 {
 	private final org.anddev.andengine.d.e.a_2 scene;
 	private final org.anddev.andengine.d.e.d sprite;
 	
-	ResetRoundTask(Instructions instructions, org.anddev.andengine.d.e.a_2 CameraSceneFrame, org.anddev.andengine.d.e.d Sprite){
+	ResetRoundTask(Instructions instructions, org.anddev.andengine.d.e.a_2 scene, org.anddev.andengine.d.e.d sprite){
 		game = instructions;
-		scene = CameraSceneFrame;
-        sprite = Sprite;
+		this.scene = scene;
+        this.sprite = sprite;
 	}
 
 	@Override

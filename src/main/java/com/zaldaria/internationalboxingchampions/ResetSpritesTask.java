@@ -5,10 +5,10 @@ final class ResetSpritesTask implements org.anddev.andengine.c.b.b.a_2 {
 	private final org.anddev.andengine.d.e.d leftSprite;
 	private final org.anddev.andengine.d.e.d rightSprite;
 
-	ResetSpritesTask(Instructions instructions, org.anddev.andengine.d.e.d TiledSprite, org.anddev.andengine.d.e.d Sprite1){
+	ResetSpritesTask(Instructions instructions, org.anddev.andengine.d.e.d leftSprite, org.anddev.andengine.d.e.d rightSprite){
 		game = instructions;
-		leftSprite = TiledSprite;
-		rightSprite = Sprite1;
+		this.leftSprite = leftSprite;
+		this.rightSprite = rightSprite;
 	}
 	
 	/**

@@ -7,9 +7,9 @@ final class SlideOutTask implements org.anddev.andengine.c.b.b.a_2 {
 	final Instructions game;
 	private final org.anddev.andengine.d.e.a_2 scene;
 	
-	SlideOutTask(Instructions instructions, org.anddev.andengine.d.e.a_2 CameraSceneFrame){
+	SlideOutTask(Instructions instructions, org.anddev.andengine.d.e.a_2 scene){
 		game = instructions;
-		scene = CameraSceneFrame;
+		this.scene = scene;
 	}
 	
 	@Override

@@ -5,8 +5,8 @@ import android.content.Intent;
 final class StartMenuRunnable implements Runnable {
 	final ReturnToMenuTask parent;
     
-    StartMenuRunnable(ReturnToMenuTask ReturnToMenuTask0){
-		parent = ReturnToMenuTask0;
+    StartMenuRunnable(ReturnToMenuTask parent){
+		this.parent = parent;
 	}
 	
 	@Override

@@ -8,9 +8,9 @@ final class WinSequenceTask implements org.anddev.andengine.c.b.b.a_2 {
 	final Instructions game;
 	private final org.anddev.andengine.d.e.a_2 scene;
     
-    WinSequenceTask(Instructions instructions, org.anddev.andengine.d.e.a_2 CameraSceneFrame) {
+    WinSequenceTask(Instructions instructions, org.anddev.andengine.d.e.a_2 scene) {
 		game = instructions;
-        scene = CameraSceneFrame;
+        this.scene = scene;
 	}
 	
 	@Override
