@@ -62,10 +62,7 @@ public class NativeLibLoader {
           osLibFile.write(buffer, 0, nread);
         }
 
-        fs.close();
-
         osLibFile.flush();
-        osLibFile.close();
       }
 
       System.load(libPath + library);

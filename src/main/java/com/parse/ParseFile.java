@@ -144,23 +144,18 @@ public final class ParseFile {
       }
       setState(FileState.SAVING);
     }
-    if (state == FileState.SAVING) {
-      try {
-        controller = new RestCommand("upload_file");
-        controller.prepare();
-        // The name is sent only when one is already known.
-        if (name != null) {
-          controller.put("name", name);
-        }
-        handleUploadResponse((JSONObject) controller.perform());
-      } catch (ParseException e) {
-        // Returns to the state held before SAVING, normally DIRTY, so a later save() can retry.
-        setState(previousState);
-        throw e;
-      } catch (RuntimeException e) {
-        setState(previousState);
-        throw e;
+    try {
+      controller = new RestCommand("upload_file");
+      controller.prepare();
+      // The name is sent only when one is already known.
+      if (name != null) {
+        controller.put("name", name);
       }
+      handleUploadResponse((JSONObject) controller.perform());
+    } catch (ParseException | RuntimeException e) {
+      // Returns to the state held before SAVING, normally DIRTY, so a later save() can retry.
+      setState(previousState);
+      throw e;
     }
   }
 }

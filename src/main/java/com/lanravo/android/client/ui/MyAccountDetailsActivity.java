@@ -115,7 +115,7 @@ public class MyAccountDetailsActivity extends LanravoBaseActivity {
                 String currentSSN = getCurrentUser().ssn;
                 if(currentSSN != null && currentSSN.length() >= 4)
                 {
-                    currentSSN = "xxx-xx-" + currentSSN.substring(currentSSN.length()-4);
+                    currentSSN = maskedSSN(currentSSN);
                 }
                 withdrawSsnField.setText(currentSSN);
                 break;
@@ -295,7 +295,7 @@ public class MyAccountDetailsActivity extends LanravoBaseActivity {
                     String ssnText = withdrawSsnField.getText().toString();
                     String storedSSN = getCurrentUser().ssn;
                     boolean isMaskedSSN = storedSSN != null && storedSSN.length() >= 4
-                            && ssnText.equals("xxx-xx-" + storedSSN.substring(storedSSN.length()-4));
+                            && ssnText.equals(maskedSSN(storedSSN));
                     if(!isMaskedSSN)
                     {
                         params.put("ssn", ssnText);
@@ -350,5 +350,11 @@ public class MyAccountDetailsActivity extends LanravoBaseActivity {
                 );
             }
         }
+    }
+
+    /** The SSN as this screen shows it: its last four characters after xxx-xx-. */
+    private static String maskedSSN(String ssn)
+    {
+        return "xxx-xx-" + ssn.substring(ssn.length()-4);
     }
 }

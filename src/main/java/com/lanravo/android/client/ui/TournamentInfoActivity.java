@@ -382,13 +382,11 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 		boolean cashChecked = cashFilterToggle.isChecked();
 		boolean zChecked = zFilterToggle.isChecked();
 		boolean wasPending = progressBar.getVisibility() == View.VISIBLE;
-		// setupListeners adds both filters again, so the list is cleared first to keep
-		// activeFilters from holding duplicate entries.
-		activeFilters.clear();
 		initViews();
 		setupListeners();
 		cashFilterToggle.setChecked(cashChecked);
 		zFilterToggle.setChecked(zChecked);
+		// setupListeners adds both filters again, so the list is rebuilt from the restored toggles.
 		activeFilters.clear();
 		if (cashChecked) activeFilters.add(CurrencyType.CASH);
 		if (zChecked) activeFilters.add(CurrencyType.CREDITS);
@@ -396,8 +394,7 @@ public class TournamentInfoActivity extends LanravoBaseActivity {
 		updateFilterLabel();
 		// The new widgets start empty, so user data is applied to them again once loaded.
 		if (wasPending) {
-			progressBar.setVisibility(View.VISIBLE);
-			gallery.setVisibility(View.GONE);
+			setPending();
 		} else {
 			clearPending();
 		}
