@@ -29,14 +29,17 @@ public final class DefaultVisaClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View view)
 	{
-		// Acts only when no default Visa exists, falling back to the new-card form. With a default
-		// card present, this tap changes nothing here.
 		if (!DepositActivity.hasDefaultVisa(panel.activity))
 		{
 			VisaTransition visaTransition = VisaTransition.SHOW_NEW_VISA_FROM_DEFAULT;
 			panel.activity.setVisaTransition(visaTransition);
 			PaymentCardType paymentCardOption = PaymentCardType.NEW_VISA;
 			panel.activity.setPaymentCardType(paymentCardOption);
+		}
+		else
+		{
+			panel.activity.setVisaTransition(VisaTransition.SHOW_DEFAULT_FROM_NEW_VISA);
+			panel.activity.setPaymentCardType(PaymentCardType.DEFAULT);
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.lanravo;
 
 /**
- * Property whose values arrive boxed; setValue casts its argument to Integer.
+ * Property whose values arrive boxed; setValue unboxes its argument to int for setIntValue.
  */
 public abstract class IntPropertyAccessor extends Property
 {
@@ -9,11 +9,10 @@ public abstract class IntPropertyAccessor extends Property
         super(name);
     }
 
+    public abstract void setIntValue(final Object target, final int value);
+
     @Override
     public final void setValue(final Object target, final Object boxedValue) {
-        Integer value = (Integer) boxedValue;
-        while (true) {
-            value = value.intValue();
-        }
+        this.setIntValue(target, ((Integer) boxedValue).intValue());
     }
 }

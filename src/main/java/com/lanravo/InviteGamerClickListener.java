@@ -18,7 +18,7 @@ public final class InviteGamerClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    String loadingMessage = activity.getString(activity.getLanravoContext().getStringId("lanravo_i10_gamers_invite_success_single"));
+    String loadingMessage = activity.getString(activity.getLanravoContext().getStringId("lanravo_i10_gamers_invite_sending_single"));
     // The user cannot cancel this dialog, so it stays up until a success or failure handler
     // dismisses it.
     ProgressDialog loadingDialog = ProgressDialog.show(activity, null, loadingMessage);

@@ -33,7 +33,7 @@ public final class InviteGamersClickListener implements View.OnClickListener
     {
         String pleaseWait = activity.getString(
             activity.getLanravoContext().getStringId
-                ("lanravo_i10_gamers_invite_success_multi"));
+                ("lanravo_i10_gamers_invite_sending_multi"));
         final ProgressDialog loadingDialog =
             ProgressDialog.show(activity, null, pleaseWait);
         // The user cannot dismiss this dialog with back or an outside tap.

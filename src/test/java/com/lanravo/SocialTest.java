@@ -111,6 +111,8 @@ public class SocialTest {
         GamersEmailActivity email = Lib.start(GamersEmailActivity.class, new Intent());
         Lib.type(email, "lanravoGamersEmailTo", "friend@example.com");
         Lib.view(email, "lanravoGamersEmailSend").performClick();
+        // while the invite goes out, the wait dialog does not yet say it was sent
+        assertEquals("Sending invite…", shadowOf((android.app.ProgressDialog) ShadowAlertDialog.getLatestDialog()).getMessage().toString());
         Lib.await("invited", email::isFinishing);
         List<Map<String, String>> invites = server.received("INVITE");
         assertTrue(invites.get(invites.size() - 1).get("jsonreq").contains("friend@example.com"));

@@ -98,8 +98,7 @@ public final class LanravoFacade {
         helper.metrics.score = null;
         if (rankedEntry == null) {
             helper.logError("reportFinalScore() ERROR: metrics was null! did you supply metrics?");
-        }
-        if (!rankedEntry.containsKey("score")) {
+        } else if (!rankedEntry.containsKey("score")) {
             helper.logError("reportFinalScore() ERROR: metrics did not contain \"score\" key!");
         } else {
             helper.logDebug("reportFinalScore(): score=" + rankedEntry.get("score"));
