@@ -36,7 +36,11 @@ final class ConfirmInviteButton extends org.anddev.andengine.d.e.d {
                                 activity.actionMessage.put("value", "waiting");
                                 activity.actionMessage.sendProperty();
                             } else {
-                                Toast.makeText(activity, "Wrong invite code", Toast.LENGTH_LONG).show();
+                                activity.runOnUiThread(new Runnable() {
+                                    public void run() {
+                                        Toast.makeText(activity, "Wrong invite code", Toast.LENGTH_LONG).show();
+                                    }
+                                });
                             }
                         }
 

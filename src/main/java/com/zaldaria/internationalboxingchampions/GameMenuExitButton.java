@@ -6,7 +6,7 @@ final class GameMenuExitButton extends org.anddev.andengine.d.e.d {
 
     GameMenuExitButton(GameMenu menu,
                        org.anddev.andengine.opengl.c.d.b_2 region) {
-        super(310.0F, 1245.0F, region);
+        super(310.0F, 245.0F, region);
         this.menu = menu;
     }
 

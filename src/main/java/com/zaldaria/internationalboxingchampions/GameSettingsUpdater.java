@@ -12,8 +12,8 @@ final class GameSettingsUpdater implements org.anddev.andengine.c.b.b.a_2 {
      */
     GameSettingsUpdater(
             GameSettingsMenu menu,
-            d graphicsLowIcon,
             d graphicsHighIcon,
+            d graphicsLowIcon,
             d audioHighIcon,
             d audioMediumIcon,
             d audioLowIcon,
@@ -38,8 +38,8 @@ final class GameSettingsUpdater implements org.anddev.andengine.c.b.b.a_2 {
             d soundLevel2,
             d soundLevel1) {
         this.menu = menu;
-        this.graphicsLowIcon = graphicsLowIcon;
         this.graphicsHighIcon = graphicsHighIcon;
+        this.graphicsLowIcon = graphicsLowIcon;
         this.audioHighIcon = audioHighIcon;
         this.audioMediumIcon = audioMediumIcon;
         this.audioLowIcon = audioLowIcon;
@@ -65,9 +65,9 @@ final class GameSettingsUpdater implements org.anddev.andengine.c.b.b.a_2 {
         this.soundLevel1 = soundLevel1;
     }
 
-    private final d graphicsLowIcon;
-
     private final d graphicsHighIcon;
+
+    private final d graphicsLowIcon;
 
     private final d audioHighIcon;
 
@@ -122,13 +122,13 @@ final class GameSettingsUpdater implements org.anddev.andengine.c.b.b.a_2 {
 
         //.Graphics
         if (this.menu.graphicalQualitySetting == 0) {
-            // Setting 0, which the low button stores, gives graphicsHighIcon 1.2f and
-            // graphicsLowIcon 0.2f. Any other value reverses them.
-            this.graphicsLowIcon.e(0.2f);
-            this.graphicsHighIcon.e(1.2f);
-        } else {
-            this.graphicsLowIcon.e(1.2f);
+            // Setting 0, which the low button stores, gives graphicsLowIcon 1.2f and
+            // graphicsHighIcon 0.2f. Any other value reverses them.
             this.graphicsHighIcon.e(0.2f);
+            this.graphicsLowIcon.e(1.2f);
+        } else {
+            this.graphicsHighIcon.e(1.2f);
+            this.graphicsLowIcon.e(0.2f);
         }
 
         //.Audio

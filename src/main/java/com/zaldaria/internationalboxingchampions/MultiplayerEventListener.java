@@ -1,6 +1,6 @@
 package com.zaldaria.internationalboxingchampions;
 
-final class MultiplayerEventListener implements MultiplayerListener {
+final class MultiplayerEventListener extends MultiplayerListener {
     final MultiplayerActivityV2 activity;
     
     MultiplayerEventListener(final MultiplayerActivityV2 activity) {

@@ -45,7 +45,11 @@ final class ReadyButton2 extends org.anddev.andengine.d.e.d {
                                 activity.outgoingMessage.put("value", "waiting");
                                 activity.outgoingMessage.sendProperty();
                             } else {
-                                Toast.makeText(activity, "Wrong invite code", Toast.LENGTH_LONG).show();
+                                activity.runOnUiThread(new Runnable() {
+                                    public void run() {
+                                        Toast.makeText(activity, "Wrong invite code", Toast.LENGTH_LONG).show();
+                                    }
+                                });
                             }
                         }
                     } catch (Exception e) {

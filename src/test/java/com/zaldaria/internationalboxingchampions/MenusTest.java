@@ -82,6 +82,8 @@ public class MenusTest {
         assertEquals(GameModeMenu.class.getName(), afterTap(GameMenu.class, 200, 100));
         assertEquals(shop.class.getName(), afterTap(GameMenu.class, 200, 210));
         assertEquals(OfferWalls.class.getName(), afterTap(GameMenu.class, 100, 277));
+        // the offer bonus button at the bottom right, on the screen
+        assertEquals(OfferWalls.class.getName(), afterTap(GameMenu.class, 400, 260));
 
         GameMenu games = Screens.start(GameMenu.class);
         games.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
