@@ -425,7 +425,7 @@ public final class NetworkTask extends AsyncTask {
     
     /**
      * Builds a fresh, unstarted task, since an AsyncTask runs only once. Port and the path prefix,
-     * version and suffix come from lanravoContext's config again. Tag, managed and result state are not
+     * version and suffix come from lanravoContext's config again. Managed and result state are not
      * carried over. Body and header values are shared by reference.
      */
     public final NetworkTask copy() {
@@ -434,6 +434,7 @@ public final class NetworkTask extends AsyncTask {
     	newTask.scheme = scheme;
     	newTask.host   = host;
     	newTask.pathId = pathId;
+    	newTask.tag    = tag;
     	newTask.setBody(body);
     	newTask.taskManager = taskManager;
     	newTask.setListener(listener);

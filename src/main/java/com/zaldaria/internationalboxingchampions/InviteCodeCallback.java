@@ -19,6 +19,7 @@ final class InviteCodeCallback implements InputCallback {
         button.menu.app.playerName = preferences.getString("playerName", "");
         button.menu.app.inviteCode = value;
         button.menu.app.connected = false;
+        button.menu.app.ready = false;
         button.menu.app.connect();
 
         // Wait 3 seconds, then check if we can play
@@ -43,6 +44,8 @@ final class InviteCodeCallback implements InputCallback {
                 Toast.makeText(button.menu, "Wrong invitation code.", Toast.LENGTH_LONG).show();
             }
         } else {
+            // The login is dropped, so no later player is paired with it.
+            MultiplayerTest.disconnect();
             Toast.makeText(button.menu, "Problem while connecting to the server. Please try again or check your internet connection.", Toast.LENGTH_LONG).show();
         }
 

@@ -200,6 +200,13 @@ public class MultiplayerFightTest {
         assertEquals(MultiplayerMenu.class.getName(), Screens.next(activity));
         // the socket is closed: the server tells the rival
         rivalGets("gameDisconnected");
+        // back in the lobby with no one waiting, the last fight's pairing does not start another, nor
+        // does a retry meet the login the first try left
+        for (int i = 0; i < 2; i++) {
+            MultiplayerMenu menu = joinFromLobby();
+            assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Problem while connecting"));
+            assertEquals(null, Shadows.shadowOf(menu).getNextStartedActivity());
+        }
     }
 
     @Test
