@@ -358,7 +358,7 @@ public class Level1Activity extends BaseGameActivity {
 	float rightPunchPoints = 10f;
 	float rightUppercutFatigue;
 	float roundSpeed;
-	float scaleTarget;
+	float scaleTarget = 1f;
 	float score;
 	float scoreIncrement = 10f;
 	float scoreStep = 10f;
@@ -384,7 +384,7 @@ public class Level1Activity extends BaseGameActivity {
 	float totalScore;
 	float zoomLevel = 1.1f;
 	float zoomRate = 1f;
-	float zoomStep;
+	float zoomStep = 1f;
 	float zoomThresholdA = 0.15f;
 	float zoomThresholdB = 0.15f;
 
@@ -1083,7 +1083,7 @@ public class Level1Activity extends BaseGameActivity {
 		final org.anddev.andengine.d.e.d rightJabButton = new Level1TapSprite(this, this.jabButtonRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		rightJabButton.a_(416f, 60f);
 		final org.anddev.andengine.d.e.d rightHookButton = new AltPunchArea(this, this.hookButtonRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
-		rightHookButton.a_(352f, 124f);
+		rightHookButton.a_(288f, 124f);
 		final org.anddev.andengine.d.e.d bodyButton = new PunchArea(this, this.bodyButtonRegion.n(), playerSprite, glowSprite, opponentSprite, flashSprite, opponentHealthBar, opponentGloveSprite);
 		bodyButton.a_(352f, 256f);
 		final org.anddev.andengine.d.e.d blockButton = new BlockTouchListener(this, this.buttonRegion, playerSprite);

@@ -67,12 +67,34 @@ public class FightTest {
     }
 
     @Test
-    public void theLeftHookButtonTakesATouchAnywhereOnItsGraphic() {
+    public void theHookButtonsTakeATouchAnywhereOnTheirGraphic() {
         Level1Activity fight = fight();
         // the hook button's graphic is 128 across from (64, 124)
         touch(fight, MotionEvent.ACTION_DOWN, 150, 200);
         idle(1000);
-        assertTrue(fight.opponentHealth < 1f);
+        float afterLeftHook = fight.opponentHealth;
+        assertTrue(afterLeftHook < 1f);
+        // the right one's mirrors it from (288, 124), clear of the right jab above it
+        touch(fight, MotionEvent.ACTION_DOWN, 300, 140);
+        idle(1000);
+        assertTrue(fight.opponentHealth < afterLeftHook);
+    }
+
+    @Test
+    public void theSpecialMoveZoomsTheBoxerOnlyALittle() {
+        Level1Activity fight = fight();
+        // the first tap arms the move, the second throws it
+        for (int i = 0; i < 2; i++) {
+            touch(fight, MotionEvent.ACTION_DOWN, 200, 20);
+            touch(fight, MotionEvent.ACTION_UP, 200, 20);
+            idle(1000);
+        }
+        assertTrue(fight.specialUsed);
+        for (org.anddev.andengine.d.c_2 child : fight.g_2.getScene().getChildren()) {
+            if (child instanceof org.anddev.andengine.d.e.a_2 && ((org.anddev.andengine.d.a_2) child).b() == 176f) {
+                assertEquals(1f, ((org.anddev.andengine.d.a_2) child).e(), 0.2f);
+            }
+        }
     }
 
     @Test
