@@ -1,6 +1,5 @@
 package com.zaldaria.internationalboxingchampions;
 
-import android.widget.Toast;
 
 /**
  * Uses the same send path as ConfirmInviteButton, so a change to the status property belongs in
@@ -36,11 +35,7 @@ final class ReadyButton extends org.anddev.andengine.d.e.d {
                                 activity.actionMessage.put("value", "waiting");
                                 activity.actionMessage.sendProperty();
                             } else {
-                                activity.runOnUiThread(new Runnable() {
-                                    public void run() {
-                                        Toast.makeText(activity, "Wrong invite code", Toast.LENGTH_LONG).show();
-                                    }
-                                });
+                                activity.runOnUiThread(new WrongInviteCodeToast(activity));
                             }
                         }
 

@@ -3,7 +3,6 @@ package com.zaldaria.internationalboxingchampions;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.MotionEvent;
-import android.widget.Toast;
 
 import java.util.Objects;
 
@@ -45,11 +44,7 @@ final class ReadyButton2 extends org.anddev.andengine.d.e.d {
                                 activity.outgoingMessage.put("value", "waiting");
                                 activity.outgoingMessage.sendProperty();
                             } else {
-                                activity.runOnUiThread(new Runnable() {
-                                    public void run() {
-                                        Toast.makeText(activity, "Wrong invite code", Toast.LENGTH_LONG).show();
-                                    }
-                                });
+                                activity.runOnUiThread(new WrongInviteCodeToast(activity));
                             }
                         }
                     } catch (Exception e) {
